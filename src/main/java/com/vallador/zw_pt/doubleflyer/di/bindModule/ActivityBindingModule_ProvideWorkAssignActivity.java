@@ -1,0 +1,51 @@
+package com.vallador.zw_pt.doubleflyer.di.bindModule;
+
+import com.vallador.zw_pt.doubleflyer.di.module.WorkAssignModule;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkAssignActivity;
+import com.zw.baselibrary.di.scope.ActivityScope;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * 通过Module配合@Binds将一个一个Activity的注入工厂以key-value的形式存放到Map当中
+ * WorkAssignActivity 的注入
+ */
+@Module(subcomponents = ActivityBindingModule_ProvideWorkAssignActivity.WorkAssignActivitySubcomponent.class)
+public abstract class ActivityBindingModule_ProvideWorkAssignActivity {
+
+    private ActivityBindingModule_ProvideWorkAssignActivity() {
+    }
+
+    /**
+     * 声明WorkAssignActivity的注入工厂
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(WorkAssignActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            WorkAssignActivitySubcomponent.Factory factory);
+
+    /**
+     * 建立subcomponent
+     */
+    @ActivityScope
+    @Subcomponent(modules = WorkAssignModule.class)
+    public interface WorkAssignActivitySubcomponent extends AndroidInjector<WorkAssignActivity> {
+
+        /**
+         * The inherited create(activity) makes a new subcomponent for each activity instance, so
+         * ActivityScope bindings are not shared between instances. A duplicate class key fails the
+         * build.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<WorkAssignActivity> {
+        }
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.vallador.zw_pt.doubleflyer.di.bindModule;
+
+import com.vallador.zw_pt.doubleflyer.di.module.VideoTrimmerModule;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VideoTrimmerActivity;
+import com.zw.baselibrary.di.scope.ActivityScope;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * 通过Module配合@Binds将一个一个Activity的注入工厂以key-value的形式存放到Map当中
+ * VideoTrimmerActivity 的注入
+ */
+@Module(subcomponents = ActivityBindingModule_VideoTrimmerActivity.VideoTrimmerActivitySubcomponent.class)
+public abstract class ActivityBindingModule_VideoTrimmerActivity {
+
+    private ActivityBindingModule_VideoTrimmerActivity() {
+    }
+
+    /**
+     * 声明VideoTrimmerActivity的注入工厂
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(VideoTrimmerActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            VideoTrimmerActivitySubcomponent.Factory factory);
+
+    /**
+     * 建立subcomponent
+     */
+    @ActivityScope
+    @Subcomponent(modules = VideoTrimmerModule.class)
+    public interface VideoTrimmerActivitySubcomponent extends AndroidInjector<VideoTrimmerActivity> {
+
+        /**
+         * The inherited create(activity) makes a new subcomponent for each activity instance, so
+         * ActivityScope bindings are not shared between instances. A duplicate class key fails the
+         * build.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<VideoTrimmerActivity> {
+        }
+
+    }
+
+}

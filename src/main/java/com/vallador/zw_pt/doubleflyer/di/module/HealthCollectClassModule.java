@@ -1,0 +1,29 @@
+package com.vallador.zw_pt.doubleflyer.di.module;
+
+import com.vallador.zw_pt.doubleflyer.mvp.contract.HealthCollectClassContract;
+import com.vallador.zw_pt.doubleflyer.mvp.model.HealthCollectClassModel;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.HealthCollectClassFragment;
+import com.zw.baselibrary.di.scope.FragmentScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Both methods, named provideWorkTab, serve HealthCollectClassContract. Each returns its argument,
+ * and FragmentScope keeps one instance per scoped component.
+ */
+@Module
+public class HealthCollectClassModule {
+    @FragmentScope
+    @Provides
+    HealthCollectClassContract.View provideWorkTabView(HealthCollectClassFragment view) {
+        return view;
+    }
+
+    @FragmentScope
+    @Provides
+    HealthCollectClassContract.Model provideWorkTabModel(HealthCollectClassModel model) {
+        return model;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.vallador.zw_pt.doubleflyer.mvp.contract;
+
+import com.zw.baselibrary.mvp.IBaseView;
+import com.zw.baselibrary.mvp.IModel;
+
+/**
+ * Neither layer adds anything beyond the base view and model interfaces.
+ */
+public interface AboutUsContract {
+    //对于经常使用的关于View的方法可以定义到BaseView中,详情请查看IBaseView
+    interface View extends IBaseView {
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,22 @@
+package com.vallador.zw_pt.doubleflyer.mvp.model;
+
+import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
+import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
+import com.vallador.zw_pt.doubleflyer.mvp.contract.HelpCenterContract;
+import com.zw.baselibrary.di.scope.ActivityScope;
+import com.zw.baselibrary.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no methods of its own. It only carries the service and cache managers
+ * it inherits from BaseModel.
+ */
+@ActivityScope
+public class HelpCenterModel extends BaseModel<ServiceManager, CacheManager> implements HelpCenterContract.Model {
+
+    @Inject
+    public HelpCenterModel(ServiceManager mBaseServiceManager, CacheManager mBaseCacheManager) {
+        super(mBaseServiceManager, mBaseCacheManager);
+    }
+}

@@ -1,0 +1,36 @@
+package com.vallador.zw_pt.doubleflyer.mvp.model;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class LocationAttendanceSupplementDetailModel_MembersInjector
+        implements MembersInjector<LocationAttendanceSupplementDetailModel> {
+    private final Provider<SharedPreferences> mSharePreProvider;
+
+    public LocationAttendanceSupplementDetailModel_MembersInjector(
+            Provider<SharedPreferences> mSharePreProvider) {
+        this.mSharePreProvider = mSharePreProvider;
+    }
+
+    public static MembersInjector<LocationAttendanceSupplementDetailModel> create(
+            Provider<SharedPreferences> mSharePreProvider) {
+        return new LocationAttendanceSupplementDetailModel_MembersInjector(mSharePreProvider);
+    }
+
+    @Override
+    public void injectMembers(LocationAttendanceSupplementDetailModel instance) {
+        // The provider is asked again on every call, so repeated injections may set different
+        // SharedPreferences objects.
+        injectMSharePre(instance, mSharePreProvider.get());
+    }
+
+    public static void injectMSharePre(
+            LocationAttendanceSupplementDetailModel instance, SharedPreferences mSharePre) {
+        // Assigns the field directly, which compiles only while mSharePre is not private. Any
+        // earlier value is replaced.
+        instance.mSharePre = mSharePre;
+    }
+}

@@ -1,0 +1,22 @@
+package com.vallador.zw_pt.doubleflyer.mvp.model;
+
+import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
+import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
+import com.vallador.zw_pt.doubleflyer.mvp.contract.TaskContract;
+import com.zw.baselibrary.di.scope.ActivityScope;
+import com.zw.baselibrary.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Defines no requests of its own. It only holds the activity-scoped service and cache managers
+ * through BaseModel.
+ */
+@ActivityScope
+public class TaskModel extends BaseModel<ServiceManager, CacheManager> implements TaskContract.Model {
+
+    @Inject
+    public TaskModel(ServiceManager mBaseServiceManager, CacheManager mBaseCacheManager) {
+        super(mBaseServiceManager, mBaseCacheManager);
+    }
+}

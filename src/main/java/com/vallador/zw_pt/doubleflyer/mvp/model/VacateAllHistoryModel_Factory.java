@@ -1,0 +1,46 @@
+package com.vallador.zw_pt.doubleflyer.mvp.model;
+
+import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
+import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for VacateAllHistoryModel. It caches nothing: every get() calls both providers
+ * and builds a new model.
+ */
+public final class VacateAllHistoryModel_Factory implements Factory<VacateAllHistoryModel> {
+  private final Provider<ServiceManager> mBaseServiceManagerProvider;
+
+  private final Provider<CacheManager> mBaseCacheManagerProvider;
+
+  public VacateAllHistoryModel_Factory(Provider<ServiceManager> mBaseServiceManagerProvider,
+      Provider<CacheManager> mBaseCacheManagerProvider) {
+    this.mBaseServiceManagerProvider = mBaseServiceManagerProvider;
+    this.mBaseCacheManagerProvider = mBaseCacheManagerProvider;
+  }
+
+  @Override
+  public VacateAllHistoryModel get() {
+    return newInstance(mBaseServiceManagerProvider.get(), mBaseCacheManagerProvider.get());
+  }
+
+  /**
+   * The providers are only stored here. They are not called until get() runs.
+   */
+  public static VacateAllHistoryModel_Factory create(
+      Provider<ServiceManager> mBaseServiceManagerProvider,
+      Provider<CacheManager> mBaseCacheManagerProvider) {
+    return new VacateAllHistoryModel_Factory(mBaseServiceManagerProvider, mBaseCacheManagerProvider);
+  }
+
+  /**
+   * Arguments match the constructor order: service manager, then cache manager.
+   */
+  public static VacateAllHistoryModel newInstance(ServiceManager serviceManager,
+      CacheManager cacheManager) {
+    return new VacateAllHistoryModel(serviceManager, cacheManager);
+  }
+}
