@@ -1,6 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.mvp.model;
 
-import com.vallador.zw_pt.doubleflyer.entry.AllClass;
+import com.vallador.zw_pt.doubleflyer.mvp.model.AllClass;
 import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
 import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
 import com.vallador.zw_pt.doubleflyer.entry.HomeworkReadOver;

@@ -2,7 +2,7 @@ package com.vallador.zw_pt.doubleflyer.mvp.model;
 
 import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
 import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
-import com.vallador.zw_pt.doubleflyer.entry.ClassNoticeReceive;
+import com.vallador.zw_pt.doubleflyer.mvp.model.ClassNoticeReceive;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.ClassNoticeReceiveContract;
 import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.ActivityScope;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.vallador.zw_pt.doubleflyer.application.MyApp;
-import com.vallador.zw_pt.doubleflyer.entry.AllClass;
+import com.vallador.zw_pt.doubleflyer.mvp.model.AllClass;
 import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
 import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
 import com.vallador.zw_pt.doubleflyer.entry.AttendancesConfig;

@@ -13,7 +13,7 @@ import com.vallador.zw_pt.doubleflyer.entry.TimeTable;
 import com.vallador.zw_pt.doubleflyer.entry.Vitality;
 import com.vallador.zw_pt.doubleflyer.entry.depart.ChildrenFirst;
 import com.vallador.zw_pt.doubleflyer.entry.depart.Group;
-import com.vallador.zw_pt.doubleflyer.entry.depart.ParentClass;
+import com.vallador.zw_pt.doubleflyer.mvp.model.ParentClass;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.HomeContract;
 import com.zw.baselibrary.base.BaseResult;

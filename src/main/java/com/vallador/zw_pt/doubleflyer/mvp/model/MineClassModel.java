@@ -1,11 +1,11 @@
 package com.vallador.zw_pt.doubleflyer.mvp.model;
 
-import com.vallador.zw_pt.doubleflyer.entry.AllClass;
+import com.vallador.zw_pt.doubleflyer.mvp.model.AllClass;
 import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
 import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
 import com.vallador.zw_pt.doubleflyer.entry.Home;
 import com.vallador.zw_pt.doubleflyer.entry.MineClass;
-import com.vallador.zw_pt.doubleflyer.entry.TeacherClass;
+import com.vallador.zw_pt.doubleflyer.mvp.model.TeacherClass;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.MineClassContract;
 import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.ActivityScope;

@@ -2,7 +2,7 @@ package com.vallador.zw_pt.doubleflyer.mvp.model;
 
 import android.app.Application;
 
-import com.vallador.zw_pt.doubleflyer.entry.AllClass;
+import com.vallador.zw_pt.doubleflyer.mvp.model.AllClass;
 import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
 import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
 import com.vallador.zw_pt.doubleflyer.entry.Home;

@@ -357,10 +357,10 @@ public class GradeClassAnalyzePresenter
         // cells to the picked project by name.
         if (mPop == null) {
             mPop = new AllStudentScoresProjectPop(mApplication);
-            mPop.setListener(new AllStudentScoresProjectPop.ClickListener() {
+            mPop.setListener(new AllStudentScoresProjectPop.OnItemSelectListener() {
 
                 @Override
-                public void click(AllStudentScores.Config config) {
+                public void getClassData(AllStudentScores.Config config) {
                     mBaseView.tileChange(config.getName(), changeLeft(config.getKey()));
                     // mAdapter is set whenever list is non-empty, which the check above
                     // guarantees.

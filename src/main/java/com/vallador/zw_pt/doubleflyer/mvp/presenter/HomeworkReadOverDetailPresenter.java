@@ -529,9 +529,9 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
 
             @Override
             public void onRequestPermissionReject(String strings) {
-                SureDialog.getInstance(String.format("批阅作业%s", strings)).setOnItemSelect(new SureDialog.onItemSelect() {
+                SureDialog.getInstance(String.format("批阅作业%s", strings)).setOnItemSelect(new SureDialog.OnItemSelect() {
                     @Override
-                    public void ok() {
+                    public void select() {
 
                     }
                 }).show(fm, "DeleteSureDialog");
@@ -564,9 +564,9 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
 
             @Override
             public void onRequestPermissionReject(String strings) {
-                SureDialog.getInstance(String.format("批阅作业%s", strings)).setOnItemSelect(new SureDialog.onItemSelect() {
+                SureDialog.getInstance(String.format("批阅作业%s", strings)).setOnItemSelect(new SureDialog.OnItemSelect() {
                     @Override
-                    public void ok() {
+                    public void select() {
 
                     }
                 }).show(fm, "DeleteSureDialog");
@@ -609,9 +609,9 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
 
             @Override
             public void onRequestPermissionReject(String strings) {
-                SureDialog.getInstance(String.format("布置作业%s", strings)).setOnItemSelect(new SureDialog.onItemSelect() {
+                SureDialog.getInstance(String.format("布置作业%s", strings)).setOnItemSelect(new SureDialog.OnItemSelect() {
                     @Override
-                    public void ok() {
+                    public void select() {
                         mBaseView.finished();
                     }
                 }).show(fm, "DeleteSureDialog");

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.json.FormNew;
+import com.vallador.zw_pt.doubleflyer.interf.FormInterface;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.TaskFormListContract;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormTypeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.TaskFormListAdapter;
@@ -175,9 +176,9 @@ public class TaskFormListPresenter extends BasePresenter<TaskFormListContract.Mo
      */
     private void showSingleDialog(int position, FragmentManager fragmentManager, String type, FormNew.FieldsBean data) {
         SingleLineDialog instance = SingleLineDialog.getInstance(type, data);
-        instance.setForm(new SingleLineDialog.Form() {
+        instance.setForm(new FormInterface() {
             @Override
-            public void onForm(FormNew.FieldsBean item) {
+            public void callBack(FormNew.FieldsBean item) {
                 // position is captured when the dialog opens, and the edited field replaces the
                 // item at that index.
                 mAdapter.setData(position, item);
@@ -192,9 +193,9 @@ public class TaskFormListPresenter extends BasePresenter<TaskFormListContract.Mo
      */
     private void showDateDialog(int position, FragmentManager fragmentManager, String type, FormNew.FieldsBean data) {
         DateDialog instance = DateDialog.getInstance(type, data);
-        instance.setForm(new DateDialog.Form() {
+        instance.setForm(new FormInterface() {
             @Override
-            public void onForm(FormNew.FieldsBean item) {
+            public void callBack(FormNew.FieldsBean item) {
                 mAdapter.setData(position, item);
             }
         });
@@ -206,9 +207,9 @@ public class TaskFormListPresenter extends BasePresenter<TaskFormListContract.Mo
      */
     private void showRadioDialog(int position, FragmentManager fragmentManager, String type, FormNew.FieldsBean data) {
         RadioDialog instance = RadioDialog.getInstance(type, data);
-        instance.setForm(new RadioDialog.Form() {
+        instance.setForm(new FormInterface() {
             @Override
-            public void onForm(FormNew.FieldsBean item) {
+            public void callBack(FormNew.FieldsBean item) {
                 mAdapter.setData(position, item);
             }
         });

@@ -89,7 +89,7 @@ public class TaskRevertPresent extends BasePresenter<TaskRevertContract.Model, T
             public void onRequestPermissionReject(String message) {
                 // When permission is refused, this only shows the message in a dialog. Confirming
                 // it does nothing else.
-                SureDialog.getInstance(String.format("任务回复%s", message)).setOnItemSelect(new SureDialog.onDialogItemSelect() {
+                SureDialog.getInstance(String.format("任务回复%s", message)).setOnItemSelect(new SureDialog.OnItemSelect() {
                     @Override
                     public void select() {
                     }

@@ -200,7 +200,7 @@ public class AttendanceNewActivity extends WEActivity<AttendanceNewPresenter> im
                     // without touching the recipients.
                     Bundle extras = data.getExtras();
                     if (extras != null) {
-                        ArrayList<Contact> contacts = extras.getParcelableArrayList("contact");
+                        ArrayList<Contact.SingleContact> contacts = extras.getParcelableArrayList("contact");
                         mPresenter.showLabel(contacts);
                     }
                     break;

@@ -65,6 +65,10 @@ public class PermissionActivity extends WEActivity<PermissionPresenter> implemen
     }
 
     @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void showNetError() {
     }
 

@@ -216,7 +216,7 @@ public class TaskFormApplyActivity extends WEActivity<TaskFormApplyPresenter> im
                 case REQUEST_CODE_FORM:
                     Bundle extras = data.getExtras();
                     if (extras != null) {
-                        List<Contact> collection = extras.getParcelableArrayList("contact");
+                        List<Contact.SingleContact> collection = extras.getParcelableArrayList("contact");
                         // Displaying the chosen contacts is left to the presenter.
                         mPresenter.showLabel(collection);
                     }

@@ -244,9 +244,9 @@ public class WaitRepairActivity extends WEActivity<WaitRepairPresenter> implemen
 
         //处理后图片
         Flowable.fromIterable(mRepairHandle.getComplete_image_url_list())
-                .map(new Function<MineRepair.DataListBean.CompleteImageUrlListBean, ImageInfo>() {
+                .map(new Function<MineRepair.DataListBean.ImageUrlListBean, ImageInfo>() {
                     @Override
-                    public ImageInfo apply(MineRepair.DataListBean.CompleteImageUrlListBean imageUrlListBean) throws Exception {
+                    public ImageInfo apply(MineRepair.DataListBean.ImageUrlListBean imageUrlListBean) throws Exception {
                         ImageInfo info = new ImageInfo();
                         info.setThumbnailUrl(imageUrlListBean.getThumbnail_url());
                         info.setBigImageUrl(imageUrlListBean.getImage_url());

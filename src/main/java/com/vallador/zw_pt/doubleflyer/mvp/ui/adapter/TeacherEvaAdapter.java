@@ -127,7 +127,7 @@ public class TeacherEvaAdapter extends BaseQuickAdapter<TeacherEvaluate.RowsBean
                 }
             }, BackpressureStrategy.BUFFER)
                     .subscribe(data -> {
-                        ArrayList<DynamicPhoto> localMedia = new ArrayList<>(data);
+                        ArrayList<MultiItemEntity> localMedia = new ArrayList<>(data);
                         UploadPhotoAdapter uploadPhotoAdapter = new UploadPhotoAdapter(localMedia, false);
                         mRecyclerView.setAdapter(uploadPhotoAdapter);
                         uploadPhotoAdapter.bindToRecyclerView(mRecyclerView);

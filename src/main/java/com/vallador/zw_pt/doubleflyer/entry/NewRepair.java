@@ -1,0 +1,4 @@
+package com.vallador.zw_pt.doubleflyer.entry;
+
+public class NewRepair {
+}

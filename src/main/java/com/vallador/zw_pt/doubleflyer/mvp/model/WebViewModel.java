@@ -1,0 +1,17 @@
+package com.vallador.zw_pt.doubleflyer.mvp.model;
+
+import com.vallador.zw_pt.doubleflyer.entry.Api.cache.CacheManager;
+import com.vallador.zw_pt.doubleflyer.entry.Api.service.ServiceManager;
+import com.vallador.zw_pt.doubleflyer.mvp.contract.WebViewContract;
+import com.zw.baselibrary.di.scope.ActivityScope;
+import com.zw.baselibrary.mvp.BaseModel;
+import javax.inject.Inject;
+
+@ActivityScope
+public class WebViewModel extends BaseModel<ServiceManager, CacheManager> implements WebViewContract.Model {
+
+    @Inject
+    public WebViewModel(ServiceManager mBaseServiceManager, CacheManager mBaseCacheManager) {
+        super(mBaseServiceManager, mBaseCacheManager);
+    }
+}

@@ -1,0 +1,107 @@
+package com.vallador.zw_pt.doubleflyer.mvp.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.mvp.contract.LoginContract;
+import com.vallador.zw_pt.doubleflyer.mvp.presenter.LoginPresenter;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.common.WEActivity;
+import com.vallador.zw_pt.doubleflyer.widget.dialog.LoadingDialog;
+import com.vallador.zw_pt.doubleflyer.widget.dialog.PrivacyAgreementDialog;
+import com.zw.baselibrary.util.UiUtils;
+
+/**
+ * 账号密码登录
+ */
+public class LoginActivity extends WEActivity<LoginPresenter> implements LoginContract.View, View.OnClickListener {
+
+    private EditText mPhone;
+    private EditText mPassword;
+    private LoadingDialog mDialog;
+
+    @Override
+    protected int initView() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void initData() {
+        mPhone = findViewById(R.id.login_phone);
+        mPassword = findViewById(R.id.login_password);
+        TextView login = findViewById(R.id.login);
+        login.setOnClickListener(this);
+        findViewById(R.id.login_by_code).setOnClickListener(this);
+        findViewById(R.id.forgot_password).setOnClickListener(this);
+        mPhone.setText(mPresenter.getInputPhone());
+        if (mPresenter.showPrivacyDialog()) {
+            PrivacyAgreementDialog dialog = PrivacyAgreementDialog.getInstance();
+            dialog.setOnItemSelect(view -> {
+                dialog.dismiss();
+                if (view.getId() == R.id.sure) {
+                    mPresenter.setPrivacyDialog();
+                } else {
+                    finish();
+                }
+            }).show(getSupportFragmentManager(), "PrivacyAgreementDialog");
+        }
+        mPresenter.checkUpdate("3.18.0", getSupportFragmentManager());
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.login:
+                mPresenter.login(mPhone.getText().toString().trim(), mPassword.getText().toString());
+                break;
+            case R.id.login_by_code:
+                jumpActivity(new Intent(this, LoginByCodeActivity.class));
+                break;
+            case R.id.forgot_password:
+                jumpActivity(new Intent(this, ForgotPasswordActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public void getCodeSuccess(String getCode, String userPhone) {
+
+    }
+
+    @Override
+    public void showLoading(String content) {
+        if (mDialog == null) {
+            mDialog = new LoadingDialog(this);
+        }
+        mDialog.show(content);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showNetError() {
+
+    }
+
+    @Override
+    public void hideNetError() {
+
+    }
+
+    @Override
+    public void finished() {
+        finish();
+    }
+
+    @Override
+    public void jumpActivity(Intent intent) {
+        UiUtils.startActivity(intent);
+    }
+}
