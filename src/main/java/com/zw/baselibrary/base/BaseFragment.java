@@ -51,6 +51,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends DaggerFragme
 
     private Unbinder mUnBinder;
 
+    // 视图已创建，懒加载的子类据此判断能否加载数据
+    protected boolean isPrepared;
+
     @Override
     @NonNull
     @CheckResult
@@ -108,6 +111,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends DaggerFragme
         super.onViewCreated(view, savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         if (useEventBus()) EventBus.getDefault().register(this);
+        isPrepared = true;
         initData();
     }
 

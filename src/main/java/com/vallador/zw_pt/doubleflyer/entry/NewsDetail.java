@@ -15,6 +15,7 @@ public class NewsDetail {
         private String title;
         private boolean collected;
         private boolean liked;
+        private int like_count;
 
         public String getTitle() {
             return title;
@@ -38,6 +39,14 @@ public class NewsDetail {
 
         public void setLiked(boolean liked) {
             this.liked = liked;
+        }
+
+        public int getLike_count() {
+            return like_count;
+        }
+
+        public void setLike_count(int like_count) {
+            this.like_count = like_count;
         }
     }
 }

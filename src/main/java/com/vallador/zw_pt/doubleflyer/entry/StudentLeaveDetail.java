@@ -332,6 +332,7 @@ public class StudentLeaveDetail {
 
         public static class ValueBean {
             private String new_value;
+            private String old_value;
 
             public String getNew_value() {
                 return new_value;
@@ -339,6 +340,14 @@ public class StudentLeaveDetail {
 
             public void setNew_value(String new_value) {
                 this.new_value = new_value;
+            }
+
+            public String getOld_value() {
+                return old_value;
+            }
+
+            public void setOld_value(String old_value) {
+                this.old_value = old_value;
             }
         }
     }

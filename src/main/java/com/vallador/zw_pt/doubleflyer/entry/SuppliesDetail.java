@@ -203,6 +203,10 @@ public class SuppliesDetail {
 
         public static class TransferBean {
             private int status;
+            private int from_id;
+            private String created_at;
+            private String accepted_at;
+            private String refuse_reason;
 
             public int getStatus() {
                 return status;
@@ -211,10 +215,44 @@ public class SuppliesDetail {
             public void setStatus(int status) {
                 this.status = status;
             }
+
+            public int getFrom_id() {
+                return from_id;
+            }
+
+            public void setFrom_id(int from_id) {
+                this.from_id = from_id;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
+            public void setCreated_at(String created_at) {
+                this.created_at = created_at;
+            }
+
+            public String getAccepted_at() {
+                return accepted_at;
+            }
+
+            public void setAccepted_at(String accepted_at) {
+                this.accepted_at = accepted_at;
+            }
+
+            public String getRefuse_reason() {
+                return refuse_reason;
+            }
+
+            public void setRefuse_reason(String refuse_reason) {
+                this.refuse_reason = refuse_reason;
+            }
         }
 
         public static class ExtraBean {
             private FromBean from;
+            private FromBean to;
+            private int occupy_num;
 
             public FromBean getFrom() {
                 return from;
@@ -224,8 +262,33 @@ public class SuppliesDetail {
                 this.from = from;
             }
 
+            public FromBean getTo() {
+                return to;
+            }
+
+            public void setTo(FromBean to) {
+                this.to = to;
+            }
+
+            public int getOccupy_num() {
+                return occupy_num;
+            }
+
+            public void setOccupy_num(int occupy_num) {
+                this.occupy_num = occupy_num;
+            }
+
             public static class FromBean {
+                private String name;
                 private int occupy_num;
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
 
                 public int getOccupy_num() {
                     return occupy_num;

@@ -41,7 +41,7 @@ public class SuppliesUse {
         private int occupy_num;
         private String unit;
         private String updated_at;
-        private List<String> image_list;
+        private List<SuppliesDetail.DetailBean.ImageListBean> image_list;
         private TransferBean transfer;
         private HistoryBean history;
 
@@ -93,11 +93,11 @@ public class SuppliesUse {
             this.updated_at = updated_at;
         }
 
-        public List<String> getImage_list() {
+        public List<SuppliesDetail.DetailBean.ImageListBean> getImage_list() {
             return image_list;
         }
 
-        public void setImage_list(List<String> image_list) {
+        public void setImage_list(List<SuppliesDetail.DetailBean.ImageListBean> image_list) {
             this.image_list = image_list;
         }
 
@@ -149,6 +149,7 @@ public class SuppliesUse {
 
         public static class HistoryBean {
             private int operation;
+            private String created_at;
 
             public int getOperation() {
                 return operation;
@@ -156,6 +157,14 @@ public class SuppliesUse {
 
             public void setOperation(int operation) {
                 this.operation = operation;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
+            public void setCreated_at(String created_at) {
+                this.created_at = created_at;
             }
         }
     }

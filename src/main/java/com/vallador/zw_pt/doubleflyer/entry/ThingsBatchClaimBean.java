@@ -5,6 +5,7 @@ import java.util.List;
 public class ThingsBatchClaimBean {
     private String apply_unit_type;
     private String apply_unit;
+    private String apply_unit_id;
     private String apply_reason;
     private List<ItemListBean> item_list;
 
@@ -14,6 +15,10 @@ public class ThingsBatchClaimBean {
 
     public void setApply_unit(String apply_unit) {
         this.apply_unit = apply_unit;
+    }
+
+    public void setApply_unit_id(String apply_unit_id) {
+        this.apply_unit_id = apply_unit_id;
     }
 
     public void setApply_reason(String apply_reason) {

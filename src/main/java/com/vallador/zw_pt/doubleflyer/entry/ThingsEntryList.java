@@ -3,6 +3,7 @@ package com.vallador.zw_pt.doubleflyer.entry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ThingsEntryList {
@@ -35,7 +36,7 @@ public class ThingsEntryList {
         private int stock;
         private int buyNum;
         private String result;
-        private List<String> image_url_list;
+        private List<VoteDetails.VoteDataBean.ImageUrlList> image_url_list;
 
         public int getId() {
             return id;
@@ -109,11 +110,11 @@ public class ThingsEntryList {
             this.result = result;
         }
 
-        public List<String> getImage_url_list() {
+        public List<VoteDetails.VoteDataBean.ImageUrlList> getImage_url_list() {
             return image_url_list;
         }
 
-        public void setImage_url_list(List<String> image_url_list) {
+        public void setImage_url_list(List<VoteDetails.VoteDataBean.ImageUrlList> image_url_list) {
             this.image_url_list = image_url_list;
         }
 
@@ -136,7 +137,7 @@ public class ThingsEntryList {
             dest.writeInt(this.stock);
             dest.writeInt(this.buyNum);
             dest.writeString(this.result);
-            dest.writeStringList(this.image_url_list);
+            dest.writeList(this.image_url_list);
         }
 
         protected DataListBean(Parcel in) {
@@ -149,7 +150,8 @@ public class ThingsEntryList {
             this.stock = in.readInt();
             this.buyNum = in.readInt();
             this.result = in.readString();
-            this.image_url_list = in.createStringArrayList();
+            this.image_url_list = new ArrayList<>();
+            in.readList(this.image_url_list, VoteDetails.VoteDataBean.ImageUrlList.class.getClassLoader());
         }
 
         public static final Creator<DataListBean> CREATOR = new Creator<DataListBean>() {

@@ -51,6 +51,11 @@ public class VoteDetails {
         private String end_time;
         private int total_voted_num;
         private int voter_num;
+        private String publisher_name;
+        private int max_choice_num;
+        private String description;
+        private boolean is_public;
+        private List<ImageUrlList> image_url_list;
 
         public String getName() {
             return name;
@@ -82,6 +87,46 @@ public class VoteDetails {
 
         public void setVoter_num(int voter_num) {
             this.voter_num = voter_num;
+        }
+
+        public String getPublisher_name() {
+            return publisher_name;
+        }
+
+        public void setPublisher_name(String publisher_name) {
+            this.publisher_name = publisher_name;
+        }
+
+        public int getMax_choice_num() {
+            return max_choice_num;
+        }
+
+        public void setMax_choice_num(int max_choice_num) {
+            this.max_choice_num = max_choice_num;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public boolean isIs_public() {
+            return is_public;
+        }
+
+        public void setIs_public(boolean is_public) {
+            this.is_public = is_public;
+        }
+
+        public List<ImageUrlList> getImage_url_list() {
+            return image_url_list;
+        }
+
+        public void setImage_url_list(List<ImageUrlList> image_url_list) {
+            this.image_url_list = image_url_list;
         }
 
         public static class ImageUrlList implements Serializable {

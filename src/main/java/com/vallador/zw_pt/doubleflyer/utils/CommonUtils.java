@@ -53,7 +53,9 @@ import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -561,8 +563,11 @@ public class CommonUtils {
         }
     }
 
-    public static String sha(String src) {
-        return digest("SHA-1", src);
+    public static String sha(String src) throws NoSuchAlgorithmException {
+        MessageDigest md = MessageDigest.getInstance("SHA-1");
+        StringBuilder sb = new StringBuilder();
+        for (byte b : md.digest(src.getBytes(Charset.forName("UTF-8")))) sb.append(String.format("%02x", b & 0xff));
+        return sb.toString();
     }
 
     public static String md5(String src, String salt) {

@@ -136,8 +136,6 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
    */
   private long mTimeMillis;
 
-  @Inject
-  SyncTime mSync;
   //基准宽度
   private int mItemWidth;
   private final String[] mWeek;
@@ -163,6 +161,8 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
 
   @Inject
   CacheClient mCache;
+  @Inject
+  SyncTime mSync;
 
   private CommonListPop mCourseMorePop;
 

@@ -232,14 +232,14 @@ public class AttendanceNewPresenter extends BasePresenter<AttendanceNewContract.
                 .filter(singleContact -> singleContact.getType() == 3)
                 .map(Contact.SingleContact::getId)
                 .toList()
-                .subscribe(groups::addAll)
+                .subscribe(list -> groups.addAll(list))
                 .dispose();
         // Type 2 maps to department ids.
         Flowable.fromIterable(adapter.getData())
                 .filter(singleContact -> singleContact.getType() == 2)
                 .map(Contact.SingleContact::getId)
                 .toList()
-                .subscribe(deps::addAll)
+                .subscribe(list -> deps.addAll(list))
                 .dispose();
         // Type 1 maps to role ids (type 0 went to teachers); contacts of any other type are not
         // sent.
@@ -247,7 +247,7 @@ public class AttendanceNewPresenter extends BasePresenter<AttendanceNewContract.
                 .filter(singleContact -> singleContact.getType() == 1)
                 .map(Contact.SingleContact::getId)
                 .toList()
-                .subscribe(roles::addAll)
+                .subscribe(list -> roles.addAll(list))
                 .dispose();
 
         //按联系人类型区分后 封装到接收者类中

@@ -68,10 +68,10 @@ public class CardAttendanceMonthPresenter extends BasePresenter<CardAttendanceMo
                     public void next(BaseResult<CardAttendancePeople> data) {
                         // Reverses the key order of the pass dictionary. The keys are strings, so
                         // the order follows string comparison, not numeric value.
-                        NavigableMap<String, List<String>> navigableMap = data.getData().getPass_dict().descendingMap();
+                        NavigableMap<String, List<CardAttendancePeople.PassBean>> navigableMap = data.getData().getPass_dict().descendingMap();
                         // The entries are copied into a list because the adapter takes a list, not
                         // a map.
-                        ArrayList<Map.Entry<String, List<String>>> list
+                        ArrayList<Map.Entry<String, List<CardAttendancePeople.PassBean>>> list
                                 = new ArrayList<>(navigableMap.entrySet());
 
                         CardAttendancePeopleAdapter adapter = new CardAttendancePeopleAdapter(R.layout.item_card_attendance_people,

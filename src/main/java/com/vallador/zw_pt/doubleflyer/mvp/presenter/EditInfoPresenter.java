@@ -54,11 +54,11 @@ import org.reactivestreams.Publisher;
 public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, EditInfoContract.View>{
 
     @Inject
-    SyncTime sync;
-    @Inject
     Gson mGson;
     @Inject
     SharedPreferences mShare;
+    @Inject
+    SyncTime sync;
     /**
      * Page size for loadMore. It grows by one for each new message updateData puts on top, e.g. 12
      * becomes 13 after one push, so later pages ask for more rows.
@@ -89,7 +89,7 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
      * 从数据库加载 首次加载后与服务器同步
      */
     public void getDataInfo() {
-        Flowable.create(emitter -> {
+        Flowable.<List<JPushMsg>>create(emitter -> {
             emitter.onNext(mDao.queryAll(mModel.getTeacherId()));
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER)
@@ -259,7 +259,7 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
      * launcher badge. With no observeOn, onNext runs on the io thread.
      */
     public void checkReadStatus(JPushMsg msg){
-        Flowable.create(emitter -> {
+        Flowable.<Integer>create(emitter -> {
             mDao.updatePush(msg.getReceiver_id(),msg.getService(),msg.getService_relative_id(),true);
             emitter.onNext(mDao.queryNoRead(msg.getReceiver_id(),false).size());
             emitter.onComplete();
@@ -289,7 +289,7 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
      * Recounts unread for the current teacher without marking anything.
      */
     public void checkReadStatus(){
-         Flowable.create(emitter -> {
+         Flowable.<Integer>create(emitter -> {
             emitter.onNext(mDao.queryNoRead(mModel.getTeacherId(),false).size());
             emitter.onComplete();
         },BackpressureStrategy.BUFFER)
@@ -336,7 +336,7 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
     public void loadMore(){
         // Reads size rows after the adapter's last id. A short page ends paging, e.g. size 12 with
         // 7 rows returned calls loadMoreEnd.
-        Flowable.create(emitter -> {
+        Flowable.<List<JPushMsg>>create(emitter -> {
             emitter.onNext(mDao.queryAll(mModel.getTeacherId(),size,mAdapter.getLastId()));
             emitter.onComplete();
         },BackpressureStrategy.BUFFER)
@@ -422,7 +422,7 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
         }
         // Only selected rows that are still unread are sent. An empty selection still sends an
         // empty id list.
-        Flowable.create(emitter -> {
+        Flowable.<List<Integer>>create(emitter -> {
             List<Integer> list = new ArrayList<>();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 EditMsg item = mAdapter.getItem(i);
@@ -467,7 +467,7 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
     public void deleteSelect() {
         // Each selected row is deleted locally on the pool, whatever the server answers. The ids
         // are then sent to the server.
-        Flowable.create(emitter -> {
+        Flowable.<List<Integer>>create(emitter -> {
             List<Integer> list = new ArrayList<>();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 EditMsg item = mAdapter.getItem(i);

@@ -239,7 +239,7 @@ public class EditorEvaluationPresenter extends BasePresenter<EditorEvaluationCon
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.uploading)))
-                    .flatMap(body -> mModel.editor(id, body))
+                    .flatMap(body -> mModel.editor(id, (MultipartBody) body))
                     .compose(RxUtils.bindToLifecycle(mBaseView))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {

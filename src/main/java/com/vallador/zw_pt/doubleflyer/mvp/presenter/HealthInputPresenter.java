@@ -63,9 +63,9 @@ import org.greenrobot.eventbus.EventBus;
 public class HealthInputPresenter extends BasePresenter<HealthInputContract.Model, HealthInputContract.View> {
 
     @Inject
-    SyncTime syncTime;
-    @Inject
     Gson gson;
+    @Inject
+    SyncTime syncTime;
     HealthCollectInputAdapter mAdapter;
     List<HealthCollectForm.FormListBean> formList;
     private Application mApplication;

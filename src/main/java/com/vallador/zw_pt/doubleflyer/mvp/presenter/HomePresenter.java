@@ -285,7 +285,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                                     ChildrenThird childrenThird = new ChildrenThird();
                                                     // Teachers for this third-level node are read from
                                                     // its second-level parent's "teacher_list".
-                                                    JSONArray teacherListObj = childrenObj.optJSONArray("teacher_list");
+                                                    teacherListObj = childrenObj.optJSONArray("teacher_list");
                                                     if (teacherListObj != null) {
                                                         List<ChildrenThird.TeacherListBean> teacherListBeans = new ArrayList<>();
                                                         for (int k1 = 0; k1 < teacherListObj.length(); k1++) {
@@ -570,9 +570,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                     dialog = APKUpdateDialog.getDefault(result.getData().getLatest_version_data().getIntro());
                                 }
                                 //设置监听事件
-                                dialog.setItemClick(new View.OnClickListener() {
+                                dialog.setItemClick(new APKUpdateDialog.OnItemClick() {
                                     @Override
-                                    public void onClick(View v) {
+                                    public void click(View v) {
                                         //下载apk
                                         if (CommonUtils.hasNetConnect(mApplication))
                                             downApk(result.getData().getLatest_version_data().getApk_url(), fragmentManager);

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.TeacherAttendanceMonthHead;
+import com.vallador.zw_pt.doubleflyer.entry.TeacherAttendanceMonthRecord;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.LocationAttendanceMonthRecordContract;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.TeacherAttendanceMonthRecorderAdapter;
 import com.vallador.zw_pt.doubleflyer.utils.ResourceUtils;
@@ -71,7 +72,7 @@ public class LocationAttendanceMonthRecordPresenter extends BasePresenter<Locati
         String endDate = String.format("%s-%s-%s", year, month < 10 ? "0" + month : month, lastMonth);
         mModel.getTeacherAttendanceMonthRecord(startDate, endDate, settingId).map(result -> {
             List<MultiItemEntity> list = new ArrayList<>();
-            List<MultiItemEntity> data = result.getData();
+            List<TeacherAttendanceMonthRecord> data = result.getData();
 
             // Null or empty data gives an empty list with no header.
             if (data != null && data.size() != 0) {

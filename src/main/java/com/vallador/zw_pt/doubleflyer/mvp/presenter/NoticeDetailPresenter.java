@@ -134,7 +134,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
         return imageView;
     }
 
-    public View initLable(String text) {
+    public TextView initLable(String text) {
         TextView label = (TextView) LayoutInflater.from(mApplication).inflate(R.layout.item_notice_extra_label, null);
         label.setText(text);
         return label;

@@ -143,7 +143,7 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
         }
         // No done_images field is sent on this path.
         if (photo.isEmpty()) {
-            Map<String, String> map1 = new HashMap<>();
+            Map<String, Object> map1 = new HashMap<>();
             map1.put("done_status", completeStatus + "");
             map1.put("done_remark", remark);
             map1.put("repair_id", repairId + "");
@@ -187,7 +187,7 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
                     .flatMap(new Function<BaseResult<UploadedResult>, Flowable<BaseResult>>() {
                         @Override
                         public Flowable<BaseResult> apply(BaseResult<UploadedResult> body) throws Exception {
-                            Map<String, String> map1 = new HashMap<>();
+                            Map<String, Object> map1 = new HashMap<>();
                             StringBuilder stringBuilder = new StringBuilder();
 
                             List<String> resultList = new ArrayList<>();

@@ -184,7 +184,7 @@ public class ResourceAssistantNewPresenter extends BasePresenter<ResourceAssista
                 }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
-                .flatMap(requestBody -> mModel.addRes(requestBody))
+                .flatMap(requestBody -> mModel.addRes((MultipartBody) requestBody))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {
@@ -257,7 +257,7 @@ public class ResourceAssistantNewPresenter extends BasePresenter<ResourceAssista
                 }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
-                .flatMap(requestBody -> mModel.alterRes(requestBody))
+                .flatMap(requestBody -> mModel.alterRes((MultipartBody) requestBody))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {

@@ -69,9 +69,9 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
     private String[] mWeek;
     private List<Date> mDates;
     @Inject
-    CacheClient mCache;
-    @Inject
     Gson mGson;
+    @Inject
+    CacheClient mCache;
     @Inject
     OwnThreadPool mPool;
 

@@ -426,7 +426,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                     SureDialog.getInstance("网络错误")
                                             .setOnItemSelect(new SureDialog.OnItemSelect() {
                                         @Override
-                                        public void onSure() {
+                                        public void select() {
                                             mBaseView.finished();
                                         }
                                     }).show(manager, "SureDialog");

@@ -51,14 +51,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StudentDayCheckTeacherHomePresenter  extends BasePresenter<StudentDayCheckTeacherHomeContract.Model, StudentDayCheckTeacherHomeContract.View>{
 
 
-    @Inject
-    SharedPreferences mSharedPre;
     List<AllClass> headTeacherClass;
 
     @Inject
     SyncTime mSyncTime;
     @Inject
     Gson mGson;
+    @Inject
+    SharedPreferences mSharedPre;
 
     private Application mApplication;
     

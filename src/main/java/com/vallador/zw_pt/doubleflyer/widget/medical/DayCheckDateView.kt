@@ -45,10 +45,10 @@ class DayCheckDateView : FrameLayout, CalendarView.OnCalendarInterceptListener {
         year = calendarView.curYear
         month = calendarView.curMonth
 
-        day_check_expand.setState {
+        day_check_expand.state = {
             state(it)
         }
-        day_check_expand.setType {
+        day_check_expand.type = {
             type(it)
         }
         //备注

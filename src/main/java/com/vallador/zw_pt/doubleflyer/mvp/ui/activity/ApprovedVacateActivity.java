@@ -56,6 +56,8 @@ public class ApprovedVacateActivity extends WEActivity<ApprovedVacatePresenter> 
     CircleImageView vacatePortrait;
     @BindView(R.id.vacate_name)
     TextView vacateName;
+    @BindView(R.id.vacate_pro)
+    TextView vacatePro;
     @BindView(R.id.vacate_time)
     TextView vacateTime;
     @BindView(R.id.vacate_apply_time)

@@ -106,7 +106,7 @@ public class DayCheckRemarkSettingActivity extends WEActivity<DayCheckRemarkSett
                     case com.vallador.zw_pt.doubleflyer.R.id.add_root:
                         // Starts with empty text and no suggestions; the new remark takes the type
                         // of the clicked row.
-                        DayCheckRemarkDialog addRemarkDialog = new DayCheckRemarkDialog("", "新增备注", new ArrayList<String>());
+                        DayCheckRemarkDialog addRemarkDialog = new DayCheckRemarkDialog("", "新增备注", new ArrayList<Remark>());
                         addRemarkDialog.setStringListener(new StringListener() {
                             @Override
                             public void callback(String str) {

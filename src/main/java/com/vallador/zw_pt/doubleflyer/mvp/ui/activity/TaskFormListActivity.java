@@ -158,7 +158,7 @@ public class TaskFormListActivity extends WEActivity<TaskFormListPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for the add-type request is handled. Its data must carry "form_item".
-        if (resultCode == RESULT_OK && requestCode == mPresenter.add_form_type_code) {
+        if (resultCode == RESULT_OK && requestCode == mPresenter.ADD_FORM_TYPE_CODE) {
             FormNew.FieldsBean form_item = data.getParcelableExtra("form_item");
             mPresenter.addItem(form_item);
         }

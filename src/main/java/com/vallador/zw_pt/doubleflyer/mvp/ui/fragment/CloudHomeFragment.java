@@ -200,7 +200,7 @@ public class CloudHomeFragment extends WEFragment<CloudHomePresenter> implements
         footerView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.cloud_footer, null);
         adapter.addFooterView(footerView);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            FileAndFolder.FileOrFolder tempInfo = baseQuickAdapter.getItem(position);
+            FileAndFolder.FileOrFolder tempInfo = (FileAndFolder.FileOrFolder) baseQuickAdapter.getItem(position);
             // In batch mode a tap only toggles the check mark and posts a sticky FileChecked
             // event; it does not open the item.
             if (isBatch) {

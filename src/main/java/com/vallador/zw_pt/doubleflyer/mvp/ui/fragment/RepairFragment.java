@@ -45,7 +45,7 @@ public class RepairFragment extends WEFragment<RepairPresenter> implements Repai
     @Override
     protected void initData() {
         Bundle bundle = getArguments();
-        ArrayList<? extends Parcelable> data = bundle.getParcelableArrayList("data");
+        ArrayList<MineRepair.DataListBean> data = bundle.getParcelableArrayList("data");
         // If "status" is absent, it defaults to 0. The status is handed to the presenter before
         // the adapter is built from the list.
         mPresenter.setStatus(bundle.getInt("status", 0));
