@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * The start command (README "Start"): mvn -B test -Dtest=StartApp -Dstart=stubs/server/replies
+ * The start command (README "Start"): mvn -B clean test -Dtest=StartApp -Dstart=stubs/server/replies
  * runs MyApp and the launcher activity against the stand-in server with that reply folder, and
  * prints the screen the app comes to rest on. Runs only when -Dstart is given.
  */

@@ -366,10 +366,10 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
             renameFolder = RenameFileFragment.getInstance(fileOrFolder);
             renameFolder.setOnItemSelect(v12 -> {
                 switch (v12.getId()) {
-                    case R.id.create_cancle_tv:
+                    case R.id.cancel:
                         renameFolder.dismiss();
                         break;
-                    case R.id.create_sure_tv:
+                    case R.id.sure:
                         renameFolder.closeKeyboard();
                         renameFolderOrDict(fileOrFolder, renameFolder.getFolderName());
                         break;
@@ -400,10 +400,10 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
             renameFolder = RenameFileFragment.getInstance(rename.get(0));
             renameFolder.setOnItemSelect(v -> {
                 switch (v.getId()) {
-                    case R.id.create_cancle_tv:
+                    case R.id.cancel:
                         renameFolder.dismiss();
                         break;
-                    case R.id.create_sure_tv:
+                    case R.id.sure:
                         renameFolder.closeKeyboard();
                         renameFolderOrDict(rename.get(0), renameFolder.getFolderName());
                         break;

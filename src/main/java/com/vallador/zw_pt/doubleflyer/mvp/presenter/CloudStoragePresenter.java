@@ -202,7 +202,7 @@ public class CloudStoragePresenter extends BasePresenter<CloudStorageContract.Mo
                             newFolder = new FolderCreateFragment();
                             newFolder.setOnItemSelect(v1 -> {
                                 switch (v1.getId()) {
-                                    case R.id.yes://确定
+                                    case R.id.sure://确定
                                         newFolder.closeKeyboard();
                                         createNewFolder(newFolder.getFolderName());
                                         break;

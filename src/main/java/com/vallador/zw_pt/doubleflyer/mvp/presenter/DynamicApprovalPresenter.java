@@ -192,7 +192,7 @@ public class DynamicApprovalPresenter extends BasePresenter<DynamicApprovalContr
             @Override
             public void onClick(View v, String str) {
                 switch (v.getId()){
-                    case R.id.tv_dialog_dynamic_audit_reject://拒绝
+                    case R.id.cancel://拒绝
 //                        拒绝，点击按钮后输入拒绝原因，如果为空进行批注提示
                         if (TextUtils.isEmpty(str.trim())){
                             ToastUtil.showToast(mApplication, "请输入驳回原因");
@@ -201,7 +201,7 @@ public class DynamicApprovalPresenter extends BasePresenter<DynamicApprovalContr
                         auditDynamic(id,2,position,str);
                         dialog.dismiss();
                         break;
-                    case R.id.tv_dialog_dynamic_audit_pass://确定
+                    case R.id.sure://确定
 //                        同意操作
                         auditDynamic(id,1,position,str);
                         dialog.dismiss();

@@ -783,12 +783,12 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
             @Override
             public void callback(View view) {
                 switch (view.getId()) {
-                    case R.id.tv_delete:
+                    case R.id.cancel:
                         deleteDraft();
                         EventBus.getDefault().post(new OnlineDraftBus(false));
                         mBaseView.finished();
                         break;
-                    case R.id.tv_save:
+                    case R.id.sure:
                         QuestionDraft onlineDraft = new QuestionDraft();
                         onlineDraft.setPhotos(new ArrayList<DynamicPhoto>());
                         onlineDraft.setContent(mEtContent.getText().toString());

@@ -506,11 +506,11 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
             @Override
             public void callback(View view) {
                 switch (view.getId()) {
-                    case R.id.tv_cancel:
+                    case R.id.cancel:
                         deleteDraft();
                         mBaseView.finished();
                         break;
-                    case R.id.tv_sure:
+                    case R.id.sure:
                         HomeworkDraft homeworkDraft = new HomeworkDraft();
                         homeworkDraft.setPhotos(new ArrayList<>());
                         homeworkDraft.setContent(content);

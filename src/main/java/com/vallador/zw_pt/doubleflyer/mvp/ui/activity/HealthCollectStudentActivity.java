@@ -98,7 +98,7 @@ public class HealthCollectStudentActivity
                     public void callback(View view) {
                         // Only the confirm button sends the reminder; any other id does nothing
                         // here.
-                        if(view.getId()==R.id.confirm){
+                        if(view.getId()==R.id.sure){
                             mPresenter.dealClassStu(classId);
                         }
                     }

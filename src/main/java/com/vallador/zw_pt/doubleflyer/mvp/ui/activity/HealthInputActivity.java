@@ -484,9 +484,9 @@ public class HealthInputActivity extends WEActivity<HealthInputPresenter> implem
                     @Override
                     public void callback(View view) {
                         switch (view.getId()) {
-                            case R.id.cancle:
+                            case R.id.cancel:
                                 break;
-                            case R.id.confirm:
+                            case R.id.sure:
                                 HealthInputActivityPermissionsDispatcher.initLocationOptionWithPermissionCheck(HealthInputActivity.this);
                                 break;
                             default:
@@ -503,9 +503,9 @@ public class HealthInputActivity extends WEActivity<HealthInputPresenter> implem
                 @Override
                 public void callback(View view) {
                     switch (view.getId()) {
-                        case R.id.cancle:
+                        case R.id.cancel:
                             break;
-                        case R.id.confirm:
+                        case R.id.sure:
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             startActivityForResult(intent, 136);
                             break;

@@ -94,7 +94,7 @@ public class HealthCollectTeacherFragment extends WEFragment<HealthCollectTeache
                     confirmDialog.setListener(new ViewInterface() {
                         @Override
                         public void callback(View v) {
-                            if (v.getId() == R.id.confirm) {
+                            if (v.getId() == R.id.sure) {
                                 mPresenter.dealTeacher("");
                             }
                         }
@@ -191,7 +191,7 @@ public class HealthCollectTeacherFragment extends WEFragment<HealthCollectTeache
                     confirmDialog.setListener(new ViewInterface() {
                         @Override
                         public void callback(View v) {
-                            if (v.getId() == R.id.confirm) {
+                            if (v.getId() == R.id.sure) {
                                 mPresenter.dealTeacher(String.valueOf(item.getId()));
                             }
                         }

@@ -72,7 +72,7 @@ public class NoticeSmsFragment extends WEFragment<NoticeSmsPresenter> implements
                     public void callback(View v) {
                         // Only the confirm button sends the reminder. Any other view passed to the
                         // callback does nothing.
-                        if (v.getId() == R.id.confirm) {
+                        if (v.getId() == R.id.sure) {
                             mPresenter.dealTeacherParent(id);
                         }
                     }
