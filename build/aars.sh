@@ -15,5 +15,7 @@ for f in aar/*.aar; do
   if [ -f "$d/classes.jar" ]; then (cd "$out" && jar xf "../$d/classes.jar"); rm -rf "$out/META-INF"; fi
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$out" && jar xf "../$j"); done
   [ "$n" = monitor ] && continue
+  # Debian's aapt reads no <id name=".."/> tag in values: write it as the <item type="id"> it means
+  [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[ ]*/>|<item type="id" name="\1"/>|g' {} +
   grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | sed 's/package="//; s/"$//' >> aars/packages.txt
 done

@@ -20,6 +20,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,6 +45,8 @@ public class AppLauncher {
     /** Runs the start and returns the activity it comes to rest on, or null if none is left open. */
     public Activity run(StubServer server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: no global domain yet (an earlier test in this JVM may have set one)
+        RetrofitUrlManager.getInstance().removeGlobalDomain();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", server.url()).commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");

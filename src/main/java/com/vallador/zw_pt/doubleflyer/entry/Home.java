@@ -1,8 +1,10 @@
 package com.vallador.zw_pt.doubleflyer.entry;
 
+import java.io.Serializable;
+
 import java.util.List;
 
-public class Home {
+public class Home implements Serializable {
     private UserDataBean user_data;
 
     public UserDataBean getUser_data() {
@@ -13,7 +15,7 @@ public class Home {
         this.user_data = user_data;
     }
 
-    public static class UserDataBean {
+    public static class UserDataBean implements Serializable {
         private TeacherBean teacher;
         private Foreigner foreigner;
         private List<Integer> course_class_id_list;
@@ -96,7 +98,7 @@ public class Home {
             this.course_info_list = course_info_list;
         }
 
-        public static class Foreigner {
+        public static class Foreigner implements Serializable {
             private int id;
             private int user_id;
             private int school_id;
@@ -144,7 +146,7 @@ public class Home {
             }
         }
 
-        public static class BindInfoBean {
+        public static class BindInfoBean implements Serializable {
             private WxIdBean wx_id;
             private QqIdBean qq_id;
 
@@ -164,7 +166,7 @@ public class Home {
                 this.qq_id = qq_id;
             }
 
-            public static class WxIdBean {
+            public static class WxIdBean implements Serializable {
                 private String id;
                 private String name;
                 private String icon;
@@ -194,7 +196,7 @@ public class Home {
                 }
             }
 
-            public static class QqIdBean {
+            public static class QqIdBean implements Serializable {
                 private String id;
                 private String name;
                 private String icon;
@@ -225,7 +227,7 @@ public class Home {
             }
         }
 
-        public static class AdminFunctionListBean {
+        public static class AdminFunctionListBean implements Serializable {
             private int id;
             private String name;
 
@@ -246,7 +248,7 @@ public class Home {
             }
         }
 
-        public static class HeadTeacherClassInfoListBean {
+        public static class HeadTeacherClassInfoListBean implements Serializable {
             private int id;
             private String name;
 
@@ -267,7 +269,7 @@ public class Home {
             }
         }
 
-        public static class CourseInfoListBean {
+        public static class CourseInfoListBean implements Serializable {
             private int class_id;
             private String class_name;
 
@@ -288,7 +290,7 @@ public class Home {
             }
         }
 
-        public static class TeacherBean {
+        public static class TeacherBean implements Serializable {
             private int id;
             private String name;
             private String phone;

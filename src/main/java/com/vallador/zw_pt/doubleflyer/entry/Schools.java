@@ -16,7 +16,7 @@ public class Schools {
         this.school_list = school_list;
     }
 
-    public static class SchoolListBean implements Parcelable {
+    public static class SchoolListBean implements Parcelable, java.io.Serializable {
         private int id;
         private String name;
 

@@ -1,0 +1,170 @@
+package com.vallador.zw_pt.doubleflyer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.vallador.zw_pt.doubleflyer.entry.Home;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
+
+/**
+ * Base of the screen tests: the app (MyApp with its Dagger graph) runs under Robolectric against
+ * the stand-in server, whose replies each test writes. The host is set as the splash screen sets
+ * it once its ping succeeds; {@link #logIn()} leaves what a login leaves (token and user file).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppScreenTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    protected StubServer server;
+    protected File replies;
+    protected Application app;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        replies = tmp.newFolder("replies");
+        server = new StubServer(replies, new File(tmp.getRoot(), "requests.log")).start(0);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", server.url()).commit();
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        for (ActivityController<? extends Activity> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
+        server.stop();
+    }
+
+    /** A successful envelope for the endpoint, with the given JSON as its data. */
+    protected void reply(String path, String dataJson) throws Exception {
+        envelope(path, "{\"is_success\":true,\"status_code\":200,\"msg\":\"\",\"data\":" + dataJson + "}");
+    }
+
+    /** A refused envelope for the endpoint. */
+    protected void refuse(String path, int code, String msg) throws Exception {
+        envelope(path, "{\"is_success\":false,\"status_code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":null}");
+    }
+
+    private void envelope(String path, String body) throws Exception {
+        File f = new File(replies, path.endsWith(".json") ? path : path + ".json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The token and the user file that a login leaves, from the sample user reply. */
+    protected void logIn() throws Exception {
+        String json = new String(Files.readAllBytes(new File("stubs/server/replies/auth_api/get_user_data.json").toPath()),
+                StandardCharsets.UTF_8);
+        Home user = new Gson().fromJson(json.substring(json.indexOf("\"data\":") + 7, json.lastIndexOf('}')), Home.class);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(app.getFilesDir(), "user_data")))) {
+            out.writeObject(user.getUser_data());
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("token_key", "token-1").commit();
+    }
+
+    /** Starts the screen as Android would and lets it settle. */
+    protected <T extends Activity> T open(Class<T> cls) throws Exception {
+        return open(cls, new Intent(app, cls));
+    }
+
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        opened.add(c);
+        c.setup();
+        settle();
+        return c.get();
+    }
+
+    /** Runs the main looper until the background calls have answered and nothing new arrives. */
+    protected void settle() throws Exception {
+        int seen = -1;
+        long quiet = System.currentTimeMillis();
+        long end = quiet + 10000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quiet < 400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            if (server.requests().size() != seen) {
+                seen = server.requests().size();
+                quiet = System.currentTimeMillis();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app started, or null. */
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Texts shown in the activity's window. */
+    protected static List<String> texts(Activity a) {
+        return AppLauncher.visibleTexts(a);
+    }
+
+    /** Clicks the shown view whose text is exactly the given one. */
+    protected void clickText(Activity a, String text) throws Exception {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(a));
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The recorded request for the path (without leading slash), or null. */
+    protected StubServer.Recorded request(String path) {
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.toString().contains("/" + path)) return r;
+        }
+        return null;
+    }
+}
