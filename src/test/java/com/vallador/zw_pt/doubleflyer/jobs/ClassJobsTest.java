@@ -1,0 +1,360 @@
+package com.vallador.zw_pt.doubleflyer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.room.Room;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.vallador.zw_pt.doubleflyer.entry.Subject;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScoresTypeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentDayCheckTeacherHomeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentLeaveDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SubjectActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkAssignActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FeedbackHistoryActivity;
+
+import java.util.ArrayList;
+
+
+import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.db.AlarmEvent;
+import com.vallador.zw_pt.doubleflyer.db.AppDataBase;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveCoursesActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveTaskActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HealthInputActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineClassActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ProcessEvaluationActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleMessageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentInClassActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveClassStuActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentInfoActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.broadcast.AlarmReceiver;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import server.StubServer;
+
+/** Class & students: class hub and roster, timetables, agenda and alarms, homework, exams, evaluation, leave, daily check, health forms, electives. */
+public class ClassJobsTest extends AppScreenTest {
+
+    static final String CLASS_ROSTER = "{\"student_list\":[{\"id\":11,\"name\":\"张小明\",\"parents_list\":[]}],"
+            + "\"teacher_teach_list\":[{\"teacher_name\":\"李老师\",\"subject_names\":\"数学\",\"teacher_phone\":\"13900000000\"}]}";
+
+    /** Clicks the row (nearest clickable ancestor) that shows the text. */
+    static void clickRow(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(a));
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("\"" + text + "\" is in no clickable row");
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** One answered request, as the home screen makes before any other, so the app's clock follows the server. */
+    void clockSynced() throws Exception {
+        reply("elective/teacher_task.json", "[]");
+        open(ElectiveTaskActivity.class);
+    }
+
+    // J51
+    @Test
+    public void classHubShowsTheRosterAndOpensAStudentsRecordForTheHeadTeacher() throws Exception {
+        logIn();
+        reply("app_homepage/class_roster.json", CLASS_ROSTER);
+        Intent in = new Intent(app, MineClassActivity.class).putExtra("class_id", 5).putExtra("class_name", "一年级5班")
+                .putExtra("head_teacher", true).putExtra("func", MineClassActivity.FuncIndex.roster);
+        MineClassActivity a = open(MineClassActivity.class, in);
+        assertTrue(texts(a).toString(), texts(a).contains("一年级5班") && texts(a).contains("张小明") && texts(a).contains("李老师"));
+        assertTrue(request("app_homepage/class_roster").query.contains("class_id=5"));
+        clickRow(a, "张小明");
+        Intent next = nextStarted();
+        assertEquals(StudentInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("id", 0));
+        assertEquals("一年级5班", next.getStringExtra("className"));
+    }
+
+    // J52
+    @Test
+    public void teacherTimetableShowsTheLessonOfTheChosenTeacher() throws Exception {
+        logIn();
+        reply("course/teacher_course_schedule.json", "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"
+                + "\"timetable_list\":[{\"id\":3,\"name\":\"第一节\",\"start_time\":\"08:00:00\",\"end_time\":\"08:45:00\"}],"
+                + "\"course_schedule_dict\":{\"3\":{\"2\":{\"subject_name\":\"语文\",\"class_name\":\"一年级1班\",\"teacher_name\":\"李老师\",\"class_id\":1}}},"
+                + "\"single_double_course_dict\":{},\"exchange_to_list\":[],\"exchange_from_list\":[]}");
+        Intent in = new Intent(app, MineScheduleActivity.class).putExtra("type", 1005).putExtra("teacher_id", 7).putExtra("teacher_name", "李老师");
+        MineScheduleActivity a = open(MineScheduleActivity.class, in);
+        assertTrue(texts(a).toString(), texts(a).contains("李老师的课表") && texts(a).contains("语文") && texts(a).contains("一年级1班"));
+        assertTrue(request("course/teacher_course_schedule").query.contains("teacher_id=7"));
+    }
+
+    // J53
+    @Test
+    public void editingAnAgendaEntrySendsItAndSetsItsStoredAlarmAgain() throws Exception {
+        logIn();
+        long at = System.currentTimeMillis() + 3600_000L;
+        AppDataBase db = Room.databaseBuilder(app, AppDataBase.class, "VallaDorTeacher.DB").allowMainThreadQueries().build();
+        AlarmEvent ev = new AlarmEvent();
+        ev.setAlarm_id(42);
+        ev.setAlarm_num_id(0);
+        ev.setTitle("旧标题");
+        ev.setTime(at);
+        db.alarmDao().insertAlarm(ev);
+        db.close();
+        reply("teacher_schedule/edit.json", "null");
+        Intent in = new Intent(app, ScheduleMessageActivity.class).putExtra("editor", true).putExtra("id", 42)
+                .putExtra("title", "家长会").putExtra("start", at).putExtra("end", at + 3600_000L);
+        ScheduleMessageActivity a = open(ScheduleMessageActivity.class, in);
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("teacher_schedule/edit");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("家长会", r.field("title"));
+        assertEquals("42", r.field("schedule_id"));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (int i = 0; i < 50 && alarms.getScheduledAlarms().isEmpty(); i++) Thread.sleep(100);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+        assertEquals("家长会", fired.getStringExtra("title"));
+        assertEquals(42, fired.getIntExtra("id", 0));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void anAlarmGoingOffPostsTheNotificationAndStartsThePlayer() throws Exception {
+        Intent in = new Intent("com.zw_pt.Alarm.Action").putExtra("type", AlarmReceiver.CODE_CLOCK).putExtra("title", "家长会").putExtra("id", 42);
+        new AlarmReceiver().onReceive(app, in);
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals("家长会", shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText());
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(10001, service.getIntExtra("type", 0));
+    }
+
+    // J54
+    @Test
+    public void assigningHomeworkSendsTheChosenSubjectClassesContentAndDeadline() throws Exception {
+        logIn();
+        reply("new_homework/add.json", "null");
+        WorkAssignActivity a = open(WorkAssignActivity.class);
+        ((EditText) a.findViewById(R.id.work_content)).setText("背诵第三课");
+        ((TextView) a.findViewById(R.id.work_end_time)).setText("2030-05-06 18:00");
+        a.findViewById(R.id.assign_work_subject).performClick();
+        Intent pick = nextStarted();
+        assertEquals(SubjectActivity.class.getName(), pick.getComponent().getClassName());
+        Subject math = new Subject();
+        math.setId(4);
+        math.setName("数学");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("subject", (android.os.Parcelable) math));
+        settle();
+        a.findViewById(R.id.assign_work_class).performClick();
+        Intent classes = nextStarted();
+        assertEquals(ClassActivity.class.getName(), classes.getComponent().getClassName());
+        assertEquals(4, classes.getIntExtra("subject_id", 0));
+        ArrayList<Subject> chosen = new ArrayList<>();
+        for (int id : new int[]{5, 6}) {
+            Subject c = new Subject();
+            c.setId(id);
+            c.setName("一年级" + id + "班");
+            chosen.add(c);
+        }
+        shadowOf(a).receiveResult(classes, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("class", chosen));
+        settle();
+        assertEquals("一年级5班,一年级6班", ((TextView) a.findViewById(R.id.work_class)).getText().toString());
+        a.findViewById(R.id.send).performClick();
+        settle();
+        StubServer.Recorded r = request("new_homework/add");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("4", r.field("subject_id"));
+        assertEquals("5,6", r.field("class_ids_str"));
+        assertEquals("背诵第三课", r.field("content"));
+        assertEquals("2030-05-06 18:00:00", r.field("deadline"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void homeworkWithoutAClassIsNotSent() throws Exception {
+        logIn();
+        WorkAssignActivity a = open(WorkAssignActivity.class);
+        ((EditText) a.findViewById(R.id.work_content)).setText("背诵第三课");
+        a.findViewById(R.id.assign_work_subject).performClick();
+        Subject math = new Subject();
+        math.setId(4);
+        math.setName("数学");
+        shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("subject", (android.os.Parcelable) math));
+        settle();
+        a.findViewById(R.id.send).performClick();
+        settle();
+        assertEquals("请选择班级", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, request("new_homework/add"));
+    }
+
+    // J55
+    @Test
+    public void feedbackHistoryListsOnlyTheParentsWhoWroteSomething() throws Exception {
+        logIn();
+        String rec = "{\"id\":%d,\"stu_name\":\"%s\",\"content\":\"%s\",\"feedback_time\":\"2024-05-06 20:00:00\",\"start_time\":\"19:00\","
+                + "\"end_time\":\"19:40\",\"reply\":\"\",\"score\":4,\"pictures\":[]}";
+        reply("homework/get_feedbacks.json", "{\"records\":[" + String.format(rec, 1, "张小明", "已完成，孩子很认真") + ","
+                + String.format(rec, 2, "李小红", "") + "]}");
+        FeedbackHistoryActivity a = open(FeedbackHistoryActivity.class, new Intent(app, FeedbackHistoryActivity.class).putExtra("homework_id", 12));
+        assertTrue(request("homework/get_feedbacks").query.contains("homework_id=12"));
+        assertTrue(texts(a).toString(), texts(a).contains("张小明") && texts(a).contains("已完成，孩子很认真") && !texts(a).contains("李小红"));
+    }
+
+    // J56
+    @Test
+    public void classExamsAreListedAndOpenTheirScores() throws Exception {
+        logIn();
+        reply("exam/get_class_exam_list.json", "{\"exam_list\":[{\"id\":8,\"name\":\"期中考试\",\"type_name\":\"期中\","
+                + "\"start_date\":\"2024-04-20\",\"end_date\":\"2024-04-21\",\"has_sent_notice\":false}]}");
+        Intent in = new Intent(app, MineClassActivity.class).putExtra("class_id", 5).putExtra("class_name", "一年级5班")
+                .putExtra("head_teacher", true).putExtra("func", MineClassActivity.FuncIndex.scores);
+        MineClassActivity a = open(MineClassActivity.class, in);
+        assertTrue(texts(a).toString(), texts(a).contains("期中考试"));
+        assertTrue(request("exam/get_class_exam_list").query.contains("class_id=5"));
+        clickRow(a, "期中考试");
+        Intent next = nextStarted();
+        assertEquals(ScoresTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("examId", 0));
+        assertEquals(5, next.getIntExtra("classId", 0));
+        assertTrue(next.getBooleanExtra("isHeadTeacher", false));
+    }
+
+    static final String CLASS_CHOICES = "{\"is_admin_permission\":false,\"grade_class_for_select\":[{\"value\":3,\"label\":\"一年级\","
+            + "\"children\":[{\"value\":1,\"label\":\"1班\"},{\"value\":2,\"label\":\"2班\"}]}],\"group_list\":[]}";
+
+    // J57
+    @Test
+    public void evaluationClassPickerOpensTheChosenClassesStudents() throws Exception {
+        logIn();
+        reply("authority/get_student_select_data.json", CLASS_CHOICES);
+        ProcessEvaluationActivity a = open(ProcessEvaluationActivity.class,
+                new Intent(app, ProcessEvaluationActivity.class).putExtra("type", ProcessEvaluationActivity.CODE_EVALUATION));
+        assertTrue(texts(a).toString(), texts(a).contains("1班") && texts(a).contains("2班"));
+        clickRow(a, "2班");
+        Intent next = nextStarted();
+        assertEquals(StudentInClassActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("class_id", 0));
+        assertEquals(3, next.getIntExtra("grade_id", 0));
+        assertEquals("一年级2班", next.getStringExtra("class_name"));
+    }
+
+    @Test
+    public void electiveClassPickerOffersATeacherOnlyTheClassesHeHeads() throws Exception {
+        logIn();
+        reply("authority/get_student_select_data.json", CLASS_CHOICES);
+        ProcessEvaluationActivity a = open(ProcessEvaluationActivity.class, new Intent(app, ProcessEvaluationActivity.class)
+                .putExtra("type", ProcessEvaluationActivity.CODE_ELECTIVE).putExtra("task_id", 3));
+        assertTrue(texts(a).toString(), texts(a).contains("1班") && !texts(a).contains("2班"));
+        clickRow(a, "1班");
+        Intent next = nextStarted();
+        assertEquals(ElectiveClassStuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("task_id", 0));
+    }
+
+    // J58
+    @Test
+    public void approvingALeaveSendsThePassWithTheRemark() throws Exception {
+        logIn();
+        reply("stu_leave/detail.json", "{\"class_id\":5,\"class_name\":\"一年级5班\",\"stu_name\":\"张小明\",\"icon\":\"\",\"leave_type\":\"事假\","
+                + "\"apply_time\":\"2024-05-06 08:00:00\",\"start_time\":\"2024-05-07 08:00:00\",\"end_time\":\"2024-05-07 17:00:00\","
+                + "\"total_days\":1,\"apply_reason\":\"家中有事\",\"images\":[],\"status\":\"待审核\",\"change_apply_type\":0}");
+        reply("stu_leave/approve.json", "null");
+        StudentLeaveDetailActivity a = open(StudentLeaveDetailActivity.class, new Intent(app, StudentLeaveDetailActivity.class).putExtra("leave_id", 9));
+        assertTrue(texts(a).toString(), texts(a).contains("张小明") && texts(a).contains("家中有事"));
+        a.findViewById(R.id.pass).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("HandleDialog");
+        ((EditText) d.getDialog().findViewById(R.id.repair_remark)).setText("同意");
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("stu_leave/approve");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("id=9") && r.query.contains("status=1") && r.query.contains("content=%E5%90%8C%E6%84%8F"));
+        assertTrue(a.isFinishing());
+    }
+
+    // J59
+    @Test
+    public void dailyCheckLoadsTheHeadTeachersClassForTheCurrentCheck() throws Exception {
+        logIn();
+        reply("stu_check/get_ignore_class.json", "{\"ignore_class_ids\":[]}");
+        reply("stu_check/get_remarks.json", "{\"remarks\":[]}");
+        reply("stu_check/get_times.json", "{\"times\":{\"morning_begin\":\"00:00\",\"morning_end\":\"00:00\",\"afternoon_begin\":\"23:59\","
+                + "\"afternoon_end\":\"23:59\",\"night_begin\":\"23:59\",\"night_end\":\"23:59\"}}");
+        reply("stu_check/getlist.json", "{\"items\":[],\"statistics_data\":{\"abnormal_num\":1,\"actual_num\":29,\"attendance_ratio\":\"96%\","
+                + "\"personal_leave_num\":0,\"sick_leave_num\":1,\"stu_num\":30,\"unconfirmed_num\":0},\"head_teachers\":[]}");
+        clockSynced();
+        StudentDayCheckTeacherHomeActivity a = open(StudentDayCheckTeacherHomeActivity.class);
+        StubServer.Recorded r = request("stu_check/getlist");
+        assertNotNull(String.valueOf(server.requests()), r);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertTrue(r.query, r.query.contains("class_id=1") && r.query.contains("type=1") && r.query.contains("date=" + today));
+        assertTrue(texts(a).toString(), texts(a).contains("一年级1班"));
+    }
+
+    // J60
+    @Test
+    public void healthFormShowsTodaysAnswersAndSubmitsThem() throws Exception {
+        logIn();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        reply("health_collect/get_forms.json", "{\"setting\":{\"is_location\":false},\"form_list\":[{\"id\":1,\"serial_number\":1,"
+                + "\"title\":\"体温\",\"choice_type\":\"input\",\"required\":true}]}");
+        reply("health_collect/get_result.json", "{\"location\":\"\",\"result\":{\"1\":\"36.5\"}}");
+        reply("health_collect/get_config.json", "{\"allow_teacher_submit_passed_data\":true}");
+        reply("health_collect/submit_form.json", "null");
+        clockSynced();
+        Intent in = new Intent(app, HealthInputActivity.class).putExtra("isTeacher", true).putExtra("date", today);
+        HealthInputActivity a = open(HealthInputActivity.class, in);
+        assertTrue(request("health_collect/get_forms").query.contains("user_type=teacher"));
+        assertTrue(texts(a).toString(), texts(a).contains("体温") && texts(a).contains("36.5") && texts(a).contains("王老师"));
+        a.findViewById(R.id.right_title).performClick();
+        settle();
+        StubServer.Recorded r = request("health_collect/submit_form");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("\"1\":\"36.5\"") && r.body.contains(today));
+    }
+
+    // J61
+    @Test
+    public void electiveTasksAreListedAndOpenTheirCourses() throws Exception {
+        logIn();
+        reply("elective/teacher_task.json", "[{\"id\":3,\"name\":\"秋季选修\",\"start_time\":\"2020-09-01 08:00:00\",\"end_time\":\"2020-09-10 08:00:00\","
+                + "\"pre_start_time\":\"\",\"pre_end_time\":\"\",\"maximum\":2,\"intro\":\"每人限选两门\"}]");
+        ElectiveTaskActivity a = open(ElectiveTaskActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("秋季选修") && texts(a).contains("2门") && texts(a).contains("每人限选两门"));
+        clickRow(a, "秋季选修");
+        Intent next = nextStarted();
+        assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getParcelableExtra("elective"));
+    }
+}

@@ -1,0 +1,297 @@
+package com.vallador.zw_pt.doubleflyer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
+import com.vallador.zw_pt.doubleflyer.entry.H5;
+import com.vallador.zw_pt.doubleflyer.entry.MineClass;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeNewActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HeadmasterWillVisitActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewNoticeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OnlineAnswerActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OnlineAnsweredActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ParentNoticeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ParentNoticeDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.PersonalFileActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TeacherMessageBoardActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VoteSingleOrMoreActivity;
+import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Communication: directory, groups, staff/parent/class notices, message board, H5 pages, Q&A, votes. */
+public class CommunicationJobsTest extends AppScreenTest {
+
+    @Test
+    public void directoryListsSchoolTeachersAndCallingOneRecordsTheCallAndDials() throws Exception {
+        logIn();
+        reply("teacher/get_class_parent_list", "{\"class_list\":[]}");
+        reply("teacher/get_school_teacher_list", "{\"teacher_teach_dict\":{\"7\":[\"数学\"]},\"teacher_list\":"
+                + "[{\"group_char\":\"Z\",\"teacher_list\":[{\"id\":7,\"name\":\"张老师\",\"phone\":\"13900000007\"}]}]}");
+        reply("front_event/phone_call", "null");
+        HomeActivity a = open(HomeActivity.class);
+        a.findViewById(R.id.tab_contact).performClick();
+        settle();
+        StubServer.Recorded r = request("teacher/get_school_teacher_list");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("ignore_teacher_id=1"));
+        RecyclerView rv = a.findViewById(R.id.teacher_select_recycler);
+        row(rv, 0).performClick();
+        settle();
+        StubServer.Recorded call = request("front_event/phone_call");
+        assertNotNull(call);
+        assertTrue(call.query, call.query.contains("to_person_id=7"));
+        Intent dial = lastStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000007", dial.getDataString());
+    }
+
+    @Test
+    public void groupManagementListsTeacherGroupsAndOpensAGroup() throws Exception {
+        logIn();
+        reply("teacher_notice/group_index", "[{\"id\":3,\"name\":\"语文教研组\",\"count\":5}]");
+        GroupManageActivity a = open(GroupManageActivity.class,
+                new Intent(app, GroupManageActivity.class).putExtra("teacher", true));
+        assertTrue(texts(a).toString(), texts(a).contains("语文教研组"));
+        row(a.findViewById(R.id.rv_group), 0).performClick();
+        Intent next = lastStarted();
+        assertEquals(GroupManageDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void staffNoticesShowTheReceivedNoticeAndOpenItsDetail() throws Exception {
+        logIn();
+        reply("notice/my_received_list", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":21,\"title\":\"期中考试安排\","
+                + "\"publish_time\":\"2024-04-01 08:00:00\",\"completion\":\"3/10\",\"attachment\":[],\"attach_name\":[],\"images\":[],\"thumbnails\":[]}]}");
+        reply("notice/my_published_list", "{\"count\":0,\"page_num\":1,\"data_list\":[]}");
+        NoticeActivity a = open(NoticeActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("期中考试安排"));
+        row(a.findViewById(R.id.notice_receive_recycler), 0).performClick();
+        Intent next = lastStarted();
+        assertEquals(NoticeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(21, next.getExtras().getInt("id"));
+    }
+
+    @Test
+    public void newStaffNoticeIsRefusedUntilItHasRecipients() throws Exception {
+        logIn();
+        NewNoticeActivity a = open(NewNoticeActivity.class);
+        a.findViewById(R.id.send).performClick();
+        settle();
+        assertEquals("请输入通知标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.new_notice_title)).setText("运动会");
+        ((EditText) a.findViewById(R.id.send_content)).setText("周五举行");
+        a.findViewById(R.id.send).performClick();
+        settle();
+        assertEquals("请选择发送对象", ShadowToast.getTextOfLatestToast());
+        assertNull(request("notice/add"));
+    }
+
+    @Test
+    public void parentNoticesListThePublishedNoticeAndOpenItsDetail() throws Exception {
+        logIn();
+        reply("parent_notice/get_list", "{\"count\":1,\"page_num\":1,\"notice_list\":[{\"id\":31,\"title\":\"家长会通知\","
+                + "\"content\":\"周六上午\",\"publisher_name\":\"王老师\",\"publish_time\":\"2024-04-01 08:00:00\","
+                + "\"received_num\":2,\"stu_num\":30}]}");
+        ParentNoticeActivity a = open(ParentNoticeActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("家长会通知"));
+        row(a.findViewById(R.id.parent_notice_recycler), 0).performClick();
+        Intent next = lastStarted();
+        assertEquals(ParentNoticeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getExtras().getParcelable("parent"));
+    }
+
+    @Test
+    public void classNoticeIsSentToTheChosenStudentsOfTheClass() throws Exception {
+        logIn();
+        reply("class_notice/add", "{\"id\":41,\"publisher_id\":1,\"publisher_name\":\"王老师\",\"publish_time\":\"2024-04-01 08:00:00\"}");
+        MineClass.StudentListBean s = new MineClass.StudentListBean();
+        s.setId(5);
+        s.setName("小明");
+        ArrayList<MineClass.StudentListBean> students = new ArrayList<>();
+        students.add(s);
+        Bundle b = new Bundle();
+        b.putBoolean("add", false);
+        b.putParcelableArrayList("students", students);
+        b.putInt("class_id", 1);
+        ClassNoticeNewActivity a = open(ClassNoticeNewActivity.class, new Intent(app, ClassNoticeNewActivity.class).putExtras(b));
+        ((EditText) a.findViewById(R.id.class_notice_title)).setText("带水彩笔");
+        ((EditText) a.findViewById(R.id.class_notice_supplement)).setText("明天美术课");
+        a.findViewById(R.id.send).performClick();
+        settle();
+        StubServer.Recorded r = request("class_notice/add");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("\"class_id\":1") && r.body.contains("\"student_id_list\":[5]")
+                && r.body.contains("带水彩笔") && r.body.contains("明天美术课"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void messageBoardShowsMessagesAndPostsANewOne() throws Exception {
+        logIn();
+        reply("message/get_list", "{\"page_num\":1,\"data_list\":[{\"id\":1,\"person_name\":\"王老师\",\"content\":\"食堂太挤\","
+                + "\"created_time\":\"2024-04-01 08:00\"}]}");
+        reply("message/add", "null");
+        TeacherMessageBoardActivity a = open(TeacherMessageBoardActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("食堂太挤"));
+        clickText(a, "留言");
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_remark)).setText("建议错峰就餐");
+        d.findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("message/add");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("content=") && java.net.URLDecoder.decode(r.query, "UTF-8").contains("建议错峰就餐"));
+    }
+
+    @Test
+    public void principalMailboxPushOpensTheTeacherReplyPage() throws Exception {
+        logIn();
+        JPushMsg msg = new JPushMsg();
+        msg.setService("schoolmaster_message");
+        msg.setOperate("reply");
+        msg.setService_relative_id(42);
+        inFront();
+        JumpUtils.startActivity(msg, app, true);
+        Intent next = lastStarted();
+        assertEquals(H5.TEACHER_MAILBOX_DETAIL, next.getSerializableExtra("h5"));
+        PersonalFileActivity a = open(PersonalFileActivity.class, next);
+        assertEquals("https://campus.example/mobile_vue/index#/teacher/presidentMail/teacherDetail/42", loadedUrl(a));
+    }
+
+    @Test
+    public void headmasterVisitPushOpensTheMeetingPageForTheDateInTheTitle() throws Exception {
+        logIn();
+        JPushMsg msg = new JPushMsg();
+        msg.setService("visit");
+        msg.setOperate("add");
+        msg.setTitle("校长来访 2024-05-06 上午");
+        inFront();
+        JumpUtils.startActivity(msg, app, true);
+        Intent next = lastStarted();
+        HeadmasterWillVisitActivity a = open(HeadmasterWillVisitActivity.class, next);
+        assertEquals("https://campus.example/mobile_vue/#/teacher/presidentMeeting/main?date=2024-05-06", loadedUrl(a));
+    }
+
+    @Test
+    public void onlineQuestionPoolShowsQuestionsAndOpensOne() throws Exception {
+        logIn();
+        String list = "{\"page_num\":1,\"data_list\":[{\"id\":61,\"subject\":\"数学\",\"alias\":\"小明妈妈\",\"stu_name\":\"小明\","
+                + "\"quest_time\":\"2024-04-01 08:00:00\",\"text\":\"分数怎么约分\",\"images\":[],\"thumbnails\":[]}]}";
+        reply("answer_quests/quests_pool", list);
+        reply("answer_quests/teacher_get_list", "{\"page_num\":1,\"data_list\":[]}");
+        OnlineAnswerActivity a = open(OnlineAnswerActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("分数怎么约分"));
+        RecyclerView pool = null;
+        for (RecyclerView rv : recyclers(a.getWindow().getDecorView(), new ArrayList<>())) {
+            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null) pool = rv;
+        }
+        assertNotNull(pool);
+        row(pool, 0).performClick();
+        Intent next = lastStarted();
+        assertEquals(OnlineAnsweredActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(61, next.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void voteSubmitsTheChosenOption() throws Exception {
+        logIn();
+        reply("vote/detail", "{\"vote_data\":{\"name\":\"春游地点\",\"end_time\":\"2099-12-31 00:00:00\",\"total_voted_num\":0,"
+                + "\"voter_num\":30,\"publisher_name\":\"王老师\",\"max_choice_num\":1,\"description\":\"选一个\",\"is_public\":true},"
+                + "\"item_data_list\":[{\"id\":31,\"name\":\"公园\"},{\"id\":32,\"name\":\"博物馆\"}],"
+                + "\"voter_data_list\":[],\"my_voted_item_id_list\":[]}");
+        reply("vote/vote", "null");
+        VoteSingleOrMoreActivity a = open(VoteSingleOrMoreActivity.class,
+                new Intent(app, VoteSingleOrMoreActivity.class).putExtra("vote_id", 9));
+        assertTrue(texts(a).toString(), texts(a).contains("春游地点"));
+        row(a.findViewById(R.id.vote_recycler), 0).performClick();
+        a.findViewById(R.id.vote_submit).performClick();
+        settle();
+        StubServer.Recorded r = request("vote/vote");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("vote_id=9"));
+        assertTrue(r.body, r.body.contains("\"item_id_list\":[31]"));
+    }
+
+    // --- helpers
+
+    /** A push arrives while the app is in front: a screen is open. */
+    private void inFront() throws Exception {
+        reply("class_notice/get_list", "{\"count\":0,\"notice_list\":[]}");
+        open(ClassNoticeActivity.class);
+        while (nextStarted() != null) {
+            // drop what opening it started
+        }
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        return h.itemView;
+    }
+
+    private static ArrayList<RecyclerView> recyclers(View v, ArrayList<RecyclerView> out) {
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) recyclers(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The last screen the app started. */
+    private Intent lastStarted() {
+        Intent last = null;
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) last = i;
+        assertNotNull("nothing started", last);
+        return last;
+    }
+
+    private static String loadedUrl(Activity a) {
+        WebView w = null;
+        for (View v : a.getWindow().getDecorView().getTouchables()) if (v instanceof WebView) w = (WebView) v;
+        if (w == null) w = findWeb(a.findViewById(R.id.web_container));
+        assertNotNull(w);
+        return shadowOf(w).getLastLoadedUrl();
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWeb(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,237 @@
+package com.vallador.zw_pt.doubleflyer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.entry.FileAndFolder;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AlbumDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassCircleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudStorageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicAuditActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FriendsCircleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.IntegralWebViewActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LoginActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsAllActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VitalityRankActivity;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Community & content: class circle, albums, moderation, ranking, news, points page, cloud disk, resources. */
+public class CommunityJobsTest extends AppScreenTest {
+
+    private static final String POST = "{\"id\":55,\"content\":\"今天春游\",\"creator_name\":\"李老师\",\"creator_type\":\"teacher\","
+            + "\"class_name\":\"一年级1班\",\"create_time\":\"2024-04-01 08:00:00\",\"like_count\":2,\"liked\":false}";
+
+    @Test
+    public void classCircleShowsPostsAndLikingOneCountsIt() throws Exception {
+        logIn();
+        reply("class_zone/message_list", "{\"message_count\":1,\"message_rows\":[" + POST + "],"
+                + "\"message_image_dict\":{},\"comment_dict\":{},\"like_dict\":{}}");
+        reply("class_zone/head_teacher_message_deal_list", "{\"count\":0}");
+        reply("class_zone/like", "{\"like_id\":77}");
+        ClassCircleActivity a = open(ClassCircleActivity.class);
+        assertTrue(texts(a) + " " + server.requests(), texts(a).contains("今天春游"));
+        View row = row(a.findViewById(R.id.dynamic_recycler), 0);
+        row.findViewById(R.id.ll_dynamic_praise).performClick();
+        settle();
+        StubServer.Recorded r = request("class_zone/like");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("message_id=55") && r.query.contains("status=like"));
+        assertEquals("3", ((TextView) row.findViewById(R.id.item_dynamic_praise_num)).getText().toString());
+    }
+
+    @Test
+    public void classAlbumsListTheClassAlbumsAndOpenOne() throws Exception {
+        logIn();
+        reply("class_zone/get_album_list", "{\"album_list\":[{\"id\":8,\"name\":\"春游相册\",\"image_count\":12,\"creator_id\":1}]}");
+        FriendsCircleActivity a = open(FriendsCircleActivity.class,
+                new Intent(app, FriendsCircleActivity.class).putExtra("type", FriendsCircleActivity.FCTYPE.ALBUM));
+        StubServer.Recorded r = request("class_zone/get_album_list");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("class_id=1"));
+        assertTrue(texts(a).toString(), texts(a).contains("春游相册"));
+        row(a.findViewById(R.id.album_recycler), 1).findViewById(R.id.look_album).performClick();
+        Intent next = lastStarted();
+        assertEquals(AlbumDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("album_id", -1));
+    }
+
+    @Test
+    public void headTeacherApprovesAPendingPost() throws Exception {
+        logIn();
+        reply("class_zone/get_audit_num", "{\"comment_num\":0,\"message_num\":1,\"total\":1}");
+        reply("class_zone/get_not_audit_comments", "{\"count\":0,\"data_list\":[]}");
+        reply("class_zone/head_teacher_message_deal_list", "{\"count\":1,\"message_image_dict\":{},\"data_list\":[" + POST + "]}");
+        reply("class_zone/audit", "null");
+        DynamicAuditActivity a = open(DynamicAuditActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("今天春游"));
+        RecyclerView rv = a.findViewById(R.id.dynamic_audit_recycler);
+        row(rv, 0).findViewById(R.id.item_dynamic_audit).performClick();
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("class_zone/audit");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("message_id=55") && r.query.contains("status=1"));
+        assertEquals(0, rv.getAdapter().getItemCount() - emptyRows(rv));
+    }
+
+    @Test
+    public void vitalityRankingShowsMyClassAndTheSchoolTopList() throws Exception {
+        logIn();
+        reply("class_activity/my_ranking", "[{\"class_name\":\"一年级1班\",\"score\":\"88\",\"ranking\":5}]");
+        reply("class_activity/total_ranking", "[{\"class_name\":\"二年级2班\",\"score\":\"95\"},{\"class_name\":\"一年级1班\",\"score\":\"88\"}]");
+        VitalityRankActivity a = open(VitalityRankActivity.class);
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("二年级2班") && t.contains("95分") && t.contains("5"));
+    }
+
+    @Test
+    public void newsListOpensAnArticleWhoseLikeIsCounted() throws Exception {
+        logIn();
+        reply("news/get_list", "{\"page_num\":1,\"data_list\":[{\"id\":12,\"title\":\"春季开学通知\",\"create_time\":\"2024-02-20 08:00:00\","
+                + "\"view_count\":9,\"mobile_detail_url\":\"about:blank\"}]}");
+        reply("news/detail", "{\"news_data\":{\"title\":\"春季开学通知\",\"liked\":false,\"like_count\":5,\"collected\":false}}");
+        reply("news/like", "null");
+        NewsListActivity list = open(NewsListActivity.class);
+        assertTrue(texts(list).toString(), texts(list).contains("春季开学通知"));
+        row(list.findViewById(R.id.new_list_recycler), 0).performClick();
+        Intent next = lastStarted();
+        assertEquals(NewsAllActivity.class.getName(), next.getComponent().getClassName());
+        NewsAllActivity a = open(NewsAllActivity.class, next);
+        assertTrue(texts(a).toString(), texts(a).contains("赞 5"));
+        a.findViewById(R.id.praise).performClick();
+        settle();
+        StubServer.Recorded r = request("news/like");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("news_id=12") && r.query.contains("status=like"));
+        assertTrue(texts(a).toString(), texts(a).contains("赞 6"));
+    }
+
+    @Test
+    public void pointsPageLoadsAndASignInRedirectLogsOut() throws Exception {
+        logIn();
+        reply("auth_api/logout", "null");
+        IntegralWebViewActivity a = open(IntegralWebViewActivity.class, new Intent(app, IntegralWebViewActivity.class)
+                .putExtra("url", "https://school.example/app_points/index").putExtra("title", "积分活动"));
+        assertTrue(texts(a).toString(), texts(a).contains("积分活动"));
+        WebView w = findWeb(a.findViewById(R.id.web_container));
+        assertEquals("https://school.example/app_points/index", shadowOf(w).getLastLoadedUrl());
+        shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, redirect("https://school.example/login"));
+        settle();
+        assertNotNull(String.valueOf(server.requests()), request("auth_api/logout"));
+        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void cloudDiskShowsTheDisksAndTheRootFolderOfThePersonalDisk() throws Exception {
+        logIn();
+        reply("cloud_disk/get_my", "{\"disks\":[{\"id\":3,\"name\":\"学校云盘\",\"auth_type\":1,\"labels\":[]}]}");
+        reply("cloud_disk/get_disk_dicts.json/0", "{\"dicts\":[{\"id\":10,\"p_id\":0,\"disk_id\":0,\"name\":\"根目录\"},"
+                + "{\"id\":11,\"p_id\":10,\"disk_id\":0,\"name\":\"教案\",\"create_time\":\"2024-01-02 10:00:00\"}]}");
+        reply("cloud_disk/get_files.json/10", "{\"files\":[{\"id\":5,\"name\":\"课件.pptx\",\"size\":2048,\"url\":\"/f/5\","
+                + "\"upload_time\":\"2024-01-02 10:00:00\"}]}");
+        CloudStorageActivity a = open(CloudStorageActivity.class);
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("个人云盘") && t.contains("学校云盘"));
+        List<String> shown = new ArrayList<>();
+        RecyclerView rv = a.findViewById(R.id.cloud_details_recycler);
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData()) {
+            shown.add(((FileAndFolder.FileOrFolder) o).getName());
+        }
+        assertEquals(java.util.Arrays.asList("教案", "课件.pptx"), shown);
+    }
+
+    @Test
+    public void resourceLibraryListsResourcesSearchesByWordAndOpensOne() throws Exception {
+        logIn();
+        reply("resource/get_resource_list", "{\"count\":1,\"resources\":[{\"id\":14,\"name\":\"古诗朗读\",\"hits\":3,"
+                + "\"type_name\":\"视频\",\"class_list\":[]}]}");
+        ResourceAssistantListActivity a = open(ResourceAssistantListActivity.class,
+                new Intent(app, ResourceAssistantListActivity.class).putExtra("is_public", true));
+        assertTrue(texts(a).toString(), texts(a).contains("古诗朗读"));
+        EditText search = a.findViewById(R.id.search);
+        search.setText("古诗");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        StubServer.Recorded last = server.requests().get(server.requests().size() - 1);
+        assertTrue(last.toString(), last.path.endsWith("resource/get_resource_list.json")
+                && URLDecoder.decode(last.query, "UTF-8").contains("word=古诗"));
+        row(a.findViewById(R.id.rv_res), 0).performClick();
+        Intent next = lastStarted();
+        assertEquals(ResourceAssistantDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(14, next.getIntExtra("id", -1));
+    }
+
+    // --- helpers
+
+    private static View row(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        return h.itemView;
+    }
+
+    private static int emptyRows(RecyclerView rv) {
+        return rv.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getEmptyViewCount() : 0;
+    }
+
+    private Intent lastStarted() {
+        Intent last = null;
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) last = i;
+        assertNotNull("nothing started", last);
+        return last;
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWeb(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    private static WebResourceRequest redirect(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+}
