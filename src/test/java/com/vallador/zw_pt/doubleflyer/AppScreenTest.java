@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.vallador.zw_pt.doubleflyer.entry.Home;
+import com.vallador.zw_pt.doubleflyer.entry.HomePage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +73,14 @@ public abstract class AppScreenTest {
             }
         }
         server.stop();
+        // The default EventBus outlives the test's application: start the next test with a fresh one.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A successful envelope for the endpoint, with the given JSON as its data. */
@@ -90,15 +99,22 @@ public abstract class AppScreenTest {
         Files.write(f.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The token and the user file that a login leaves, from the sample user reply. */
+    /** The token, the user file and the home page file that a login leaves, from the sample replies. */
     protected void logIn() throws Exception {
-        String json = new String(Files.readAllBytes(new File("stubs/server/replies/auth_api/get_user_data.json").toPath()),
-                StandardCharsets.UTF_8);
-        Home user = new Gson().fromJson(json.substring(json.indexOf("\"data\":") + 7, json.lastIndexOf('}')), Home.class);
+        Home user = new Gson().fromJson(sampleData("auth_api/get_user_data.json"), Home.class);
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(app.getFilesDir(), "user_data")))) {
             out.writeObject(user.getUser_data());
         }
+        HomePage home = new Gson().fromJson(sampleData("app_homepage/new_teacher_index.json"), HomePage.class);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(app.getFilesDir(), "home_page")))) {
+            out.writeObject(home);
+        }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("token_key", "token-1").commit();
+    }
+
+    private static String sampleData(String path) throws Exception {
+        String json = new String(Files.readAllBytes(new File("stubs/server/replies/" + path).toPath()), StandardCharsets.UTF_8);
+        return json.substring(json.indexOf("\"data\":") + 7, json.lastIndexOf('}'));
     }
 
     /** Starts the screen as Android would and lets it settle. */
@@ -109,7 +125,9 @@ public abstract class AppScreenTest {
     protected <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         opened.add(c);
-        c.setup();
+        // As on a device, a screen that finishes in onCreate is not started or resumed.
+        c.create();
+        if (!c.get().isFinishing()) c.start().postCreate(null).resume().visible().topActivityResumed(true);
         settle();
         return c.get();
     }

@@ -26,7 +26,7 @@ public class DynamicMineInitiateActivity extends WEActivity<DynamicMineInitiateP
 
     @Override
     protected int initView() {
-        return 0;
+        return R.layout.activity_dynamic_mine_initiate;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class MineInformationActivity extends WEActivity<MineInformationPresenter
 
     @Override
     protected int initView() {
-        return 0;
+        return R.layout.activity_mine_information;
     }
 
     @Override

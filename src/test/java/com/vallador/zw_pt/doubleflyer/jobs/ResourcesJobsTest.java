@@ -1,0 +1,357 @@
+package com.vallador.zw_pt.doubleflyer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteManageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteReservationActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyInputActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApproveActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Resources: venues, stock claims and depot, purchase, approvals, assets, patrol, activities, salary, live. */
+public class ResourcesJobsTest extends AppScreenTest {
+
+    private static String shortName(Intent i) {
+        String c = i.getComponent().getClassName();
+        return c.substring(c.lastIndexOf('.') + 1);
+    }
+
+    private static void clickRowChild(Activity a, int recycler, int row, int child) {
+        RecyclerView rv = a.findViewById(recycler);
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(child).performClick();
+    }
+
+    /** Taps the list row that shows the text. */
+    private void clickRow(Activity a, String text) throws Exception {
+        View v = findText(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no row shows \"" + text + "\" in " + texts(a));
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void setText(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    // J34
+    @Test
+    public void venueBookingListsSitesFiltersByNameAndOpensTheTappedOne() throws Exception {
+        logIn();
+        reply("site_book/get_sites.json", "[{\"id\":7,\"name\":\"篮球馆\",\"address\":\"东区\",\"admin_id_list\":[1]},"
+                + "{\"id\":8,\"name\":\"报告厅\",\"address\":\"西区\",\"admin_id_list\":[5]}]");
+        SiteReservationActivity a = open(SiteReservationActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("篮球馆") && texts(a).contains("报告厅"));
+        // the teacher (id 1) administers 篮球馆: the manager icon shows instead of "my apply"
+        assertEquals(View.VISIBLE, a.findViewById(R.id.site_manager).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.site_apply).getVisibility());
+        setText(a, R.id.search, "报告");
+        settle();
+        assertFalse(texts(a).contains("篮球馆"));
+        clickRow(a, "报告厅");
+        Intent next = nextStarted();
+        assertEquals("SiteActivity", shortName(next));
+        assertEquals(8, next.getIntExtra("site_id", -1));
+        assertEquals("西区", next.getStringExtra("site_place"));
+    }
+
+    @Test
+    public void venueBookingForATeacherWhoAdministersNoSiteShowsMyApply() throws Exception {
+        logIn();
+        reply("site_book/get_sites.json", "[{\"id\":8,\"name\":\"报告厅\",\"admin_id_list\":[5]},{\"id\":9,\"name\":\"操场\"}]");
+        SiteReservationActivity a = open(SiteReservationActivity.class);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.site_manager).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.site_apply).getVisibility());
+    }
+
+    // J35
+    @Test
+    public void siteManagementListsManagedSitesAndOpensTheAdminCalendar() throws Exception {
+        logIn();
+        reply("site_book/get_admin_unapproved.json", "[{\"id\":7,\"name\":\"篮球馆\",\"address\":\"东区\",\"need_approve\":true}]");
+        SiteManageActivity a = open(SiteManageActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("篮球馆"));
+        clickRow(a, "篮球馆");
+        Intent next = nextStarted();
+        assertEquals("SiteAdminActivity", shortName(next));
+        assertEquals(7, next.getIntExtra("site_id", -1));
+        assertTrue(next.getBooleanExtra("need_approve", false));
+    }
+
+    // J36
+    @Test
+    public void thingsClaimListShowsMyClaimsAndTheDepotEntriesForAStoreManager() throws Exception {
+        logIn();
+        reply("asset/get_depot_list.json", "{\"data_list\":[{\"id\":1,\"name\":\"总仓\",\"role\":\"manager\"}]}");
+        reply("asset/deal_list.json", "{\"count\":3}");
+        reply("asset/my_apply.json", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":11,\"status\":1,\"item_name\":\"白板笔\",\"apply_time\":\"2024-03-01\"}]}");
+        ThingsClaimListActivity a = open(ThingsClaimListActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("白板笔"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.admin_container).getVisibility());
+        assertEquals("3", ((android.widget.TextView) a.findViewById(R.id.handle_num)).getText().toString());
+        assertTrue(request("asset/deal_list").query.contains("get_count=T"));
+        clickRow(a, "白板笔");
+        Intent next = nextStarted();
+        assertEquals("ThingsClaimDetailActivity", shortName(next));
+        assertEquals(11, next.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void thingsClaimListHidesTheDepotEntriesFromAPlainTeacher() throws Exception {
+        logIn();
+        reply("asset/get_depot_list.json", "{\"data_list\":[{\"id\":1,\"name\":\"总仓\",\"role\":\"user\"}]}");
+        reply("asset/deal_list.json", "{\"count\":0}");
+        reply("asset/my_apply.json", "{\"count\":0,\"page_num\":1,\"data_list\":[]}");
+        ThingsClaimListActivity a = open(ThingsClaimListActivity.class);
+        assertTrue(a.findViewById(R.id.admin_container).getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.handle_num).getVisibility());
+    }
+
+    // J37
+    @Test
+    public void stockItemDetailShowsTheItemAndItsStock() throws Exception {
+        logIn();
+        reply("asset/item_detail.json", "{\"item_data\":{\"id\":4,\"name\":\"白板笔\",\"brand\":\"晨光\",\"unit\":\"支\","
+                + "\"total_capacity\":50,\"stock\":12,\"depot_name\":\"总仓\",\"description\":\"黑色\",\"extra_data\":[]}}");
+        ThingsDetailActivity a = open(ThingsDetailActivity.class,
+                new Intent(app, ThingsDetailActivity.class).putExtra("id", 4).putExtra("isStoreManager", true));
+        assertTrue(request("asset/item_detail").query.contains("item_id=4"));
+        assertTrue(texts(a).toString(), texts(a).contains("白板笔"));
+        assertTrue(texts(a).contains("物品品牌：晨光"));
+        assertTrue(texts(a).contains("剩余库存：12支"));
+        assertTrue(texts(a).contains("库存总量：50支"));
+    }
+
+    // J38
+    @Test
+    public void purchaseApplicationSendsTheFormWithTheDefaultApproversAndCopies() throws Exception {
+        logIn();
+        reply("purchase_apply/get_deal_person.json", "{\"default_auditor_list\":[{\"id\":3,\"name\":\"李主任\"}],"
+                + "\"default_cc_list\":[{\"id\":4,\"name\":\"张会计\"}],\"role_list\":[]}");
+        reply("purchase_apply/add.json", "null");
+        ThingsApplyInputActivity a = open(ThingsApplyInputActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("李主任(默认)"));
+        assertTrue(texts(a).contains("张会计"));
+        setText(a, R.id.name, "打印纸");
+        setText(a, R.id.where, "一年级1班");
+        setText(a, R.id.number, "5");
+        a.findViewById(R.id.btn_submit).performClick();
+        settle();
+        // the unit is still missing: nothing is sent
+        assertEquals("请输入数量单位", ShadowToast.getTextOfLatestToast());
+        assertNull(request("purchase_apply/add"));
+        setText(a, R.id.unit, "包");
+        setText(a, R.id.remark, "期中考试");
+        a.findViewById(R.id.btn_submit).performClick();
+        settle();
+        StubServer.Recorded r = request("purchase_apply/add");
+        assertNotNull(r);
+        assertEquals("打印纸", r.field("item_name"));
+        assertEquals("5", r.field("item_number"));
+        assertEquals("包", r.field("item_unit"));
+        assertEquals("一年级1班", r.field("apply_unit"));
+        assertEquals("期中考试", r.field("apply_reason"));
+        assertEquals("3", r.field("auditor_ids"));
+        assertEquals("4", r.field("cc_ids"));
+        assertTrue(a.isFinishing());
+    }
+
+    // J39
+    @Test
+    public void approvingClaimsInBatchSendsEveryCheckedIdWithTheReply() throws Exception {
+        logIn();
+        reply("asset/deal_list.json", "{\"page_num\":1,\"data_list\":["
+                + "{\"id\":21,\"status\":0,\"name\":\"白板笔\",\"number\":2,\"applicant_name\":\"赵老师\",\"audit_abled\":true},"
+                + "{\"id\":22,\"status\":0,\"name\":\"订书机\",\"number\":1,\"applicant_name\":\"钱老师\",\"audit_abled\":true}]}");
+        reply("asset/batch_audit.json", "null");
+        ThingsApproveActivity a = open(ThingsApproveActivity.class, new Intent(app, ThingsApproveActivity.class).putExtra("type", 920));
+        assertTrue(texts(a).toString(), texts(a).contains("赵老师"));
+        a.findViewById(R.id.ll_all_checked).performClick();
+        settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_claim_handle_bottom).getVisibility());
+        a.findViewById(R.id.tv_pass).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("HandleDialog");
+        ((EditText) d.getDialog().findViewById(R.id.repair_remark)).setText("同意");
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        String body = request("asset/batch_audit").body;
+        assertTrue(body, body.contains("\"status\":1") && body.contains("\"reply_content\":\"同意\"")
+                && body.replace(" ", "").contains("[21,22]"));
+    }
+
+    // J40
+    @Test
+    public void myAssetsListTheAssetsInUseAndOpenTheirDetail() throws Exception {
+        logIn();
+        reply("new_asset/get_teacher_assets.json", "{\"page_info\":{\"total\":1},\"teacher_assets\":[{\"id\":31,"
+                + "\"name\":\"投影仪\",\"specification\":\"X100\",\"occupy_num\":2,\"unit\":\"台\","
+                + "\"transfer\":{\"status\":0,\"msg\":\"等待确认接收\"}}]}");
+        reply("new_asset/get_teacher_handover.json", "{\"page_info\":{\"total\":0},\"teacher_assets\":[]}");
+        SuppliesActivity a = open(SuppliesActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("投影仪"));
+        assertTrue(texts(a).contains("2台"));
+        assertTrue(texts(a).contains("等待确认接收"));
+        clickRow(a, "投影仪");
+        Intent next = nextStarted();
+        assertEquals("SuppliesDetailActivity", shortName(next));
+        assertEquals(31, next.getExtras().getInt("id"));
+    }
+
+    // J41
+    @Test
+    public void dutyScanRecordsThePlaceAndSendsTheRemarkForThatRecord() throws Exception {
+        logIn();
+        reply("patrol_floor/record_patrol.json", "{\"record_id\":\"77\",\"place_name\":\"三楼东\",\"patrol_count\":\"2\",\"patrol_time\":\"08:10\"}");
+        reply("patrol_floor/set_remark.json", "null");
+        DutyScanResultActivity a = open(DutyScanResultActivity.class,
+                new Intent(app, DutyScanResultActivity.class).putExtra("id", "9"));
+        assertTrue(request("patrol_floor/record_patrol").query.contains("place_id=9"));
+        assertTrue(texts(a).toString(), texts(a).contains("扫码成功") && texts(a).contains("三楼东"));
+        assertTrue(texts(a).contains("当前第2次扫码"));
+        setText(a, R.id.remark, "地面有水");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        String q = java.net.URLDecoder.decode(request("patrol_floor/set_remark").query, "UTF-8");
+        assertTrue(q, q.contains("remark=地面有水") && q.contains("record_id=77"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void dutyScanRefusedByTheServerShowsTheReason() throws Exception {
+        logIn();
+        refuse("patrol_floor/record_patrol.json", 400, "不在值日时间");
+        DutyScanResultActivity a = open(DutyScanResultActivity.class,
+                new Intent(app, DutyScanResultActivity.class).putExtra("id", "9"));
+        assertTrue(texts(a).toString(), texts(a).contains("扫码失败") && texts(a).contains("不在值日时间"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_fail_to_re_scan).getVisibility());
+    }
+
+    // J42
+    @Test
+    public void patrolManagementShowsThePlacesPatrolledToday() throws Exception {
+        logIn();
+        reply("patrol_floor/get_all_patrol_teacher.json", "{\"patrol_teacher_list\":[{\"id\":1,\"name\":\"王老师\"}]}");
+        reply("patrol_floor/patrol_result.json", "{\"place_list\":[{\"id\":3,\"name\":\"三楼东\"},{\"id\":4,\"name\":\"四楼西\"}],"
+                + "\"patrol_data_dict\":{\"3\":[{\"teacher_id\":1,\"teacher_name\":\"王老师\",\"patrol_time\":\"2024-03-01 08:10:00\",\"remark\":\"整洁\"}]},"
+                + "\"not_patroled_place_teacher_dict\":{\"4\":[{\"teacher_id\":2,\"teacher_name\":\"李老师\"}]}}");
+        DutyManageListActivity a = open(DutyManageListActivity.class);
+        assertNotNull(request("patrol_floor/patrol_result").query);
+        assertTrue(request("patrol_floor/patrol_result").query.startsWith("patrol_date="));
+        // 三楼东 under 已值日 with its patrol teacher, 四楼西 under 未值日
+        assertTrue(texts(a).toString(), texts(a).contains("三楼东") && texts(a).contains("四楼西"));
+    }
+
+    // J43
+    @Test
+    public void teacherActivitySignUpSendsTheActivityAndTurnsTheButtonIntoCancel() throws Exception {
+        logIn();
+        reply("teacher_activity/my.json", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":5,\"name\":\"教师合唱比赛\","
+                + "\"need_audit\":\"F\",\"person_num\":10,\"signed_up_num\":2,\"audit_passed_num\":2,\"signed_up\":false,"
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"}]}");
+        reply("teacher_activity/signup.json", "null");
+        reply("teacher_activity/my_detail.json", "{\"activity_data\":{\"id\":5,\"signed_up_num\":3,\"audit_passed_num\":3,"
+                + "\"need_audit\":false,\"signed_up_status\":1}}");
+        ActivityTeacherActivity a = open(ActivityTeacherActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("教师合唱比赛"));
+        clickText(a, "立即报名");
+        assertTrue(request("teacher_activity/signup").query.contains("activity_id=5"));
+        assertTrue(texts(a).toString(), texts(a).contains("取消报名"));
+    }
+
+    // J44
+    @Test
+    public void salarySlipsListByMonthAndTheDetailAddsUpThePay() throws Exception {
+        logIn();
+        reply("salary/get_list.json", "{\"page_num\":1,\"rows\":[{\"id\":12,\"year\":\"2024\",\"month\":\"3\"}]}");
+        SalaryListActivity a = open(SalaryListActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("2024年3月"));
+        clickRow(a, "2024年3月");
+        Intent next = nextStarted();
+        assertEquals("SalaryDetailActivity", shortName(next));
+        assertEquals(12, next.getIntExtra("id", -1));
+
+        reply("salary/teacher_detail.json", "[{\"name\":\"基本工资\",\"money\":\"5000\",\"type\":0,\"remark\":\"\"},"
+                + "{\"name\":\"绩效\",\"money\":\"300\",\"type\":0,\"remark\":\"\"},"
+                + "{\"name\":\"公积金\",\"money\":\"200\",\"type\":1,\"remark\":\"三月\"}]");
+        SalaryDetailActivity d = open(SalaryDetailActivity.class, next);
+        assertTrue(request("salary/teacher_detail").query.contains("id=12"));
+        // pay items, 应发合计, deductions, 扣发合计, 其他项, 实发合计
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) d.findViewById(R.id.rv_salary_detail)).getAdapter()).getData();
+        StringBuilder shown = new StringBuilder();
+        for (Object o : rows) {
+            com.vallador.zw_pt.doubleflyer.entry.SalaryDetail row = (com.vallador.zw_pt.doubleflyer.entry.SalaryDetail) o;
+            shown.append(row.getName()).append('=').append(row.getMoney()).append(';');
+        }
+        assertEquals("基本工资=5000;绩效=300;应发合计=5300.00;公积金=200;扣发合计=200.00;其他项=;实发合计=5100.00;", shown.toString());
+        assertTrue(texts(d).contains("备注：三月"));
+    }
+
+    // J45
+    @Test
+    public void liveListSendsAnAdminToBroadcastAPendingStream() throws Exception {
+        logIn();
+        reply("live/getlist.json", "{\"page_info\":{\"count\":2,\"page_size\":12},\"live_list\":["
+                + "{\"id\":41,\"title\":\"开学典礼\",\"status\":2,\"rtmp_publish_url\":\"rtmp://live/abc\"},"
+                + "{\"id\":42,\"title\":\"公开课\",\"status\":1}]}");
+        LiveListActivity a = open(LiveListActivity.class, new Intent(app, LiveListActivity.class).putExtra("isAdmin", true));
+        assertTrue(texts(a).toString(), texts(a).contains("开学典礼") && texts(a).contains("未开播"));
+        clickRowChild(a, R.id.live_list_recycler, 0, R.id.cl_live);
+        Intent next = nextStarted();
+        assertEquals("SWCameraStreamingActivity", shortName(next));
+        assertEquals(41, next.getIntExtra("id", -1));
+        assertEquals("rtmp://live/abc", next.getStringExtra("stream_publish_url"));
+    }
+
+    @Test
+    public void liveListKeepsATeacherOutOfAStreamNotYetStarted() throws Exception {
+        logIn();
+        reply("live/getlist.json", "{\"page_info\":{\"count\":1,\"page_size\":12},\"live_list\":["
+                + "{\"id\":41,\"title\":\"开学典礼\",\"status\":2,\"rtmp_publish_url\":\"rtmp://live/abc\"}]}");
+        LiveListActivity a = open(LiveListActivity.class);
+        clickRowChild(a, R.id.live_list_recycler, 0, R.id.cl_live);
+        assertNull(nextStarted());
+        assertEquals("未开播", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,507 @@
+package com.vallador.zw_pt.doubleflyer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplace;
+import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplaceMultiApply;
+import com.vallador.zw_pt.doubleflyer.entry.ScheduleSubject;
+import com.vallador.zw_pt.doubleflyer.entry.TaskAll;
+import com.vallador.zw_pt.doubleflyer.entry.Week;
+import com.vallador.zw_pt.doubleflyer.entry.bus.Vacate;
+import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApplyVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeAdminDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeApplyActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SwapScheduleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormDetailsActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/** Workflow: tasks, custom forms, custom approval flows, leave, overtime, substitute teaching, lesson swaps. */
+public class WorkflowJobsTest extends AppScreenTest {
+
+    static final String ROLES = "{\"default_auditor_list\":[{\"id\":7,\"name\":\"王校长\"}],"
+            + "\"default_cc_list\":[{\"id\":9,\"name\":\"李主任\"}],\"role_list\":[]}";
+
+    /** Clicks the adapter row at the position, as a tap on it would. */
+    static void clickRow(Activity a, int rvId, int position) {
+        RecyclerView rv = a.findViewById(rvId);
+        assertNotNull("no list " + rvId, rv);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        h.itemView.performClick();
+    }
+
+    /** Fills the remark of the shown handle dialog and confirms it. */
+    static void confirmHandleDialog(Activity a, String remark) {
+        DialogFragment d = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("HandleDialog");
+        assertNotNull("no handle dialog", d);
+        ((EditText) d.getView().findViewById(R.id.repair_remark)).setText(remark);
+        d.getView().findViewById(R.id.sure).performClick();
+    }
+
+    /** Answers the screen the activity started for a result, as that screen would. */
+    void answer(Activity a, Intent data) throws Exception {
+        Intent started = shadowOf(a).peekNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    // J21 ------------------------------------------------------------------------------------
+
+    @Test
+    public void tasksShowTheReceivedTasksWithTheirReplyStateAndOpenTheTapped() throws Exception {
+        logIn();
+        reply("mission/my.json", "{\"count\":2,\"page_num\":1,\"data_list\":["
+                + "{\"id\":3,\"name\":\"期末总结\",\"publisher_name\":\"王校长\",\"publish_time\":\"2024-06-01\",\"deadline\":\"2099-06-30 18:00:00\",\"reply_data\":{\"id\":0}},"
+                + "{\"id\":4,\"name\":\"教案上交\",\"publisher_name\":\"李主任\",\"publish_time\":\"2024-06-02\",\"deadline\":\"2099-06-30 18:00:00\",\"reply_data\":{\"id\":9,\"status\":\"2\"}}]}");
+        TaskActivity a = open(TaskActivity.class);
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("期末总结") && t.contains("未回复") && t.contains("未通过"));
+
+        clickRow(a, R.id.rv_base, 1);
+        Intent next = nextStarted();
+        assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, ((TaskAll.DataListBean) next.getParcelableExtra("all_task")).getId());
+    }
+
+    // J22 ------------------------------------------------------------------------------------
+
+    @Test
+    public void formsListMyFormsAndOpenOneMarkedEndedPastItsDeadline() throws Exception {
+        logIn();
+        reply("custom_form/my.json", "{\"page_num\":1,\"data_list\":["
+                + "{\"id\":15,\"name\":\"家访登记表\",\"publisher_name\":\"王校长\",\"publish_time\":\"2020-01-01 08:00\",\"deadline\":\"2020-01-02 08:00:00\",\"reply_status\":\"未提交\",\"remark\":\"\"}]}");
+        TaskFormActivity a = open(TaskFormActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("家访登记表"));
+
+        clickRow(a, R.id.rv_form, 0);
+        Intent next = nextStarted();
+        assertEquals(TaskFormDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(15, next.getIntExtra("id", -1));
+        assertTrue(next.getBooleanExtra("end", false));
+    }
+
+    // J23 ------------------------------------------------------------------------------------
+
+    @Test
+    public void customFlowsShowMyApplicationsThePendingCountAndOpenOneAsCancelable() throws Exception {
+        logIn();
+        reply("custom_procedure/deal_list.json", "{\"count\":3,\"audit_abled_procedure_list\":[5]}");
+        reply("custom_procedure/my_apply.json", "{\"page_num\":1,\"data_list\":["
+                + "{\"id\":31,\"procedure_name\":\"用章申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-01 08:00:00\",\"status\":0}]}");
+        CustomFlowListActivity a = open(CustomFlowListActivity.class);
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("用章申请") && t.contains("3"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.flow_approve).getVisibility());
+        assertTrue(request("custom_procedure/deal_list").query.contains("get_count"));
+
+        clickRow(a, R.id.rv_flow, 0);
+        Intent next = nextStarted();
+        assertEquals(CustomFlowDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, next.getIntExtra("apply_id", -1));
+        assertTrue(next.getBooleanExtra("isCancle", false));
+    }
+
+    @Test
+    public void customFlowsWithoutAuditableProceduresHideTheApproveEntryAndTheZeroBadge() throws Exception {
+        logIn();
+        reply("custom_procedure/deal_list.json", "{\"count\":0,\"audit_abled_procedure_list\":[]}");
+        reply("custom_procedure/my_apply.json", "{\"page_num\":1,\"data_list\":[]}");
+        CustomFlowListActivity a = open(CustomFlowListActivity.class);
+        assertEquals(View.GONE, a.findViewById(R.id.flow_approve).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.wait_approve_num).getVisibility());
+    }
+
+    // J24 ------------------------------------------------------------------------------------
+
+    @Test
+    public void leaveApplicationSendsTheFormWithTheDefaultApprovers() throws Exception {
+        logIn();
+        reply("ask_leave/get_config.json", "{\"ask_leave_start_time_type\":0}");
+        reply("ask_leave/get_deal_person.json", ROLES);
+        reply("ask_leave/add.json", "{}");
+        ApplyVacateActivity a = open(ApplyVacateActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("王校长(默认)"));
+
+        a.findViewById(R.id.vacate_category).performClick();
+        answer(a, new Intent().putExtra("category", "事假"));
+        ((EditText) a.findViewById(R.id.vacate_reason)).setText("家中有事");
+        ((TextView) a.findViewById(R.id.vacate_start_time)).setText("2024-06-03 08:00");
+        ((TextView) a.findViewById(R.id.vacate_end_time)).setText("2024-06-03 17:00");
+        ((EditText) a.findViewById(R.id.vacate_day)).setText("1");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+
+        StubServer.Recorded r = request("ask_leave/add");
+        assertNotNull(ShadowToast.getTextOfLatestToast() + text(a, R.id.vacate_category_text) + server.requests(), r);
+        assertEquals("事假", r.field("leave_type"));
+        assertEquals("家中有事", r.field("apply_reason"));
+        assertEquals("2024-06-03 08:00", r.field("start_time"));
+        assertEquals("1", r.field("total_days"));
+        assertEquals("7", r.field("auditor_ids"));
+        assertEquals("9", r.field("cc_ids"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void leaveApplicationWithoutDaysIsNotSent() throws Exception {
+        logIn();
+        reply("ask_leave/get_config.json", "{\"ask_leave_start_time_type\":0}");
+        reply("ask_leave/get_deal_person.json", ROLES);
+        ApplyVacateActivity a = open(ApplyVacateActivity.class);
+        ((EditText) a.findViewById(R.id.vacate_reason)).setText("家中有事");
+        ((TextView) a.findViewById(R.id.vacate_category_text)).setText("事假");
+        ((TextView) a.findViewById(R.id.vacate_end_time)).setText("2024-06-03 17:00");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("请输入请假天数", ShadowToast.getTextOfLatestToast());
+        assertNull(request("ask_leave/add"));
+    }
+
+    @Test
+    public void leaveChangeSendsTheEditWithItsReasonAndKeepsTheUploadedPhotos() throws Exception {
+        logIn();
+        reply("ask_leave/edit.json", "{}");
+        String img = server.url() + "/a.jpg";
+        Vacate.DataListBean leave = new com.google.gson.Gson().fromJson("{\"id\":5,\"status\":1,\"leave_type\":\"事假\","
+                + "\"apply_reason\":\"家中有事\",\"total_days\":1,\"start_time\":\"2024-06-03 08:00:00\",\"end_time\":\"2024-06-03 17:00:00\","
+                + "\"image_url_list\":[{\"image_url\":\"" + img + "\",\"thumbnail_url\":\"" + img + "\"}]}", Vacate.DataListBean.class);
+        ApplyVacateActivity a = open(ApplyVacateActivity.class, new Intent(app, ApplyVacateActivity.class).putExtra("vacate", (Parcelable) leave));
+        assertFalse(a.findViewById(R.id.submit_to).isShown());
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("请输入修改请假理由", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) a.findViewById(R.id.change_vacate_reason)).setText("改到周二");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("ask_leave/edit");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("5", r.field("leave_id"));
+        assertEquals("改到周二", r.field("change_apply_reason"));
+        assertEquals("2024-06-03 08:00", r.field("start_time"));
+        assertEquals(img, r.field("old_images"));
+        assertNull(request("ask_leave/add"));
+    }
+
+    // J25 ------------------------------------------------------------------------------------
+
+    static final String LEAVE = "{\"ask_leave_data\":{\"id\":5,\"status\":0,\"verify_abled\":true,\"applicant_name\":\"张老师\","
+            + "\"leave_type\":\"事假\",\"apply_reason\":\"家中有事\",\"total_days\":1,\"start_time\":\"2024-06-03 08:00:00\","
+            + "\"end_time\":\"2024-06-03 17:00:00\",\"apply_time\":\"2024-06-01 08:00:00\",\"auditor_names\":\"王校长\","
+            + "\"change_apply_type\":%d,\"image_url_list\":[]}}";
+
+    @Test
+    public void leaveApprovalPassesTheRequestWithTheRemark() throws Exception {
+        logIn();
+        reply("ask_leave/detail.json", String.format(LEAVE, 0));
+        reply("ask_leave/verify.json", "{}");
+        WaitApproveVacateActivity a = open(WaitApproveVacateActivity.class,
+                new Intent(app, WaitApproveVacateActivity.class).putExtra("id", 5));
+        assertTrue(texts(a).toString(), texts(a).contains("张老师") && texts(a).contains("家中有事"));
+
+        a.findViewById(R.id.pass).performClick();
+        settle();
+        confirmHandleDialog(a, "同意");
+        settle();
+        StubServer.Recorded r = request("ask_leave/verify");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("leave_id=5") && r.query.contains("status=1"));
+        assertTrue(r.query, r.query.contains("reply_content=%E5%90%8C%E6%84%8F"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void leaveApprovalRejectNeedsARemarkAndSendsStatusTwo() throws Exception {
+        logIn();
+        reply("ask_leave/detail.json", String.format(LEAVE, 0));
+        reply("ask_leave/verify.json", "{}");
+        WaitApproveVacateActivity a = open(WaitApproveVacateActivity.class,
+                new Intent(app, WaitApproveVacateActivity.class).putExtra("id", 5));
+        a.findViewById(R.id.reject).performClick();
+        settle();
+        confirmHandleDialog(a, "");
+        settle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertNull(request("ask_leave/verify"));
+
+        confirmHandleDialog(a, "时间冲突");
+        settle();
+        assertTrue(request("ask_leave/verify").query.contains("status=2"));
+    }
+
+    // J26 ------------------------------------------------------------------------------------
+
+    @Test
+    public void overtimeApplicationSendsTheClaimAsJson() throws Exception {
+        logIn();
+        reply("overtime/get_deal_person.json", ROLES);
+        reply("overtime/add.json", "{}");
+        OverTimeApplyActivity a = open(OverTimeApplyActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("王校长(默认)"));
+
+        ((TextView) a.findViewById(R.id.tv_work_date)).setText("2024-06-08");
+        ((TextView) a.findViewById(R.id.start_time)).setText("09:00");
+        ((TextView) a.findViewById(R.id.end_time)).setText("12:00");
+        ((TextView) a.findViewById(R.id.et_work_hours)).setText("3小时");
+        ((EditText) a.findViewById(R.id.over_time_reason)).setText("运动会布置");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+
+        StubServer.Recorded r = request("overtime/add");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("\"work_date\":\"2024-06-08\"") && r.body.contains("\"overtime_hours\":3")
+                && r.body.contains("\"auditor_ids\":[7]") && r.body.contains("\"cc_ids\":[9]") && r.body.contains("运动会布置"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void overtimeRefusedByTheServerKeepsTheFormAndShowsWhy() throws Exception {
+        logIn();
+        reply("overtime/get_deal_person.json", ROLES);
+        refuse("overtime/add.json", 400, "当日已有加班申请");
+        OverTimeApplyActivity a = open(OverTimeApplyActivity.class);
+        ((TextView) a.findViewById(R.id.tv_work_date)).setText("2024-06-08");
+        ((TextView) a.findViewById(R.id.start_time)).setText("09:00");
+        ((TextView) a.findViewById(R.id.end_time)).setText("12:00");
+        ((TextView) a.findViewById(R.id.et_work_hours)).setText("3小时");
+        ((EditText) a.findViewById(R.id.over_time_reason)).setText("运动会布置");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertNotNull(request("overtime/add"));
+        assertEquals("当日已有加班申请", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    // J27 ------------------------------------------------------------------------------------
+
+    static final String OVERTIME = "{\"overtime_data\":{\"id\":11,\"status\":%d,\"verify_abled\":%b,\"applicant_name\":\"张老师\","
+            + "\"work_date\":\"2024-06-08\",\"start_time\":\"09:00:00\",\"end_time\":\"12:00:00\",\"overtime_hours\":3,"
+            + "\"apply_reason\":\"运动会布置\",\"apply_time\":\"2024-06-08 13:00:00\"}}";
+
+    @Test
+    public void overtimeApprovalPassesTheClaim() throws Exception {
+        logIn();
+        reply("overtime/detail.json", String.format(OVERTIME, 0, true));
+        reply("overtime/verify.json", "{}");
+        OverTimeAdminDetailActivity a = open(OverTimeAdminDetailActivity.class,
+                new Intent(app, OverTimeAdminDetailActivity.class).putExtra("id", 11));
+        assertTrue(texts(a).toString(), texts(a).contains("09:00") && texts(a).contains("运动会布置"));
+
+        a.findViewById(R.id.pass).performClick();
+        settle();
+        confirmHandleDialog(a, "");
+        settle();
+        StubServer.Recorded r = request("overtime/verify");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("overtime_id=11") && r.query.contains("status=1"));
+    }
+
+    @Test
+    public void overtimeDecidedOrNotVerifiableOffersNoDecision() throws Exception {
+        logIn();
+        reply("overtime/detail.json", String.format(OVERTIME, 2, true));
+        OverTimeAdminDetailActivity a = open(OverTimeAdminDetailActivity.class,
+                new Intent(app, OverTimeAdminDetailActivity.class).putExtra("id", 11));
+        assertTrue(texts(a).toString(), texts(a).contains("已驳回"));
+        assertFalse(a.findViewById(R.id.pass).isShown());
+
+        reply("overtime/detail.json", String.format(OVERTIME, 0, false));
+        OverTimeAdminDetailActivity b = open(OverTimeAdminDetailActivity.class,
+                new Intent(app, OverTimeAdminDetailActivity.class).putExtra("id", 11));
+        assertFalse(b.findViewById(R.id.pass).isShown());
+        assertFalse(b.findViewById(R.id.reject).isShown());
+    }
+
+    // J31 ------------------------------------------------------------------------------------
+
+    static Week day(String d) {
+        Week w = new Week();
+        w.setYears("2024");
+        w.setMonth("6");
+        w.setDate(d);
+        w.setDayOfWeek("周一");
+        return w;
+    }
+
+    static ScheduleSubject lesson(int period, int subject, int teacher, String name) {
+        ScheduleSubject s = new ScheduleSubject();
+        s.setClass_id(5);
+        s.setClass_name("一年级1班");
+        s.setPeriod_id(period);
+        s.setSubject_id(subject);
+        s.setSubject_name("语文");
+        s.setTimeName("第" + period + "节");
+        s.setSubject_time("08:00-08:45");
+        s.setTeacher_id(teacher);
+        s.setName(name);
+        return s;
+    }
+
+    @Test
+    public void substituteRequestSendsTheLessonTheChosenTeacherAndTheApprovers() throws Exception {
+        logIn();
+        reply("course_substitute/get_config.json", "{\"commit_value\":1}");
+        reply("course_substitute/get_deal_person.json", ROLES);
+        reply("course_substitute/add.json", "{}");
+        ArrayList<ScheduleReplaceMultiApply> subjects = new ArrayList<>();
+        subjects.add(new ScheduleReplaceMultiApply(day("3"), lesson(3, 8, 1, "王老师")));
+        ScheduleReplaceApplyActivity a = open(ScheduleReplaceApplyActivity.class,
+                new Intent(app, ScheduleReplaceApplyActivity.class).putParcelableArrayListExtra("subjects", subjects));
+        assertTrue(a.findViewById(R.id.submit_approve).isShown());
+        assertFalse(a.findViewById(R.id.submit_agree).isShown());
+
+        a.findViewById(R.id.choose_teacher).performClick();
+        answer(a, new Intent().putExtra("teacher", (java.io.Serializable) new TeacherInfo("13900000000", 12, "赵老师", "语文组", "")));
+        ((EditText) a.findViewById(R.id.schedule_schedule_reason)).setText("外出培训");
+        a.findViewById(R.id.submit_approve).performClick();
+        settle();
+
+        StubServer.Recorded r = request("course_substitute/add");
+        assertNotNull(ShadowToast.getTextOfLatestToast() + server.requests(), r);
+        assertTrue(r.body, r.body.contains("\"to_teacher_id\":12") && r.body.contains("\"agreed\":\"T\"")
+                && r.body.contains("\"auditor_ids\":\"7\"") && r.body.contains("\"cc_ids\":\"9\"")
+                && r.body.contains("\"timetable_id\":3") && r.body.contains("\"course_date\":\"2024-6-3\"")
+                && r.body.contains("外出培训"));
+    }
+
+    @Test
+    public void substituteRequestWithoutATeacherIsNotSent() throws Exception {
+        logIn();
+        reply("course_substitute/get_config.json", "{\"commit_value\":0}");
+        reply("course_substitute/get_deal_person.json", ROLES);
+        ArrayList<ScheduleReplaceMultiApply> subjects = new ArrayList<>();
+        subjects.add(new ScheduleReplaceMultiApply(day("3"), lesson(3, 8, 1, "王老师")));
+        ScheduleReplaceApplyActivity a = open(ScheduleReplaceApplyActivity.class,
+                new Intent(app, ScheduleReplaceApplyActivity.class).putParcelableArrayListExtra("subjects", subjects));
+        assertTrue(a.findViewById(R.id.submit_agree).isShown());
+        ((EditText) a.findViewById(R.id.schedule_schedule_reason)).setText("外出培训");
+        a.findViewById(R.id.submit_agree).performClick();
+        settle();
+        assertEquals("请选择代课老师", ShadowToast.getTextOfLatestToast());
+        assertNull(request("course_substitute/add"));
+    }
+
+    // J32 ------------------------------------------------------------------------------------
+
+    static final String SUBSTITUTION = "{\"id\":51,\"status\":%d,\"verify_abled\":true,\"course_date\":\"2024-06-03\","
+            + "\"timetable_name\":\"第三节\",\"class_name\":\"一年级1班\",\"subject_name\":\"语文\",\"from_teacher_name\":\"王老师\","
+            + "\"to_teacher_name\":\"赵老师\",\"role_names\":\"教务处\",\"apply_reason\":\"外出培训\"}";
+
+    @Test
+    public void substituteHandlingListsMyToDosAndTheTeacherAgrees() throws Exception {
+        logIn();
+        reply("course_substitute/get_list.json", "{\"count\":1,\"page_num\":1,\"data_list\":[" + String.format(SUBSTITUTION, 0) + "]}");
+        reply("course_substitute/agree.json", "{}");
+        ScheduleReplaceHandleActivity a = open(ScheduleReplaceHandleActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("赵老师"));
+        assertTrue(request("course_substitute/get_list").query.contains("data_type=todo"));
+
+        clickRow(a, R.id.schedule_handle, 0);
+        Intent next = nextStarted();
+        assertEquals(ScheduleReplaceDetailActivity.class.getName(), next.getComponent().getClassName());
+        ScheduleReplaceDetailActivity d = open(ScheduleReplaceDetailActivity.class, next);
+        assertTrue(texts(d).toString(), texts(d).contains("外出培训"));
+        d.findViewById(R.id.agree).performClick();
+        settle();
+        confirmHandleDialog(d, "可以");
+        settle();
+        StubServer.Recorded r = request("course_substitute/agree");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("substitution_id=51") && r.query.contains("status=2"));
+        assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void substituteApprovalAtTheAdminStageGoesToApproveWithTheFinalStatus() throws Exception {
+        logIn();
+        reply("course_substitute/approve.json", "{}");
+        ScheduleReplaceDetailActivity d = open(ScheduleReplaceDetailActivity.class,
+                new Intent(app, ScheduleReplaceDetailActivity.class).putExtra("schedule",
+                        (Parcelable) new com.google.gson.Gson().fromJson(String.format(SUBSTITUTION, 2), ScheduleReplace.DataListBean.class)));
+        assertTrue(d.findViewById(R.id.reject).isShown());
+        d.findViewById(R.id.reject).performClick();
+        settle();
+        confirmHandleDialog(d, "课时冲突");
+        settle();
+        StubServer.Recorded r = request("course_substitute/approve");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("status=4"));
+        assertNull(request("course_substitute/agree"));
+    }
+
+    // J33 ------------------------------------------------------------------------------------
+
+    @Test
+    public void lessonSwapSendsBothLessonsAndTheApprovers() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("teacher_id", 1).commit();
+        reply("course_exchange/get_config.json", "{\"commit_value\":1}");
+        reply("course_exchange/get_deal_person.json", ROLES);
+        reply("course_exchange/add.json", "{}");
+        SwapScheduleActivity a = open(SwapScheduleActivity.class, new Intent(app, SwapScheduleActivity.class)
+                .putExtra("subject", (Parcelable) lesson(3, 8, 1, "王老师")).putExtra("time", (Parcelable) day("3")));
+        a.findViewById(R.id.submit_approve).performClick();
+        settle();
+        assertEquals("请选择调整到的课程", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.to_schedule).performClick();
+        answer(a, new Intent().putExtra("time", (Parcelable) day("5")).putExtra("subject", (Parcelable) lesson(6, 9, 12, "赵老师")));
+        assertTrue(texts(a).toString(), texts(a).contains("请求赵老师老师同意调课") || texts(a).contains("王校长(默认)"));
+        ((EditText) a.findViewById(R.id.swap_schedule_reason)).setText("外出培训");
+        a.findViewById(R.id.submit_approve).performClick();
+        settle();
+
+        StubServer.Recorded r = request("course_exchange/add");
+        assertNotNull(ShadowToast.getTextOfLatestToast() + server.requests(), r);
+        assertEquals("5", r.field("class_id"));
+        assertEquals("2024-6-3", r.field("date_one"));
+        assertEquals("3", r.field("period_one"));
+        assertEquals("1", r.field("teacher_one"));
+        assertEquals("2024-6-5", r.field("date_two"));
+        assertEquals("6", r.field("period_two"));
+        assertEquals("12", r.field("teacher_two"));
+        assertEquals("T", r.field("agreed"));
+        assertEquals("7", r.field("auditor_ids"));
+        assertEquals("外出培训", r.field("reason"));
+    }
+}

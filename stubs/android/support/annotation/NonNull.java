@@ -1,0 +1,5 @@
+// Stand-in for the support library's @NonNull annotation, named by material-calendarview 1.4.3.
+package android.support.annotation;
+
+public @interface NonNull {
+}
