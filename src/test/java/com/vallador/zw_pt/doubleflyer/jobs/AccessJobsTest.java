@@ -1,0 +1,369 @@
+package com.vallador.zw_pt.doubleflyer.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AppFeedbackNewActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApprovedVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ChangePasswordActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ForgotPasswordActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineSettingActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VersionDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VersionUpdateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LoginActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResetPasswordActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SplashActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveActivity;
+import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import server.StubServer;
+
+/** Access & shell: launch, login, password recovery, home, inbox, to-dos, profile. */
+public class AccessJobsTest extends AppScreenTest {
+
+    private static final String HOME_PAGE = "{\"class_zone_data\":{},\"news_list\":[],\"service_switch_list\":[],"
+            + "\"function_menu\":[{\"name\":\"办公\",\"function_list\":[{\"id\":101,\"name\":\"通知公告\",\"role\":\"teacher\"}]}]}";
+
+    @Test
+    public void forgotPasswordSendsTheSmsCodeRequestForThePhone() throws Exception {
+        reply("auth_api/send_sms_code.json", "{\"code\":\"1234\"}");
+        ForgotPasswordActivity a = open(ForgotPasswordActivity.class);
+        ((EditText) a.findViewById(R.id.forgot_phone)).setText("13800000000");
+        a.findViewById(R.id.get_code).performClick();
+        settle();
+        StubServer.Recorded r = request("auth_api/send_sms_code");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("phone=13800000000"));
+    }
+
+    @Test
+    public void forgotPasswordGoesOnOnlyWithTheSentCodeThenResetsWithIt() throws Exception {
+        reply("auth_api/send_sms_code.json", "{\"code_value\":\"4321\"}");
+        reply("auth_api/reset_password_by_sms.json", "{}");
+        ForgotPasswordActivity a = open(ForgotPasswordActivity.class);
+        ((EditText) a.findViewById(R.id.forgot_phone)).setText("13800000000");
+        a.findViewById(R.id.get_code).performClick();
+        settle();
+        ((EditText) a.findViewById(R.id.sms_code)).setText("1111");
+        a.findViewById(R.id.forgot_next).performClick();
+        settle();
+        assertNull(nextStarted());
+        ((EditText) a.findViewById(R.id.sms_code)).setText("4321");
+        a.findViewById(R.id.forgot_next).performClick();
+        settle();
+        Intent reset = nextStarted();
+        assertEquals(ResetPasswordActivity.class.getName(), reset.getComponent().getClassName());
+
+        ResetPasswordActivity b = open(ResetPasswordActivity.class, reset);
+        ((EditText) b.findViewById(R.id.new_password)).setText("abcdef");
+        ((EditText) b.findViewById(R.id.check_password)).setText("abcdeg");
+        b.findViewById(R.id.reset_sure).performClick();
+        settle();
+        assertNull(request("auth_api/reset_password_by_sms"));
+        ((EditText) b.findViewById(R.id.check_password)).setText("abcdef");
+        b.findViewById(R.id.reset_sure).performClick();
+        settle();
+        StubServer.Recorded r = request("auth_api/reset_password_by_sms");
+        assertNotNull(r);
+        assertEquals("13800000000", r.field("phone"));
+        assertEquals("4321", r.field("auth_code"));
+        assertEquals("abcdef", r.field("new_password"));
+        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginWithOneSchoolSignsInThereSavesTheTokenAndOpensHome() throws Exception {
+        reply("auth_api/get_school_by_teacher_username", "{\"school_list\":[{\"id\":7,\"name\":\"示例小学\"}]}");
+        reply("auth_api/login", "{\"user_data\":{\"token\":\"tok-9\"}}");
+        reply("authority/get_student_select_data", "{\"grade_class_for_select\":[]}");
+        sampleUser();
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        LoginActivity a = open(LoginActivity.class);
+        ((EditText) a.findViewById(R.id.login_phone)).setText("13800000000");
+        ((EditText) a.findViewById(R.id.login_password)).setText("secret1");
+        a.findViewById(R.id.login).performClick();
+        settle();
+        StubServer.Recorded r = request("auth_api/login");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("username=13800000000") && r.query.contains("password=secret1")
+                && r.query.contains("school_id=7"));
+        assertEquals(HomeActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("tok-9", PreferenceManager.getDefaultSharedPreferences(app).getString("token_key", null));
+    }
+
+    @Test
+    public void loginAsksNothingForABadPhoneOrShortPasswordAndLetsTheUserPickOneOfSeveralSchools() throws Exception {
+        reply("auth_api/get_school_by_teacher_username",
+                "{\"school_list\":[{\"id\":7,\"name\":\"示例小学\"},{\"id\":8,\"name\":\"第二中学\"}]}");
+        LoginActivity a = open(LoginActivity.class);
+        EditText phone = a.findViewById(R.id.login_phone);
+        EditText password = a.findViewById(R.id.login_password);
+        phone.setText("1380000");
+        password.setText("secret1");
+        a.findViewById(R.id.login).performClick();
+        phone.setText("13800000000");
+        password.setText("12345");
+        a.findViewById(R.id.login).performClick();
+        settle();
+        assertNull(request("auth_api/get_school_by_teacher_username"));
+        password.setText("123456");
+        a.findViewById(R.id.login).performClick();
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("第二中学"));
+        assertNull(request("auth_api/login"));
+    }
+
+    @Test
+    public void homeShowsTheServerMenuAndItsItemOpensTheFunction() throws Exception {
+        logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        HomeActivity a = open(HomeActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("通知公告"));
+        clickRow(a, "通知公告");
+        assertEquals(NoticeActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void inboxShowsSyncedMessagesAndATapMarksItReadAndOpensItsTarget() throws Exception {
+        logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        reply("teacher/sync_message", "{\"todo_rows\":[],\"unsyn_rows\":[{\"id\":55,\"receiver_id\":1,\"title\":\"明天开会\","
+                + "\"service\":\"notice\",\"operate\":\"add\",\"service_relative_id\":9,\"remind_time\":\"2024-05-01 08:00:00\"}]}");
+        reply("teacher/read_message", "{}");
+        HomeActivity a = open(HomeActivity.class);
+        clickText(a, "消息");
+        assertTrue(texts(a).toString(), texts(a).contains("明天开会"));
+        drain();
+        clickRow(a, "明天开会");
+        StubServer.Recorded r = request("teacher/read_message");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("55"));
+        Intent target = lastStarted();
+        assertEquals(NoticeDetailActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(9, target.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void toDoCentreListsWaitingItemsAndReturnsTheirCount() throws Exception {
+        logIn();
+        reply("teacher/get_handle_data", "{\"count\":2,\"rows\":["
+                + "{\"id\":1,\"title\":\"请假待审批\",\"service\":\"ask_leave\",\"operate\":\"add\",\"service_relative_id\":3},"
+                + "{\"id\":2,\"title\":\"报修待处理\",\"service\":\"repair\",\"operate\":\"add\",\"service_relative_id\":4}]}");
+        WaitApproveActivity a = open(WaitApproveActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("请假待审批"));
+        StubServer.Recorded r = request("teacher/get_handle_data");
+        assertTrue(r.query, r.query.contains("data_type=todo"));
+        a.finish();
+        assertEquals(2, Shadows.shadowOf(a).getResultIntent().getIntExtra("count", -1));
+    }
+
+    @Test
+    public void aPushOpenedWhileTheAppIsAwayGoesThroughSplashThenHomeToItsTarget() throws Exception {
+        logIn();
+        JPushMsg msg = new JPushMsg();
+        msg.setService("notice");
+        msg.setOperate("head_teacher_help");
+        msg.setService_relative_id(12);
+        JumpUtils.startActivity(msg, app, false);
+        Intent splash = nextStarted();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Intent target = splash.getParcelableExtra("j_push");
+        assertEquals(NoticeDetailActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(12, target.getIntExtra("id", 0));
+        assertTrue(target.getBooleanExtra("head_teacher_help", false));
+
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        Intent home = new Intent(app, HomeActivity.class);
+        home.putExtra("j_push", target);
+        open(HomeActivity.class, home);
+        boolean opened = false;
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            opened |= NoticeDetailActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        assertTrue(opened);
+    }
+
+    @Test
+    public void aFinishedLeavePushOpensTheApprovedLeaveForTheApplicantAndThePendingOneForACopiedTeacher() throws Exception {
+        JPushMsg msg = new JPushMsg();
+        msg.setService("ask_leave");
+        msg.setOperate("complete");
+        msg.setService_relative_id(5);
+        JumpUtils.startActivity(msg, app, true);
+        Intent own = nextStarted();
+        assertEquals(ApprovedVacateActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals(5, own.getIntExtra("id", 0));
+        msg.setIs_cc("T");
+        JumpUtils.startActivity(msg, app, true);
+        assertEquals(WaitApproveVacateActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void profileShowsTheTeacherAndLogoutSignsOutToLogin() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("school_id", "1").commit();
+        reply("auth_api/logout", "{}");
+        MineActivity a = open(MineActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("王老师") && texts(a).contains("示例小学"));
+        drain();
+        a.findViewById(R.id.mine_setting).performClick();
+        settle();
+        Intent setting = lastStarted();
+        assertEquals(MineSettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals("13800000000", setting.getStringExtra("phone"));
+
+        MineSettingActivity b = open(MineSettingActivity.class, setting);
+        b.findViewById(R.id.setting_logout).performClick();
+        settle();
+        DialogFragment sure = (DialogFragment) b.getSupportFragmentManager().findFragmentByTag("DeleteSureDialog");
+        sure.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        assertEquals("GET", request("auth_api/logout").method);
+        assertNull(PreferenceManager.getDefaultSharedPreferences(app).getString("token_key", null));
+        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void changePasswordChecksTheEntriesThenSendsThemAndAsksForANewLogin() throws Exception {
+        logIn();
+        reply("auth_api/change_password", "{}");
+        ChangePasswordActivity a = open(ChangePasswordActivity.class);
+        ((EditText) a.findViewById(R.id.old_password)).setText("oldpass");
+        ((EditText) a.findViewById(R.id.new_password)).setText("newpass1");
+        ((EditText) a.findViewById(R.id.sure_password)).setText("newpass2");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertNull(request("auth_api/change_password"));
+        ((EditText) a.findViewById(R.id.sure_password)).setText("newpass1");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("auth_api/change_password");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("old_password=oldpass") && r.query.contains("new_password=newpass1"));
+        assertNull(PreferenceManager.getDefaultSharedPreferences(app).getString("token_key", null));
+        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void versionHistoryListsTheReleasesAndOpensTheDetailPage() throws Exception {
+        logIn();
+        reply("app_update/version_list", "{\"data_list\":[{\"version_no\":\"3.17.0\",\"add_time\":\"2024-03-01\","
+                + "\"detail_url\":\"http://127.0.0.1/v3170.html\"}]}");
+        VersionUpdateActivity a = open(VersionUpdateActivity.class);
+        assertTrue(request("app_update/version_list").query.contains("version_no=3.18.0"));
+        String row = null;
+        for (String t : texts(a)) if (t.contains("3.17.0")) row = t;
+        assertNotNull(texts(a).toString(), row);
+        drain();
+        clickRow(a, row);
+        Intent detail = lastStarted();
+        assertEquals(VersionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/v3170.html", detail.getStringExtra("url"));
+    }
+
+    @Test
+    public void feedbackSendsTheTextWithTheChosenImage() throws Exception {
+        logIn();
+        reply("proposal/add", "{}");
+        File image = tmp.newFile("photo.jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        AppFeedbackNewActivity a = open(AppFeedbackNewActivity.class);
+        ((EditText) a.findViewById(R.id.feedback_content)).setText("  ");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertNull(request("proposal/add"));
+        drain();
+        a.findViewById(R.id.upload_header).performClick();
+        settle();
+        Intent pick = lastStarted();
+        Intent picked = new Intent();
+        picked.putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Collections.singletonList(image.getPath())));
+        picked.putExtra(MatisseActivity.EXTRA_RESULT_ORIGINAL_ENABLE, true);
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, picked);
+        ((EditText) a.findViewById(R.id.feedback_content)).setText("打卡页面太慢");
+        ((EditText) a.findViewById(R.id.feedback_phone)).setText("13800000000");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("proposal/add");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("打卡页面太慢", r.field("content"));
+        assertTrue(r.toString() + r.fields, r.fields.stream().anyMatch(f -> "images".equals(f.name) && "photo.jpg".equals(f.filename)));
+        assertTrue(a.isFinishing());
+    }
+
+    private void sampleUser() throws Exception {
+        File f = new File(replies, "auth_api/get_user_data.json");
+        f.getParentFile().mkdirs();
+        Files.copy(new File("stubs/server/replies/auth_api/get_user_data.json").toPath(), f.toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    private void drain() {
+        while (nextStarted() != null) {
+            // skip screens started so far
+        }
+    }
+
+    private Intent lastStarted() {
+        Intent last = null;
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) last = i;
+        assertNotNull("no screen was started", last);
+        return last;
+    }
+
+    /** Clicks the list row that shows the text. */
+    private void clickRow(Activity a, String text) throws Exception {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
