@@ -934,9 +934,7 @@ public class CommonUtils {
             case 157: return HealthCollectActivity.class;
             case 158: return NewsListActivity.class;
             case 159: return WaitApproveActivity.class;
-            case 160: return MineClassActivity.class;
             case 161: return VitalityRankActivity.class;
-            case 162: return GroupManageActivity.class;
             case 163: return CloudStorageActivity.class;
             case 164: return MineAgendaActivity.class;
             case 165: return SignInBehindHandleActivity.class;
@@ -966,7 +964,7 @@ public class CommonUtils {
             case 121: case 122: return R.drawable.icon_duty_location;
             case 123: return R.drawable.info_teacher_activity;
             case 126: case 127: case 128: case 133: case 134: case 165: return R.drawable.info_conference;
-            case 131: case 132: case 135: case 142: case 143: case 160: return R.drawable.info_homework;
+            case 131: case 132: case 135: case 142: case 143: return R.drawable.info_homework;
             case 137: case 157: case 167: return R.drawable.info_ask_health;
             case 139: case 140: return R.drawable.maibbox;
             default: return R.drawable.home_icon_activity;
