@@ -13,8 +13,6 @@ public class DynamicMineInitiateActivity extends WEActivity<DynamicMineInitiateP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is set here, after super.onCreate, instead of through initView, which returns
-        // 0.
         setContentView(R.layout.activity_dynamic_mine_initiate);
     }
 

@@ -17,7 +17,6 @@ public class MineInformationActivity extends WEActivity<MineInformationPresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is set here directly, and initView returns 0 instead of a layout id.
         setContentView(R.layout.activity_mine_information);
     }
 
