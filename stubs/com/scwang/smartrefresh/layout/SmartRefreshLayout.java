@@ -478,29 +478,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout finishRefresh(int delayed, final boolean success) {
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (mState != RefreshState.Refreshing) {
-                    return;
-                }
-                setState(RefreshState.RefreshFinish);
-                int wait = mRefreshHeader != null ? mRefreshHeader.onFinish(SmartRefreshLayout.this, success) : 0;
-                postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        animateSpinner(0, new Runnable() {
-                            @Override
-                            public void run() {
-                                setState(RefreshState.None);
-                            }
-                        });
-                    }
-                }, Math.max(0, wait));
-            }
-        }, Math.max(0, delayed));
-        return this;
+    public SmartRefreshLayout finishRefresh(int delayed, boolean success) {
+        return finish(delayed, success, RefreshState.Refreshing, RefreshState.RefreshFinish, mRefreshHeader);
     }
 
     @Override
@@ -519,15 +498,21 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout finishLoadmore(int delayed, final boolean success) {
+    public SmartRefreshLayout finishLoadmore(int delayed, boolean success) {
+        return finish(delayed, success, RefreshState.Loading, RefreshState.LoadFinish, mRefreshFooter);
+    }
+
+    /** Ends the gesture in state {@code active}: lets the header or footer show its end, then springs back. */
+    private SmartRefreshLayout finish(int delayed, final boolean success, final RefreshState active,
+                                      final RefreshState finishing, final RefreshInternal part) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mState != RefreshState.Loading) {
+                if (mState != active) {
                     return;
                 }
-                setState(RefreshState.LoadFinish);
-                int wait = mRefreshFooter != null ? mRefreshFooter.onFinish(SmartRefreshLayout.this, success) : 0;
+                setState(finishing);
+                int wait = part != null ? part.onFinish(SmartRefreshLayout.this, success) : 0;
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -56,7 +56,6 @@ import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -184,17 +183,7 @@ public class CommonUtils {
      */
     private static Date parse(String time) {
         if (TextUtils.isEmpty(time)) return null;
-        String t = time.trim().replace("T", " ").replace("/", "-");
-        String[] patterns = {YMDHMS, YMDHM, YMD, "HH:mm:ss", "HH:mm"};
-        for (String p : patterns) {
-            try {
-                SimpleDateFormat sdf = new SimpleDateFormat(p, Locale.CHINA);
-                sdf.setLenient(false);
-                return sdf.parse(t);
-            } catch (ParseException ignored) {
-            }
-        }
-        return null;
+        return TimeUtils.parse(time.trim().replace("T", " ").replace("/", "-"), YMDHMS, YMDHM, YMD, "HH:mm:ss", "HH:mm");
     }
 
     private static long millis(String time) {

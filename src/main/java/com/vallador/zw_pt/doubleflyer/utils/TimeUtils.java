@@ -40,7 +40,8 @@ public class TimeUtils {
         return new SimpleDateFormat(type.getPattern(), Locale.CHINA).format(new Date(time));
     }
 
-    private static Date parse(String time, String... patterns) {
+    /** The first of the patterns that reads the whole time strictly, or null. */
+    static Date parse(String time, String... patterns) {
         if (TextUtils.isEmpty(time)) return null;
         for (String p : patterns) {
             try {
