@@ -8,6 +8,7 @@ public class PushAgent {
     private static PushAgent sInstance;
     private boolean mEnabled = true;
     private UmengMessageHandler mMessageHandler;
+    private UmengNotificationClickHandler mNotificationClickHandler;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) {
@@ -18,6 +19,18 @@ public class PushAgent {
 
     public void setMessageHandler(UmengMessageHandler messageHandler) {
         mMessageHandler = messageHandler;
+    }
+
+    public UmengMessageHandler getMessageHandler() {
+        return mMessageHandler;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler notificationClickHandler) {
+        mNotificationClickHandler = notificationClickHandler;
+    }
+
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return mNotificationClickHandler;
     }
 
     public void addAlias(String alias, String aliasType, UTrack.ICallBack callBack) {

@@ -7,16 +7,21 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.vallador.zw_pt.doubleflyer.db.AppDataBase;
 import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
+import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
 
 import dagger.MembersInjector;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * 友盟推送：登录后注册消息处理，收到的消息存入本地推送表，供消息列表与未读数使用
+ * 友盟推送：登录后注册消息处理，收到的消息存入本地推送表并发到 EventBus，供消息列表、未读数与待办红点使用；
+ * 点击通知时打开消息对应的页面
  */
 public class UmPushHelper {
 
@@ -65,6 +70,12 @@ public class UmPushHelper {
                 savePush(msg.custom);
             }
         });
+        getPushAgent().setNotificationClickHandler(new UmengNotificationClickHandler() {
+            @Override
+            public void dealWithCustomAction(Context context, UMessage msg) {
+                JumpUtils.startActivity(mGon.fromJson(msg.custom, JPushMsg.class), context, false);
+            }
+        });
     }
 
     public PushAgent getPushAgent() {
@@ -75,7 +86,7 @@ public class UmPushHelper {
     }
 
     /**
-     * 消息内容是一条推送记录的 json，存为未读
+     * 消息内容是一条推送记录的 json，存为未读后发出
      */
     private void savePush(final String json) {
         if (json == null || db == null) return;
@@ -87,6 +98,7 @@ public class UmPushHelper {
                     if (push != null) {
                         push.setRead(false);
                         db.pushDao().insertPush(push);
+                        EventBus.getDefault().post(push);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
 import com.vallador.zw_pt.doubleflyer.entry.HomePage;
 import com.vallador.zw_pt.doubleflyer.entry.bus.InfoNumBus;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.HomeContract;
@@ -110,6 +111,12 @@ public class HomeActivity extends WEActivity<HomePresenter> implements HomeContr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateInfoNum(InfoNumBus bus) {
         setInfoNum(bus.reduce ? mReadNum - bus.num : bus.num);
+    }
+
+    // 收到新推送时重新统计未读数
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateInfoNum(JPushMsg msg) {
+        mPresenter.getReadNum();
     }
 
     @Override
