@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
@@ -192,30 +194,46 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
-    public void aPushOpenedWhileTheAppIsAwayGoesThroughSplashThenHomeToItsTarget() throws Exception {
+    public void aPushArrivingOnHomeShowsInTheInboxAndItsNotificationGoesThroughSplashThenHomeToItsTarget() throws Exception {
         logIn();
-        JPushMsg msg = new JPushMsg();
-        msg.setService("notice");
-        msg.setOperate("head_teacher_help");
-        msg.setService_relative_id(12);
-        JumpUtils.startActivity(msg, app, false);
-        Intent splash = nextStarted();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        Intent target = splash.getParcelableExtra("j_push");
-        assertEquals(NoticeDetailActivity.class.getName(), target.getComponent().getClassName());
-        assertEquals(12, target.getIntExtra("id", 0));
-        assertTrue(target.getBooleanExtra("head_teacher_help", false));
-
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is first open app", true).commit();
+        sampleUser();
+        reply("slogan/get_current", "null");
         reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
         reply("app_homepage/new_teacher_index", HOME_PAGE);
-        Intent home = new Intent(app, HomeActivity.class);
-        home.putExtra("j_push", target);
+        reply("teacher/sync_message", "{\"todo_rows\":[],\"unsyn_rows\":[]}");
+        open(SplashActivity.class);
+        Intent start = lastStarted();
+        assertEquals(HomeActivity.class.getName(), start.getComponent().getClassName());
+        HomeActivity a = open(HomeActivity.class, start);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.fl_wait_to_do).getVisibility());
+        clickText(a, "消息");
+
+        UMessage push = new UMessage();
+        push.custom = "{\"id\":56,\"receiver_id\":1,\"title\":\"新通知待阅\",\"service\":\"notice\",\"operate\":\"add\","
+                + "\"service_relative_id\":12,\"remind_time\":\"2024-05-01 08:00:00\"}";
+        PushAgent.getInstance(app).getMessageHandler().dealWithCustomMessage(app, push);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("新通知待阅"));
+        assertEquals("1", ((TextView) a.findViewById(R.id.info_num)).getText().toString());
+        assertTrue(a.findViewById(R.id.info_num).isShown());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.fl_wait_to_do).getVisibility());
+
+        drain();
+        PushAgent.getInstance(app).getNotificationClickHandler().dealWithCustomAction(app, push);
+        settle();
+        Intent splash = nextStarted();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        open(SplashActivity.class, splash);
+        Intent home = lastStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         open(HomeActivity.class, home);
-        boolean opened = false;
+        Intent target = null;
         for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-            opened |= NoticeDetailActivity.class.getName().equals(i.getComponent().getClassName());
+            if (NoticeDetailActivity.class.getName().equals(i.getComponent().getClassName())) target = i;
         }
-        assertTrue(opened);
+        assertNotNull(target);
+        assertEquals(12, target.getIntExtra("id", 0));
     }
 
     @Test
