@@ -19,6 +19,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.common.WEActivity;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.LoadingDialog;
 import com.zw.baselibrary.util.UiUtils;
 
+import java.util.Calendar;
+
 /**
  * Lists the location attendance settings; the right-hand title opens the monthly summary and each
  * row opens the month record for that setting.
@@ -57,8 +59,9 @@ public class LocationAttendanceManagerActivity extends WEActivity<LocationAttend
         break;
       case R.id.right_title:
         Intent intent = new Intent(this, LocationAttendanceMonthReportActivity.class);
-        intent.putExtra("year",2019);
-        intent.putExtra("month",12);
+        Calendar now = Calendar.getInstance();
+        intent.putExtra("year",now.get(Calendar.YEAR));
+        intent.putExtra("month",now.get(Calendar.MONTH) + 1);
         jumpActivity(intent);
         break;
     }

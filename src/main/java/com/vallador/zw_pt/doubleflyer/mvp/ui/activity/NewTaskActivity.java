@@ -117,7 +117,7 @@ public class NewTaskActivity extends WEActivity<NewTaskPresenter> implements New
     public void initData() {
 
         // Setting a listener does not report the switch's current state. mSendOther, mRever and
-        // mreverNotice stay false until the user toggles a switch.
+        // mreverNotice stay false until a switch changes (a tap, or refreshView for an edit).
         otherSendToge.setOnCheckedChangeListener(this);
         revertToge.setOnCheckedChangeListener(this);
         revertNoticeToge.setOnCheckedChangeListener(this);
@@ -434,7 +434,14 @@ public class NewTaskActivity extends WEActivity<NewTaskPresenter> implements New
 
 
     private void refreshView() {
-
+        // Fills the form from the task being edited. setChecked reports each switch through
+        // onCheckedChanged, which initData has already registered.
+        newTaskTitle.setText(mTask.getName());
+        newTaskDescription.setText(mTask.getDescription());
+        newTaskEndTime.setText(mTask.getDeadline());
+        otherSendToge.setChecked(mTask.isForwardable());
+        revertToge.setChecked(mTask.isReply_attachment());
+        revertNoticeToge.setChecked(mTask.isReply_sms_notice());
     }
 
 }

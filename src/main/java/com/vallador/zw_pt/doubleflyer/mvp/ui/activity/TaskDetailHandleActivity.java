@@ -40,6 +40,7 @@ import com.vallador.zw_pt.doubleflyer.widget.BackView;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.LoadingDialog;
 import com.vallador.zw_pt.doubleflyer.widget.preview.ImagePreviewActivity;
 import com.vallador.zw_pt.doubleflyer.widget.voice.VoicePlay;
+import com.zw.baselibrary.util.UiUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
@@ -361,7 +362,7 @@ public class TaskDetailHandleActivity extends WEActivity<TaskDetailHandlePresent
     }
 
 
-    @OnClick({R.id.back, R.id.edit})
+    @OnClick({R.id.back, R.id.play_voice, R.id.edit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -388,12 +389,12 @@ public class TaskDetailHandleActivity extends WEActivity<TaskDetailHandlePresent
                 } else {
                     mPresenter.downloadAudio(mManageTask.getAudio_url());
                 }
-                // falls through
+                break;
             case R.id.edit:
                 Intent intent = new Intent(this, NewTaskActivity.class);
                 Bundle bundle = new Bundle();
-                intent.putExtras(bundle);
                 bundle.putParcelable("task", mManageTask);
+                intent.putExtras(bundle);
                 jumpActivity(intent);
                 break;
         }
@@ -506,6 +507,7 @@ public class TaskDetailHandleActivity extends WEActivity<TaskDetailHandlePresent
 
     @Override
     public void jumpActivity(Intent intent) {
+        UiUtils.startActivity(intent);
     }
 
 }

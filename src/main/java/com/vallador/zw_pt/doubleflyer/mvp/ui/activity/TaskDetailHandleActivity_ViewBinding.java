@@ -18,7 +18,7 @@ import com.vallador.zw_pt.doubleflyer.widget.voice.VoicePlay;
 import com.zhihu.matisse.R;
 
 /**
- * Binds the views of TaskDetailHandleActivity and wires back and playVoice to
+ * Binds the views of TaskDetailHandleActivity and wires back, playVoice and edit to
  * target.onViewClicked. unbind() releases all of them and may run only once.
  */
 public class TaskDetailHandleActivity_ViewBinding implements Unbinder {
@@ -27,6 +27,8 @@ public class TaskDetailHandleActivity_ViewBinding implements Unbinder {
   private View backClick;
 
   private View playVoiceClick;
+
+  private View editClick;
 
   public TaskDetailHandleActivity_ViewBinding(TaskDetailHandleActivity target) {
     // Uses the window's decor view as the lookup root, so the activity's content view must already
@@ -51,7 +53,8 @@ public class TaskDetailHandleActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // back and playVoice share this handler, so onViewClicked must tell them apart by view id.
+        // back, playVoice and edit share this handler, so onViewClicked must tell them apart by
+        // view id.
         target.onViewClicked(p0);
       }
     });
@@ -60,7 +63,15 @@ public class TaskDetailHandleActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.title, "field 'title'", TextView.class);
     target.endTime = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.end_time, "field 'endTime'", CountdownView.class);
     target.restTime = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.rest_time, "field 'restTime'", LinearLayout.class);
-    target.edit = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.edit, "field 'edit'", TextView.class);
+    view = Utils.findRequiredView(source, com.vallador.zw_pt.doubleflyer.R.id.edit, "field 'edit' and method 'onViewClicked'");
+    target.edit = Utils.castView(view, com.vallador.zw_pt.doubleflyer.R.id.edit, "field 'edit'", TextView.class);
+    editClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.taskTitle = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.task_title, "field 'taskTitle'", TextView.class);
     target.taskName = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.task_name, "field 'taskName'", TextView.class);
     target.taskTime = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.task_time, "field 'taskTime'", TextView.class);
@@ -130,10 +141,12 @@ public class TaskDetailHandleActivity_ViewBinding implements Unbinder {
     target.taskInitiateTime = null;
 
     // Listeners are detached only after the fields are cleared. This works because the clicked
-    // views are still reachable through backClick and playVoiceClick.
+    // views are still reachable through backClick, playVoiceClick and editClick.
     backClick.setOnClickListener(null);
     backClick = null;
     playVoiceClick.setOnClickListener(null);
     playVoiceClick = null;
+    editClick.setOnClickListener(null);
+    editClick = null;
   }
 }
