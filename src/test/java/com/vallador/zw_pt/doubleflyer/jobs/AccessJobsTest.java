@@ -33,12 +33,15 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VersionUpdateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LoginActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LoginByCodeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResetPasswordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SplashActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveActivity;
 import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.File;
@@ -46,9 +49,12 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -383,5 +389,76 @@ public class AccessJobsTest extends AppScreenTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void weChatLoginSignsInThroughTheShareSdkWithTheAccountItReturns() throws Exception {
+        reply("auth_api/get_school_by_teacher_openid", "{\"school_list\":[{\"id\":7,\"name\":\"示例小学\"}]}");
+        reply("auth_api/other_login", "{\"user_data\":{\"token\":\"tok-wx\"}}");
+        reply("authority/get_student_select_data", "{\"grade_class_for_select\":[]}");
+        sampleUser();
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        LoginActivity a = open(LoginActivity.class);
+        clickText(a, "微信登录");
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        assertNull(request("auth_api/get_school_by_teacher_openid"));
+
+        Map<String, String> account = new HashMap<>();
+        account.put("openid", "wx-open-1");
+        account.put("name", "王老师");
+        account.put("iconurl", "http://127.0.0.1/wx.png");
+        UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, account);
+        clickText(a, "微信登录");
+        StubServer.Recorded r = request("auth_api/get_school_by_teacher_openid");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("bind_way=wx") && r.query.contains("bind_id=wx-open-1"));
+        r = request("auth_api/other_login");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("bind_way=wx") && r.query.contains("bind_id=wx-open-1") && r.query.contains("school_id=7"));
+        assertEquals(HomeActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("tok-wx", PreferenceManager.getDefaultSharedPreferences(app).getString("token_key", null));
+    }
+
+    @Test
+    public void settingsBindsAnUnboundQqAccountThroughTheShareSdk() throws Exception {
+        logIn();
+        reply("auth_api/bind_account", "{}");
+        MineSettingActivity a = open(MineSettingActivity.class);
+        clickText(a, "QQ  未绑定");
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        assertNull(request("auth_api/bind_account"));
+
+        Map<String, String> account = new HashMap<>();
+        account.put("openid", "qq-open-2");
+        account.put("name", "小王");
+        account.put("iconurl", "http://127.0.0.1/qq.png");
+        UMShareAPI.setAccount(SHARE_MEDIA.QQ, account);
+        clickText(a, "QQ  未绑定");
+        StubServer.Recorded r = request("auth_api/bind_account");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("bind_way=qq") && r.query.contains("bind_id=qq-open-2"));
+        assertTrue(texts(a).toString(), texts(a).contains("QQ  小王"));
+    }
+
+    @Test
+    public void smsCodeLoginClosesThePasswordLoginUnderHome() throws Exception {
+        reply("auth_api/send_sms_code", "{\"code_value\":\"4321\"}");
+        reply("auth_api/get_school_by_teacher_username", "{\"school_list\":[{\"id\":7,\"name\":\"示例小学\"}]}");
+        reply("auth_api/sms_code_login", "{\"user_data\":{\"token\":\"tok-sms\"}}");
+        reply("authority/get_student_select_data", "{\"grade_class_for_select\":[]}");
+        sampleUser();
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        LoginActivity a = open(LoginActivity.class);
+        clickText(a, "验证码登录");
+        LoginByCodeActivity b = open(LoginByCodeActivity.class, lastStarted());
+        ((EditText) b.findViewById(R.id.login_phone)).setText("13800000000");
+        b.findViewById(R.id.get_code).performClick();
+        settle();
+        ((EditText) b.findViewById(R.id.sms_code)).setText("4321");
+        b.findViewById(R.id.login).performClick();
+        settle();
+        assertEquals(HomeActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertTrue(b.isFinishing());
+        assertTrue(a.isFinishing());
     }
 }

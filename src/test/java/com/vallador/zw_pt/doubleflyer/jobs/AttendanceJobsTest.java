@@ -26,6 +26,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AttendanceScanActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CardAttendanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceBehindHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceManagerActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthReportActivity;
 
 import java.net.URLDecoder;
 
@@ -206,5 +208,23 @@ public class AttendanceJobsTest extends AppScreenTest {
         assertTrue(query("card_attendance/class_date_pass_data").contains("class_id=1"));
         assertTrue(texts(a).toString(), texts(a).contains("小明"));
         assertTrue(texts(a).contains("07:45:12"));
+    }
+
+    // J47
+    @Test
+    public void attendanceSummaryOpensOnTheCurrentMonth() throws Exception {
+        logIn();
+        reply("teacher_attendance/get_settings.json", "[{\"id\":1,\"name\":\"本部考勤\",\"radius\":300},"
+                + "{\"id\":2,\"name\":\"分校考勤\",\"radius\":200}]");
+        reply("teacher_attendance/get_teacher_settings.json", "[{\"teacher_id\":3,\"teacher_name\":\"赵老师\"},"
+                + "{\"teacher_id\":4,\"teacher_name\":\"钱老师\"}]");
+        LocationAttendanceManagerActivity a = open(LocationAttendanceManagerActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("分校考勤"));
+        clickText(a, "考勤汇总");
+        LocationAttendanceMonthReportActivity b = open(LocationAttendanceMonthReportActivity.class, nextStarted());
+        assertTrue(texts(b).toString(), texts(b).contains("钱老师"));
+        String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(new java.util.Date());
+        String q = query("teacher_attendance/get_teacher_settings");
+        assertTrue(q, q.contains("start=" + month + "-01") && q.contains("end=" + month + "-"));
     }
 }

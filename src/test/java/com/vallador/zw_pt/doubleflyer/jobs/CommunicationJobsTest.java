@@ -31,6 +31,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewNoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeSmsPeopleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OnlineAnswerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OnlineAnsweredActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ParentNoticeActivity;
@@ -38,6 +39,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ParentNoticeDetailActivity
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.PersonalFileActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TeacherMessageBoardActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VoteSingleOrMoreActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.NoticeSmsFragment;
 import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
 
 import java.util.ArrayList;
@@ -293,5 +295,31 @@ public class CommunicationJobsTest extends AppScreenTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void smsReceiptPageRemindsTheParentsWhoHaveNotSigned() throws Exception {
+        logIn();
+        String parents = "\"parent_info\":[{\"relation\":\"妈妈\",\"phone\":\"13900000000\"}]";
+        reply("notice/sms_result", "{\"teacher\":{\"success\":[],\"failed\":[],\"sending\":[]},"
+                + "\"student\":{\"failed_cnt\":2,\"success\":[],\"sending\":[],\"failed\":[{\"class_name\":\"一年级1班\",\"stu_list\":["
+                + "{\"name\":\"小明\"," + parents + "},{\"name\":\"小红\"," + parents + "}]}]}}");
+        reply("notice/remind_not_confirm", "null");
+        NoticeSmsPeopleActivity a = open(NoticeSmsPeopleActivity.class, new Intent(app, NoticeSmsPeopleActivity.class)
+                .putExtra("id", 9).putExtra("parent_sms", true).putExtra("teacher_sms", false));
+        assertTrue(texts(a).toString(), texts(a).contains("小红"));
+        View send = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NoticeSmsFragment && f.getArguments().getBoolean("send_vis")) send = f.getView().findViewById(R.id.send);
+        }
+        send.performClick();
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("是否提醒全体未签字家长进行签字？", ((android.widget.TextView) d.findViewById(R.id.title)).getText().toString());
+        d.findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("notice/remind_not_confirm");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("notice_id=9") && r.query.contains("person_type=parent") && r.query.contains("role=admin"));
     }
 }

@@ -234,4 +234,40 @@ public class CommunityJobsTest extends AppScreenTest {
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
     }
+
+    @Test
+    public void aReplyJustPostedInTheClassCircleIsDeletedByItsOwnId() throws Exception {
+        logIn();
+        String comment = "\"commentator_type\":\"teacher\",\"comment_time\":\"2024-04-01 09:00:00\"";
+        reply("class_zone/message_list", "{\"message_count\":2,\"message_rows\":[" + POST + ","
+                + POST.replace("\"id\":55", "\"id\":56").replace("今天春游", "明天放假") + "],\"message_image_dict\":{},\"like_dict\":{},"
+                + "\"comment_dict\":{\"55\":[{\"id\":70,\"commentator_id\":9,\"commentator_name\":\"李老师\",\"content\":\"真好\"," + comment + "},"
+                + "{\"id\":71,\"commentator_id\":8,\"commentator_name\":\"张老师\",\"content\":\"同去\"," + comment + "}]}}");
+        reply("class_zone/head_teacher_message_deal_list", "{\"count\":0}");
+        reply("class_zone/comment", "{\"comment_id\":91}");
+        reply("class_zone/delete_comment", "null");
+        ClassCircleActivity a = open(ClassCircleActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("明天放假"));
+        RecyclerView comments = row(a.findViewById(R.id.dynamic_recycler), 0).findViewById(R.id.item_dynamic_chat_recycler);
+        row(comments, 0).performClick();
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.content)).setText("谢谢");
+        d.findViewById(R.id.submit_tv).performClick();
+        settle();
+        StubServer.Recorded r = request("class_zone/comment");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("message_id=55") && r.query.contains("parent_comment_id=70"));
+
+        comments = row(a.findViewById(R.id.dynamic_recycler), 0).findViewById(R.id.item_dynamic_chat_recycler);
+        View mine = row(comments, 2);
+        mine.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        mine.performClick();
+        settle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        settle();
+        r = request("class_zone/delete_comment");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("comment_id=91"));
+    }
 }

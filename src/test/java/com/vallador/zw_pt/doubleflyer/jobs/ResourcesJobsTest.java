@@ -124,9 +124,10 @@ public class ResourcesJobsTest extends AppScreenTest {
         logIn();
         reply("asset/get_depot_list.json", "{\"data_list\":[{\"id\":1,\"name\":\"总仓\",\"role\":\"manager\"}]}");
         reply("asset/deal_list.json", "{\"count\":3}");
-        reply("asset/my_apply.json", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":11,\"status\":1,\"item_name\":\"白板笔\",\"apply_time\":\"2024-03-01\"}]}");
+        reply("asset/my_apply.json", "{\"count\":2,\"page_num\":1,\"data_list\":[{\"id\":11,\"status\":1,\"item_name\":\"白板笔\",\"apply_time\":\"2024-03-01\"},"
+                + "{\"id\":12,\"status\":1,\"item_name\":\"粉笔\",\"apply_time\":\"2024-03-02\"}]}");
         ThingsClaimListActivity a = open(ThingsClaimListActivity.class);
-        assertTrue(texts(a).toString(), texts(a).contains("白板笔"));
+        assertTrue(texts(a).toString(), texts(a).contains("白板笔") && texts(a).contains("粉笔"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.admin_container).getVisibility());
         assertEquals("3", ((android.widget.TextView) a.findViewById(R.id.handle_num)).getText().toString());
         assertTrue(request("asset/deal_list").query.contains("get_count=T"));
@@ -134,6 +135,17 @@ public class ResourcesJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals("ThingsClaimDetailActivity", shortName(next));
         assertEquals(11, next.getIntExtra("id", -1));
+
+        // A claim made, edited or stocked elsewhere posts UpdateListBus: the list reloads from page 1.
+        int before = server.requests().size();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.vallador.zw_pt.doubleflyer.entry.bus.UpdateListBus());
+        settle();
+        StubServer.Recorded reload = null;
+        for (StubServer.Recorded r : server.requests().subList(before, server.requests().size())) {
+            if (r.path.endsWith("asset/my_apply.json")) reload = r;
+        }
+        assertNotNull(String.valueOf(server.requests()), reload);
+        assertTrue(reload.query, reload.query.contains("page_index=1&"));
     }
 
     @Test

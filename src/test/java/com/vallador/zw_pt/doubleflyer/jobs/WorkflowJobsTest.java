@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,11 +38,14 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivi
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SwapScheduleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewTaskActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskDetailHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormDetailsActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.TaskInitiateFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -503,5 +507,37 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals("T", r.field("agreed"));
         assertEquals("7", r.field("auditor_ids"));
         assertEquals("外出培训", r.field("reason"));
+    }
+
+    // J21
+    @Test
+    public void editingAPublishedTaskOpensTheNewTaskFormFilledWithIt() throws Exception {
+        logIn();
+        String task = ",\"publisher_name\":\"王校长\",\"publish_time\":\"2024-06-01\",\"deadline\":\"2099-06-30 18:00:00\","
+                + "\"audio_url\":\"\",\"person_num\":2,\"image_url_list\":[],\"attachment_url_list\":[]";
+        reply("mission/my_published.json", "{\"count\":2,\"page_num\":1,\"data_list\":["
+                + "{\"id\":5,\"name\":\"教案上交\",\"description\":\"第一单元\"" + task + "},"
+                + "{\"id\":6,\"name\":\"期末总结\",\"description\":\"写一份总结\",\"forwardable\":true,\"reply_attachment\":true" + task + "}]}");
+        reply("mission/reply_list.json", "{\"reply_list\":[{\"id\":0,\"name\":\"张老师\",\"reply_attachment_list\":[]},"
+                + "{\"id\":0,\"name\":\"李老师\",\"reply_attachment_list\":[]}]}");
+        TaskActivity a = open(TaskActivity.class, new Intent(app, TaskActivity.class).putExtra("isAdmin", true));
+        RecyclerView rv = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaskInitiateFragment) rv = f.getView().findViewById(R.id.rv_base);
+        }
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TaskDetailHandleActivity b = open(TaskDetailHandleActivity.class, nextStarted());
+        assertTrue(texts(b).toString(), texts(b).contains("期末总结") && texts(b).contains("李老师"));
+
+        clickText(b, "编辑");
+        Intent edit = nextStarted();
+        assertEquals(NewTaskActivity.class.getName(), edit.getComponent().getClassName());
+        NewTaskActivity c = open(NewTaskActivity.class, edit);
+        assertEquals("期末总结", text(c, R.id.new_task_title));
+        assertEquals("写一份总结", text(c, R.id.new_task_description));
+        assertEquals("2099-06-30 18:00:00", text(c, R.id.new_task_end_time));
+        assertTrue(((CompoundButton) c.findViewById(R.id.other_send_toge)).isChecked());
+        assertTrue(((CompoundButton) c.findViewById(R.id.revert_toge)).isChecked());
+        assertFalse(((CompoundButton) c.findViewById(R.id.revert_notice_toge)).isChecked());
     }
 }

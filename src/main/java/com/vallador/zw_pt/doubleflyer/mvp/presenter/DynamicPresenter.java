@@ -183,7 +183,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                         if (dialog!=null){
                             dialog.dismiss();
                         }
-                        refreshData(id,position,content,CommonUtils.getCurrentTimeSecond(),mModel.getUserId(),mModel.getUserName(),comment_to_name,comment_to,comment_to_type);
+                        refreshData(result.getData().getComment_id(),position,content,CommonUtils.getCurrentTimeSecond(),mModel.getUserId(),mModel.getUserName(),comment_to_name,comment_to,comment_to_type);
                     }
                     @Override
                     public void onError(Throwable e) {

@@ -11,10 +11,18 @@ import com.vallador.zw_pt.doubleflyer.entry.MineClass;
 import com.vallador.zw_pt.doubleflyer.entry.notice.NoticeSection;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.NoticeSmsContract;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.NoticeReceivePeopleAdapter;
+import com.vallador.zw_pt.doubleflyer.utils.ResourceUtils;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.MineClassPhoneDialogFragment;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.MineClassTeacherDialogFragment;
+import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.FragmentScope;
 import com.zw.baselibrary.mvp.BasePresenter;
+import com.zw.baselibrary.net.BaseSubscriber;
+import com.zw.baselibrary.util.RxUtils;
+import com.zw.baselibrary.util.ToastUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -30,8 +38,7 @@ public class NoticeSmsPresenter extends BasePresenter<NoticeSmsContract.Model, N
     // 发送对象类型 0.教师 1.家长
     private int sendType = 0;
     /**
-     * Set from the "teacher" bundle flag in handleData. In the code shown it is only read by the
-     * log in dealTeacherParent.
+     * Set from the "teacher" bundle flag in handleData. dealTeacherParent sends it as the role.
      */
     private boolean teacher = true;
 
@@ -52,6 +59,7 @@ public class NoticeSmsPresenter extends BasePresenter<NoticeSmsContract.Model, N
         List<NoticeSection> sections = (List<NoticeSection>) bundle.getSerializable("receiver");
         boolean vis = bundle.getBoolean("send_vis");
         teacher = bundle.getBoolean("teacher");
+        sendType = bundle.getInt("type");
         mPeopleAdapter = new NoticeReceivePeopleAdapter(R.layout.item_notice_receive_people, R.layout.item_notice_receive_people_head, sections);
         mBaseView.setAdapter(mPeopleAdapter, vis);
     }
@@ -105,6 +113,18 @@ public class NoticeSmsPresenter extends BasePresenter<NoticeSmsContract.Model, N
      * 处理家长教师
      */
     public void dealTeacherParent(int childId) {
-        Log.e("msg", (sendType == 0 ? "teacher" : "parent") + " ---->  " + childId + " ----> " + teacher);
+        String type = sendType == 0 ? "teacher" : "parent";
+        Log.e("msg", type + " ---->  " + childId + " ----> " + teacher);
+        mModel.sendTeacherParentNotice(childId, type, teacher)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
+                .compose(RxUtils.bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {
+                    @Override
+                    public void next(BaseResult baseResult) {
+                        ToastUtil.showToast(mApplication, "提醒成功");
+                    }
+                });
     }
 }

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.MineSettingContract;
 import com.vallador.zw_pt.doubleflyer.mvp.presenter.MineSettingPresenter;
@@ -13,6 +16,8 @@ import com.vallador.zw_pt.doubleflyer.widget.dialog.DeleteSureDialog;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.LoadingDialog;
 import com.zw.baselibrary.util.ToastUtil;
 import com.zw.baselibrary.util.UiUtils;
+
+import java.util.Map;
 
 /**
  * 账号设置: 手机号、修改密码、更换手机号、第三方账号、退出登录
@@ -72,7 +77,7 @@ public class MineSettingActivity extends WEActivity<MineSettingPresenter> implem
 
     private void unbind(String way, String name, String icon) {
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.showToast(this, "未绑定");
+            bind(way);
             return;
         }
         Intent intent = new Intent(this, UnbindActivity.class);
@@ -80,6 +85,31 @@ public class MineSettingActivity extends WEActivity<MineSettingPresenter> implem
         intent.putExtra("name", name);
         intent.putExtra("icon", icon);
         startActivityForResult(intent, UNBIND);
+    }
+
+    /**
+     * An account not bound yet: signs in through the share SDK and binds the account it returns.
+     */
+    private void bind(String way) {
+        UMShareAPI.get(this).getPlatformInfo(this, "wx".equals(way) ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.QQ, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> data) {
+                mPresenter.bindLogin(way, data.get("openid"), data.get("name"), data.get("iconurl"));
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
+                ToastUtil.showToast(MineSettingActivity.this, "授权失败");
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA share_media, int action) {
+            }
+        });
     }
 
     @Override

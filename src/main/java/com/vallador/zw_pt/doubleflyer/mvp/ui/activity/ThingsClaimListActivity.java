@@ -104,6 +104,7 @@ public class ThingsClaimListActivity extends WEActivity<ThingsClaimListPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(UpdateListBus bus) {
         //接收EventBuse 更新数据
+        mPresenter.setPage(1);
         initData();
     }
 
