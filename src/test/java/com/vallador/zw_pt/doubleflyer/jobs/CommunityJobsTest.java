@@ -238,7 +238,8 @@ public class CommunityJobsTest extends AppScreenTest {
     @Test
     public void aReplyJustPostedInTheClassCircleIsDeletedByItsOwnId() throws Exception {
         logIn();
-        String comment = "\"commentator_type\":\"teacher\",\"comment_time\":\"2024-04-01 09:00:00\"";
+        String comment = "\"commentator_type\":\"teacher\",\"comment_to\":\"\",\"comment_to_name\":\"\",\"comment_to_type\":\"\","
+                + "\"comment_time\":\"2024-04-01 09:00:00\"";
         reply("class_zone/message_list", "{\"message_count\":2,\"message_rows\":[" + POST + ","
                 + POST.replace("\"id\":55", "\"id\":56").replace("今天春游", "明天放假") + "],\"message_image_dict\":{},\"like_dict\":{},"
                 + "\"comment_dict\":{\"55\":[{\"id\":70,\"commentator_id\":9,\"commentator_name\":\"李老师\",\"content\":\"真好\"," + comment + "},"
@@ -247,7 +248,7 @@ public class CommunityJobsTest extends AppScreenTest {
         reply("class_zone/comment", "{\"comment_id\":91}");
         reply("class_zone/delete_comment", "null");
         ClassCircleActivity a = open(ClassCircleActivity.class);
-        assertTrue(texts(a).toString(), texts(a).contains("明天放假"));
+        assertTrue(texts(a).toString(), texts(a).contains("李老师:真好") && texts(a).contains("张老师:同去"));
         RecyclerView comments = row(a.findViewById(R.id.dynamic_recycler), 0).findViewById(R.id.item_dynamic_chat_recycler);
         row(comments, 0).performClick();
         settle();
@@ -260,9 +261,10 @@ public class CommunityJobsTest extends AppScreenTest {
         assertTrue(r.query, r.query.contains("message_id=55") && r.query.contains("parent_comment_id=70"));
 
         comments = row(a.findViewById(R.id.dynamic_recycler), 0).findViewById(R.id.item_dynamic_chat_recycler);
-        View mine = row(comments, 2);
+        TextView mine = row(comments, 2).findViewById(R.id.item_dynamic_comment);
+        assertTrue(mine.getText().toString(), mine.getText().toString().endsWith(":谢谢"));
         mine.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        mine.performClick();
+        mine.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
         settle();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
         settle();

@@ -330,7 +330,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
         mModel
                 .otherLogin(bind_way, openid, tempName, iconurl, school_id).flatMap(userBaseResult -> {
-            mModel.saveToken(((User) userBaseResult.getData()).getUser_data().getToken());
+            mToken = ((User) userBaseResult.getData()).getUser_data().getToken();
+            mModel.saveToken(mToken);
             return mModel.requestClassCategory();
         })
                 .subscribeOn(Schedulers.io())
