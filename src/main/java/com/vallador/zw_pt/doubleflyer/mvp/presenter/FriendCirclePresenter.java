@@ -187,7 +187,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Mo
                     @Override
                     public void next(BaseResult<Comment> result) {
                         if (dialog != null) dialog.dismiss();
-                        refreshData(id, position, content, CommonUtils.getCurrentTimeSecond(), mModel.getUserId(), mModel.getUserName(),comment_to_name,comment_to,comment_to_type);
+                        refreshData(result.getData().getComment_id(), position, content, CommonUtils.getCurrentTimeSecond(), mModel.getUserId(), mModel.getUserName(),comment_to_name,comment_to,comment_to_type);
                     }
 
                     @Override
