@@ -272,6 +272,16 @@ public class Home implements Serializable {
         public static class CourseInfoListBean implements Serializable {
             private int class_id;
             private String class_name;
+            private int subject_id;
+            private String subject_name;
+
+            public int getSubject_id() {
+                return subject_id;
+            }
+
+            public String getSubject_name() {
+                return subject_name;
+            }
 
             public int getClass_id() {
                 return class_id;

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -44,6 +45,7 @@ import com.vallador.zw_pt.doubleflyer.entry.Home;
 import com.vallador.zw_pt.doubleflyer.entry.ImageInfo;
 import com.vallador.zw_pt.doubleflyer.entry.LocationAttendanceInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.*;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.ThingsHistoryAdapter;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.ScreenImageDialog;
 import com.zw.baselibrary.base.BaseHolder;
 import com.zw.baselibrary.util.ToastUtil;
@@ -179,11 +181,12 @@ public class CommonUtils {
     }
 
     /**
-     * 依次按 年月日时分秒、年月日时分、年月日、时分秒、时分 解析，都不成功返回 null
+     * 依次按 年月日时分秒、年月日时分、年月日、yyyy年MM月dd日 HH:mm、yyyy年MM月dd日、时分秒、时分 解析，都不成功返回 null
      */
     private static Date parse(String time) {
         if (TextUtils.isEmpty(time)) return null;
-        return TimeUtils.parse(time.trim().replace("T", " ").replace("/", "-"), YMDHMS, YMDHM, YMD, "HH:mm:ss", "HH:mm");
+        return TimeUtils.parse(time.trim().replace("T", " ").replace("/", "-"), YMDHMS, YMDHM, YMD,
+                "yyyy年MM月dd日 HH:mm", "yyyy年MM月dd日", "HH:mm:ss", "HH:mm");
     }
 
     private static long millis(String time) {
@@ -222,9 +225,12 @@ public class CommonUtils {
         return millis(time);
     }
 
+    /**
+     * 当天零点的毫秒，解析失败为 0
+     */
     public static long getCurrentTimeNoHms(String time) {
-        if (time != null && time.length() > 10) time = time.substring(0, 10);
-        return millis(time);
+        Date d = parse(time);
+        return d == null ? 0 : millis(format(YMD, d));
     }
 
     public static String getCurrentTimeSecond() {
@@ -906,7 +912,7 @@ public class CommonUtils {
             case 140: return TeacherMessageBoardActivity.class;
             case 141: return ResourceAssistantListActivity.class;
             case 142: return WorkManageActivity.class;
-            case 143: return EvaluateAllClassActivity.class;
+            case 143: return ProcessEvaluationActivity.class;
             case 144: return ApplicationHallActivity.class;
             case 145: return ScheduleAddActivity.class;
             case 146: return DynamicMineInitiateActivity.class;
@@ -916,9 +922,9 @@ public class CommonUtils {
             case 150: return ForgotPasswordActivity.class;
             case 151: return ChangePasswordActivity.class;
             case 152: return CopyToPersonActivity.class;
-            case 153: return VoteResultActivity.class;
+            case 153: return SlideActivity.class;
             case 154: return TaskFormSubmitActivity.class;
-            case 155: return ThingsInputHistoryActivity.class;
+            case 155: return ThingsHistoryActivity.class;
             case 156: return MineInformationActivity.class;
             case 157: return HealthCollectActivity.class;
             case 158: return NewsListActivity.class;
@@ -981,7 +987,14 @@ public class CommonUtils {
         boolean admin = isAdmin(id, role, user);
         Intent intent = new Intent(context, cls);
         intent.putExtra("isAdmin", admin);
-        if (id == 138) intent.putExtra("admin", admin);
+        if (id == 138 || id == 143) intent.putExtra("admin", admin);
+        // 过程性评价、历史入库按 type 区分界面
+        if (id == 143) intent.putExtra("type", ProcessEvaluationActivity.CODE_EVALUATION);
+        if (id == 155) intent.putExtra("type", ThingsHistoryAdapter.HISTORY_ENTRY);
+        // 学生请假、刷卡考勤看教师当前的班级
+        if (id == 128 || id == 168) {
+            intent.putExtra("id", PreferenceManager.getDefaultSharedPreferences(context).getInt("class_id", -1));
+        }
         if (id == 110 && user != null && user.getTeacher() != null) {
             intent.putExtra("info", user.getTeacher().getId() + "##" + user.getTeacher().getName() + "##" + user.getTeacher().getSchool_id());
         }

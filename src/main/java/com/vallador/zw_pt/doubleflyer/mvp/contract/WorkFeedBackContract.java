@@ -1,8 +1,15 @@
 package com.vallador.zw_pt.doubleflyer.mvp.contract;
 
+import com.vallador.zw_pt.doubleflyer.entry.Home;
+import com.vallador.zw_pt.doubleflyer.entry.WorkCurrent;
 import com.vallador.zw_pt.doubleflyer.mvp.presenter.WorkFeedBackPresenter;
+import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.mvp.IBaseView;
 import com.zw.baselibrary.mvp.IModel;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
 
 public interface WorkFeedBackContract {
 
@@ -14,6 +21,15 @@ public interface WorkFeedBackContract {
         void setAdapter(WorkFeedBackPresenter.FragmentPager pager);
     }
     interface Model extends IModel{
+        /**
+         * The teacher's classes and subjects, from the cached user data.
+         */
+        List<Home.UserDataBean.CourseInfoListBean> getCourse();
+
+        /**
+         * The teacher's current homework, one per class and subject.
+         */
+        Flowable<BaseResult<List<WorkCurrent>>> getTeacherWorkList();
     }
 
 }

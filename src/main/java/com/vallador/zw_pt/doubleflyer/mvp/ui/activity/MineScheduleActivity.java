@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplaceMultiApply;
 import com.vallador.zw_pt.doubleflyer.entry.ScheduleSubject;
 import com.vallador.zw_pt.doubleflyer.entry.Week;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.MineScheduleContract;
@@ -29,9 +30,11 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 课表: 我的课表(1003)、班级课表(1002/1004/1007)、教师课表(1005/1006)、选课(1001, 标出冲突)。
+ * 课表: 我的课表(1003)、班级课表(1002/1004/1007)、教师课表(1005/1006)、选自己的课(1001)、
+ * 选调课目标(1002 带 date、timetable_id, 标出冲突)。
  * 参数 type、class_id、class_name、teacher_id、teacher_name、admin、date、timetable_id、isMultiChoice。
- * 由其他页面等待结果打开时, 点选课节返回 time 与 subject; 多选时返回 subjects。
+ * 由其他页面等待结果打开时, 只能点选 isConflict 为 true 的课节(可选), 返回 time 与 subject;
+ * 多选时返回 subjects (ScheduleReplaceMultiApply: 课节与其所在日期)。
  */
 public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> implements MineScheduleContract.View, View.OnClickListener {
 
@@ -62,7 +65,7 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Intent intent = getIntent();
-        type = intent.getIntExtra("type", 1003);
+        type = intent.getIntExtra("type", intent.hasExtra("class_id") ? 1002 : 1003);
         classId = intent.getIntExtra("class_id", -1);
         className = intent.getStringExtra("class_name");
         teacherId = intent.getIntExtra("teacher_id", -1);
@@ -98,9 +101,8 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
     private void load() {
         switch (type) {
             case 1001:
-                setTitle(className);
-                mPresenter.getSchedule(classId, getIntent().getStringExtra("date"), getIntent().getIntExtra("timetable_id", 0),
-                        mOpen, true, type, false, teacherId);
+                setTitle("我的课表");
+                mPresenter.getSchedule(mOpen, true, type);
                 break;
             case 1005:
             case 1006:
@@ -108,10 +110,18 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
                 mPresenter.getTeacherSchedule(teacherId, mOpen, type == 1006, type);
                 break;
             case 1002:
+                setTitle(className);
+                if (getIntent().hasExtra("date")) {
+                    mPresenter.getSchedule(classId, getIntent().getStringExtra("date"), getIntent().getIntExtra("timetable_id", 0),
+                            mOpen, true, type, false, teacherId);
+                } else {
+                    mPresenter.getSchedule(classId, mOpen, false, type);
+                }
+                break;
             case 1004:
             case 1007:
                 setTitle(className);
-                mPresenter.getSchedule(classId, mOpen, false, type);
+                mPresenter.getSchedule(classId, mOpen, type == 1004, type);
                 break;
             default:
                 if (mPresenter.hasCourse()) {
@@ -181,7 +191,13 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
     }
 
     private void returnChoice() {
-        ArrayList<ScheduleSubject> choice = selected();
+        ArrayList<ScheduleReplaceMultiApply> choice = new ArrayList<>();
+        for (int i = 0; mSubjectAdapter != null && i < mSubjectAdapter.getData().size(); i++) {
+            ScheduleSubject subject = mSubjectAdapter.getData().get(i);
+            if (subject.isSelect()) {
+                choice.add(new ScheduleReplaceMultiApply(getWeekTime(i % 5), subject));
+            }
+        }
         if (choice.size() == 0) {
             ToastUtil.showToast(this, "请选择课节");
             return;
@@ -204,7 +220,7 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
         l2Adapter.setOnItemClickListener((adapter, view, position) -> {
             ScheduleSubject subject = l2Adapter.getItem(position);
             if (getCallingActivity() == null || subject == null || TextUtils.isEmpty(subject.getSubject_name())) return;
-            if (subject.isConflict()) {
+            if (!subject.isConflict()) {
                 ToastUtil.showToast(this, "该课节时间冲突");
                 return;
             }

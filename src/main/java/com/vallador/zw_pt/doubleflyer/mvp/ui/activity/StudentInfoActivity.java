@@ -196,6 +196,9 @@ public class StudentInfoActivity extends WEActivity<StudentInfoPresenter> implem
             case R.id.tv_notify:
                 mPresenter.showDeleteDialog(getIntent().getIntExtra("id", 0), getIntent().getStringExtra("className"));
                 break;
+            case R.id.iv_edit:
+                mPresenter.showPop(view, getIntent().getIntExtra("id", 0), getIntent().getStringExtra("className"));
+                break;
             default:
                 break;
         }

@@ -3,7 +3,6 @@ package com.vallador.zw_pt.doubleflyer.mvp.ui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +14,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.presenter.WorkFeedBackPresenter;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.common.WEActivity;
 import com.zw.baselibrary.util.UiUtils;
 
-import java.util.ArrayList;
-
 /**
- * 作业反馈: 已反馈 / 未反馈; 启动参数(subjects、position)原样交给两页
+ * 作业反馈: 已反馈 / 未反馈; 启动参数(subjects、position)原样交给两页, 没有 subjects 时取教师所教班级科目
  */
 public class WorkFeedBackActivity extends WEActivity<WorkFeedBackPresenter> implements WorkFeedBackContract.View, View.OnClickListener {
 
@@ -48,7 +45,8 @@ public class WorkFeedBackActivity extends WEActivity<WorkFeedBackPresenter> impl
         });
         Bundle bundle = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         if (!bundle.containsKey("subjects")) {
-            bundle.putParcelableArrayList("subjects", new ArrayList<Parcelable>());
+            mPresenter.requestSubjects(getSupportFragmentManager(), bundle);
+            return;
         }
         mPresenter.initFragment(getSupportFragmentManager(), bundle);
     }

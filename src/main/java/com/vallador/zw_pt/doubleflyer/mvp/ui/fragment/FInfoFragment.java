@@ -175,8 +175,8 @@ public class FInfoFragment extends WEFragment<FInfoPresenter> implements FInfoCo
                     mPresenter.remove(position);
                     break;
                 case WAIT_APPROVE_NUM:
-                    // A missing size defaults to 0, which hides the banner.
-                    int size = data.getIntExtra("size", 0);
+                    // A missing count defaults to 0, which hides the banner.
+                    int size = data.getIntExtra("count", 0);
                     showToDo(size);
                     break;
                 case EDIT_INFO:
