@@ -185,4 +185,23 @@ public abstract class AppScreenTest {
         }
         return null;
     }
+
+    /** Opens home with a menu of the one function and taps it, as a teacher opens it: the screen it starts. */
+    protected Intent startedFromHomeMenu(int id, String name) throws Exception {
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", "{\"class_zone_data\":{},\"news_list\":[],\"service_switch_list\":[],\"function_menu\":"
+                + "[{\"name\":\"办公\",\"function_list\":[{\"id\":" + id + ",\"name\":\"" + name + "\",\"role\":\"teacher\"}]}]}");
+        Activity home = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity.class);
+        View v = find(home.getWindow().getDecorView(), name);
+        if (v == null) throw new AssertionError("home shows no \"" + name + "\" in " + texts(home));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        while (nextStarted() != null) {
+            // screens home started on its own
+        }
+        v.performClick();
+        settle();
+        Intent last = null;
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) last = i;
+        return last;
+    }
 }

@@ -178,17 +178,30 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
-    public void toDoCentreListsWaitingItemsAndReturnsTheirCount() throws Exception {
+    public void toDoCentreListsWaitingItemsAndReturnsTheirCountToTheInboxBanner() throws Exception {
         logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        reply("teacher/sync_message", "{\"todo_rows\":[],\"unsyn_rows\":[]}");
         reply("teacher/get_handle_data", "{\"count\":2,\"rows\":["
                 + "{\"id\":1,\"title\":\"请假待审批\",\"service\":\"ask_leave\",\"operate\":\"add\",\"service_relative_id\":3},"
                 + "{\"id\":2,\"title\":\"报修待处理\",\"service\":\"repair\",\"operate\":\"add\",\"service_relative_id\":4}]}");
-        WaitApproveActivity a = open(WaitApproveActivity.class);
+        HomeActivity home = open(HomeActivity.class);
+        clickText(home, "消息");
+        drain();
+        home.findViewById(R.id.ll_wait_approve).performClick();
+        settle();
+        Intent toDo = lastStarted();
+        assertEquals(WaitApproveActivity.class.getName(), toDo.getComponent().getClassName());
+        WaitApproveActivity a = open(WaitApproveActivity.class, toDo);
         assertTrue(texts(a).toString(), texts(a).contains("请假待审批"));
         StubServer.Recorded r = request("teacher/get_handle_data");
         assertTrue(r.query, r.query.contains("data_type=todo"));
         a.finish();
-        assertEquals(2, Shadows.shadowOf(a).getResultIntent().getIntExtra("count", -1));
+        Shadows.shadowOf(home).receiveResult(toDo, Activity.RESULT_OK, Shadows.shadowOf(a).getResultIntent());
+        settle();
+        assertEquals("2条未处理的工作，点击处理", ((TextView) home.findViewById(R.id.to_wait_approve)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_wait_approve).getVisibility());
     }
 
     @Test

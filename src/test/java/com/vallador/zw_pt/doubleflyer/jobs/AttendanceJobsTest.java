@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -202,7 +203,8 @@ public class AttendanceJobsTest extends AppScreenTest {
                 + "{\"id\":1,\"grouped_student_list\":[{\"student_list\":[{\"id\":105,\"name\":\"小明\"}]}]}]}");
         reply("card_attendance/class_date_pass_data.json", "{\"stu_pass_dict\":{\"105\":[{\"status\":\"in\","
                 + "\"attendance_time\":\"2024-03-01 07:45:12\",\"sms_status\":\"1\"}]}}");
-        CardAttendanceActivity a = open(CardAttendanceActivity.class, new Intent(app, CardAttendanceActivity.class).putExtra("id", 1));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("class_id", 1).commit();
+        CardAttendanceActivity a = open(CardAttendanceActivity.class, startedFromHomeMenu(128, "刷卡考勤"));
         assertTrue(query("card_attendance/class_date_pass_data").contains("class_id=1"));
         assertTrue(texts(a).toString(), texts(a).contains("小明"));
         assertTrue(texts(a).contains("07:45:12"));

@@ -98,6 +98,19 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals(StudentInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("id", 0));
         assertEquals("一年级5班", next.getStringExtra("className"));
+
+        reply("student/detail.json", "{\"student_data\":{\"name\":\"张小明\",\"gender\":\"男\"},"
+                + "\"parent_data\":{\"id\":3,\"name\":\"张爸爸\",\"phone\":\"13900000001\",\"relationship\":\"父亲\"}}");
+        reply("student/get_extra_field_list.json", "{\"extra_field_list\":[]}");
+        StudentInfoActivity info = open(StudentInfoActivity.class, next);
+        info.findViewById(R.id.iv_edit).performClick();
+        settle();
+        android.widget.PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("the edit icon opened no menu", menu);
+        menu.getContentView().findViewById(R.id.one).performClick();
+        settle();
+        assertEquals("修改学生信息", ((TextView) info.findViewById(R.id.title)).getText().toString());
+        assertTrue(info.findViewById(R.id.submit).isShown());
     }
 
     // J52
@@ -257,8 +270,10 @@ public class ClassJobsTest extends AppScreenTest {
     public void evaluationClassPickerOpensTheChosenClassesStudents() throws Exception {
         logIn();
         reply("authority/get_student_select_data.json", CLASS_CHOICES);
-        ProcessEvaluationActivity a = open(ProcessEvaluationActivity.class,
-                new Intent(app, ProcessEvaluationActivity.class).putExtra("type", ProcessEvaluationActivity.CODE_EVALUATION));
+        Intent evaluation = startedFromHomeMenu(143, "过程性评价");
+        assertEquals(ProcessEvaluationActivity.class.getName(), evaluation.getComponent().getClassName());
+        ProcessEvaluationActivity a = open(ProcessEvaluationActivity.class, evaluation);
+        assertTrue(texts(a).toString(), texts(a).contains("过程性评价"));
         assertTrue(texts(a).toString(), texts(a).contains("1班") && texts(a).contains("2班"));
         clickRow(a, "2班");
         Intent next = nextStarted();
@@ -356,5 +371,72 @@ public class ClassJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("elective"));
+    }
+
+    @Test
+    public void allClassesFromTheHomeMenuListTheSchoolsClassesAndOpenTheChosenOnesTimetable() throws Exception {
+        logIn();
+        reply("grade/get_grade_class_list.json", CLASS_CHOICES);
+        reply("course/class_course_schedule.json", "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"
+                + "\"timetable_list\":[],\"course_schedule_dict\":{},\"single_double_course_dict\":{},\"exchange_to_list\":[],\"exchange_from_list\":[]}");
+        Activity all = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AllClassActivity.class, startedFromHomeMenu(129, "全部班级"));
+        assertTrue(texts(all).toString(), texts(all).contains("一年级1班") && texts(all).contains("一年级2班"));
+        clickRow(all, "一年级2班");
+        Intent next = nextStarted();
+        assertEquals(MineScheduleActivity.class.getName(), next.getComponent().getClassName());
+        MineScheduleActivity timetable = open(MineScheduleActivity.class, next);
+        assertTrue(request("course/class_course_schedule").query.contains("class_id=2"));
+        assertTrue(texts(timetable).toString(), texts(timetable).contains("一年级2班"));
+    }
+
+    @Test
+    public void agendaDaysShowTheirOwnWeekday() throws Exception {
+        logIn();
+        reply("teacher_schedule/get_list.json", "{\"page_num\":1,\"rows\":["
+                + "{\"id\":1,\"title\":\"家长会\",\"start_time\":\"2026-12-20 08:00:00\",\"end_time\":\"2026-12-20 09:00:00\"},"
+                + "{\"id\":2,\"title\":\"教研\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("2026年12月21日   周一"));
+        androidx.recyclerview.widget.RecyclerView days = a.findViewById(R.id.mine_schedule);
+        days.scrollToPosition(2);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("2026年12月20日   周天"));
+    }
+
+    @Test
+    public void homeworkFeedbackFromTheHomeMenuHasATabPerTaughtSubjectWithItsCurrentHomework() throws Exception {
+        logIn();
+        reply("homework/teacher_current.json", "[{\"id\":12,\"class_id\":1,\"subject_id\":2},{\"id\":15,\"class_id\":9,\"subject_id\":2}]");
+        reply("homework/get_feedbacks.json", "{\"records\":[{\"id\":1,\"stu_name\":\"张小明\",\"content\":\"已完成\","
+                + "\"feedback_time\":\"2024-05-06 20:00:00\",\"start_time\":\"19:00\",\"end_time\":\"19:40\",\"reply\":\"\",\"relationship\":\"爸爸\",\"pictures\":[]},"
+                + "{\"id\":2,\"stu_name\":\"李小红\",\"content\":\"\",\"feedback_time\":\"\",\"pictures\":[]}]}");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkFeedBackActivity.class, startedFromHomeMenu(132, "作业反馈"));
+        assertTrue(texts(a).toString(), texts(a).contains("语文") && texts(a).contains("已布置"));
+        androidx.recyclerview.widget.RecyclerView tabs = a.findViewById(R.id.feed_back_has_tab);
+        assertEquals(2, tabs.getAdapter().getItemCount());
+        tabs.scrollToPosition(1);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("数学") && texts(a).contains("未布置"));
+        boolean asked = false;
+        for (StubServer.Recorded r : server.requests()) asked |= r.path.contains("get_feedbacks") && r.query.contains("homework_id=12");
+        assertTrue(String.valueOf(server.requests()), asked);
+        assertTrue(texts(a).toString(), texts(a).contains("张小明爸爸"));
+    }
+
+    @Test
+    public void studentLeaveFromTheHomeMenuCountsAndOpensTheCurrentClasssPendingLeaves() throws Exception {
+        logIn();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("class_id", 1).commit();
+        reply("stu_leave/get_unhandled_count.json", "2");
+        reply("stu_leave/get_list_by_stu.json", "{\"page_num\":1,\"rows\":[{\"id\":4,\"start_time\":\"2024-05-07 08:00:00\","
+                + "\"end_time\":\"2024-05-07 17:00:00\",\"total_days\":1},{\"id\":5,\"start_time\":\"2024-05-09 08:00:00\","
+                + "\"end_time\":\"2024-05-09 17:00:00\",\"total_days\":1}]}");
+        Intent leave = startedFromHomeMenu(168, "学生请假");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentLeaveActivity.class, leave);
+        assertTrue(request("stu_leave/get_unhandled_count").query.contains("class_id=1"));
+        assertTrue(texts(a).toString(), texts(a).contains("待处理请假(2)"));
+        a.findViewById(R.id.wait_handle_vacate).performClick();
+        settle();
+        assertEquals(1, nextStarted().getIntExtra("class_id", 0));
     }
 }

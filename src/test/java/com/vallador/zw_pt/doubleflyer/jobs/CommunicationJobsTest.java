@@ -294,4 +294,11 @@ public class CommunicationJobsTest extends AppScreenTest {
         }
         return null;
     }
+
+    @Test
+    public void voteResultsFromTheHomeMenuOpenTheVotesWhereEachVotesResultsAreShown() throws Exception {
+        logIn();
+        Intent votes = startedFromHomeMenu(153, "投票结果");
+        assertEquals(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SlideActivity.class.getName(), votes.getComponent().getClassName());
+    }
 }

@@ -354,4 +354,20 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertNull(nextStarted());
         assertEquals("未开播", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void stockInHistoryFromTheHomeMenuListsTheStockIns() throws Exception {
+        logIn();
+        reply("asset/store_list.json", "{\"page_num\":1,\"data_list\":[{\"id\":1,\"item_id\":5,\"number\":10,\"status\":1,\"applicant_name\":\"王老师\"},"
+                + "{\"id\":2,\"item_id\":6,\"number\":3,\"status\":1,\"applicant_name\":\"王老师\"}],"
+                + "\"item_dict\":{\"5\":{\"name\":\"粉笔\",\"unit\":\"盒\"},\"6\":{\"name\":\"白板笔\",\"unit\":\"支\",\"brand\":\"晨光\"}}}");
+        Intent history = startedFromHomeMenu(155, "入库历史");
+        assertEquals(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsHistoryActivity.class.getName(), history.getComponent().getClassName());
+        android.app.Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsHistoryActivity.class, history);
+        assertTrue(texts(a).toString(), texts(a).contains("历史入库") && texts(a).contains("粉笔") && texts(a).contains("入库数量：10盒"));
+        androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.rcy);
+        rows.scrollToPosition(1);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("白板笔(晨光)"));
+    }
 }

@@ -33,7 +33,9 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeAdminDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeApplyActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceAppointActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SwapScheduleActivity;
@@ -503,5 +505,92 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals("T", r.field("agreed"));
         assertEquals("7", r.field("auditor_ids"));
         assertEquals("外出培训", r.field("reason"));
+    }
+
+    /** A term's timetable of two periods holding the given lessons (period id to weekday to lesson). */
+    static String timetable(String lessons) {
+        return "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"
+                + "\"timetable_list\":[{\"id\":3,\"name\":\"第一节\",\"start_time\":\"08:00:00\",\"end_time\":\"08:45:00\"},"
+                + "{\"id\":4,\"name\":\"第二节\",\"start_time\":\"09:00:00\",\"end_time\":\"09:45:00\"}],"
+                + "\"course_schedule_dict\":{" + lessons + "},\"single_double_course_dict\":{},\"exchange_to_list\":[],\"exchange_from_list\":[]}";
+    }
+
+    static final String TWO_LESSONS = "\"3\":{\"1\":{\"subject_id\":8,\"subject_name\":\"语文\",\"class_name\":\"一年级1班\",\"teacher_id\":8,"
+            + "\"teacher_name\":\"李老师\",\"class_id\":5}},\"4\":{\"2\":{\"subject_id\":9,\"subject_name\":\"数学\",\"class_name\":\"一年级1班\","
+            + "\"teacher_id\":9,\"teacher_name\":\"赵老师\",\"class_id\":5}}";
+
+    /** Opens the timetable the caller asked for, taps the lessons, confirms and hands the result back. */
+    void pickLessons(Activity caller, String... subjects) throws Exception {
+        Intent pick = shadowOf(caller).getNextStartedActivityForResult().intent;
+        MineScheduleActivity m = open(MineScheduleActivity.class, pick);
+        shadowOf(m).setCallingActivity(caller.getComponentName());
+        for (String subject : subjects) {
+            ClassJobsTest.clickRow(m, subject);
+            settle();
+        }
+        m.findViewById(R.id.right_title).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), m.isFinishing());
+        shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(m).getResultIntent());
+        settle();
+    }
+
+    @Test
+    public void substituteRequestTakesTheTeachersOwnLessonsPickedFromTheTimetableWithTheirDays() throws Exception {
+        logIn();
+        reply("course_substitute/get_config.json", "{\"commit_value\":1}");
+        reply("course_substitute/get_deal_person.json", ROLES);
+        reply("course/teacher_course_schedule.json", timetable(TWO_LESSONS));
+        ScheduleReplaceApplyActivity a = open(ScheduleReplaceApplyActivity.class);
+        a.findViewById(R.id.current_schedule).performClick();
+        settle();
+        pickLessons(a, "语文", "数学");
+        String shown = String.join("|", texts(a));
+        assertTrue(shown, shown.contains("周一 第一节") && shown.contains("周二 第二节") && shown.contains("一年级1班 数学"));
+    }
+
+    @Test
+    public void substituteAppointmentTakesTheLessonsPickedFromTheTeachersTimetable() throws Exception {
+        logIn();
+        reply("course/teacher_course_schedule.json", timetable(TWO_LESSONS));
+        ScheduleReplaceAppointActivity a = open(ScheduleReplaceAppointActivity.class, new Intent(app, ScheduleReplaceAppointActivity.class)
+                .putExtra("type", 1005).putExtra("teacher_id", 7).putExtra("teacher_name", "李老师"));
+        a.findViewById(R.id.current_schedule).performClick();
+        settle();
+        pickLessons(a, "语文", "数学");
+        assertTrue(request("course/teacher_course_schedule").query.contains("teacher_id=7"));
+        String shown = String.join("|", texts(a));
+        assertTrue(shown, shown.contains("周一 第一节") && shown.contains("周二 第二节"));
+        a.findViewById(R.id.choose_teacher).performClick();
+        settle();
+        ArrayList<Parcelable> course = shadowOf(a).getNextStartedActivityForResult().intent.getParcelableArrayListExtra("course");
+        assertEquals(2, course.size());
+    }
+
+    @Test
+    public void aSwapTargetWhoseTeacherIsBusyThenIsRefusedAndAFreeOneIsTaken() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("teacher_id", 1).commit();
+        reply("course_exchange/get_config.json", "{\"commit_value\":1}");
+        reply("course_exchange/get_deal_person.json", ROLES);
+        reply("course_exchange/conflict.json", "[8]");
+        reply("course/teacher_course_schedule.json", timetable(""));
+        reply("course/class_course_schedule.json", timetable(TWO_LESSONS));
+        SwapScheduleActivity a = open(SwapScheduleActivity.class, new Intent(app, SwapScheduleActivity.class)
+                .putExtra("subject", (Parcelable) lesson(3, 8, 1, "王老师")).putExtra("time", (Parcelable) day("3")));
+        a.findViewById(R.id.to_schedule).performClick();
+        settle();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        MineScheduleActivity m = open(MineScheduleActivity.class, pick);
+        shadowOf(m).setCallingActivity(a.getComponentName());
+        String q = request("course_exchange/conflict").query;
+        assertTrue(q, q.contains("class_id=5") && q.contains("timetable_id=3"));
+        ClassJobsTest.clickRow(m, "语文");
+        assertEquals("该课节时间冲突", ShadowToast.getTextOfLatestToast());
+        assertFalse(m.isFinishing());
+        ClassJobsTest.clickRow(m, "数学");
+        assertTrue(m.isFinishing());
+        ScheduleSubject taken = shadowOf(m).getResultIntent().getParcelableExtra("subject");
+        assertEquals(9, taken.getTeacher_id());
+        assertNotNull(shadowOf(m).getResultIntent().getParcelableExtra("time"));
     }
 }
