@@ -322,4 +322,11 @@ public class CommunicationJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.query, r.query.contains("notice_id=9") && r.query.contains("person_type=parent") && r.query.contains("role=admin"));
     }
+
+    @Test
+    public void voteResultsFromTheHomeMenuOpenTheVotesWhereEachVotesResultsAreShown() throws Exception {
+        logIn();
+        Intent votes = startedFromHomeMenu(153, "投票结果");
+        assertEquals(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SlideActivity.class.getName(), votes.getComponent().getClassName());
+    }
 }
