@@ -366,4 +366,26 @@ public class AccessJobsTest extends AppScreenTest {
         }
         return null;
     }
+
+    @Test
+    public void homeClassFeedLikingAPostNamesTheTeacherUnderIt() throws Exception {
+        logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE.replace("\"class_zone_data\":{}", "\"class_zone_data\":{\"message_rows\":["
+                + "{\"id\":55,\"content\":\"今天春游\",\"creator_name\":\"李老师\",\"like_count\":2,\"liked\":false},"
+                + "{\"id\":56,\"content\":\"运动会\",\"creator_name\":\"赵老师\",\"like_count\":0,\"liked\":false}],"
+                + "\"message_image_dict\":{},\"comment_dict\":{},\"like_dict\":{}}"));
+        reply("class_zone/like", "{\"like_id\":77}");
+        HomeActivity a = open(HomeActivity.class);
+        RecyclerView home = a.findViewById(R.id.f_home_recycler);
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("今天春游") && texts(a).contains("运动会"));
+        View post = (View) find(a.getWindow().getDecorView(), "今天春游").getParent();
+        post.findViewById(R.id.ll_dynamic_praise).performClick();
+        settle();
+        assertTrue(String.valueOf(server.requests()), request("class_zone/like").query.contains("message_id=55"));
+        assertEquals("王老师老师", ((TextView) post.findViewById(R.id.tv_praise)).getText().toString());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.rl_praise).getVisibility());
+    }
 }

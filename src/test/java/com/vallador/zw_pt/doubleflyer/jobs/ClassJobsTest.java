@@ -17,6 +17,9 @@ import androidx.room.Room;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.vallador.zw_pt.doubleflyer.entry.Subject;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassActivity;
@@ -36,6 +39,7 @@ import com.vallador.zw_pt.doubleflyer.db.AlarmEvent;
 import com.vallador.zw_pt.doubleflyer.db.AppDataBase;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveCoursesActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveTaskActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EvaluationStudentActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HealthInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineClassActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
@@ -356,5 +360,24 @@ public class ClassJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("elective"));
+    }
+
+    // J57
+    @Test
+    public void studentEvaluationsShowTheStudentsCountsAndScoreAboveTheEvaluations() throws Exception {
+        logIn();
+        reply("process_evaluate/get_config_and_items.json", "{\"config\":{\"process_type\":0,\"show_bad_to\":false},\"items\":[]}");
+        reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":12,\"plus_count\":3,\"deduct_count\":1}]");
+        reply("process_evaluate/get_stu_term_score_stats.json", "{}");
+        reply("process_evaluate/get_paged_list_by_stu.json", "{\"page_num\":1,\"rows\":["
+                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"2024-03-01 10:00:00\"},\"teacher\":{\"name\":\"李老师\"}},"
+                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"2024-03-02 10:00:00\"},\"teacher\":{\"name\":\"李老师\"}}]}");
+        Activity a = open(EvaluationStudentActivity.class,
+                new Intent(app, EvaluationStudentActivity.class).putExtra("id", 7).putExtra("name", "张小明"));
+        RecyclerView list = a.findViewById(R.id.evaluation_recycler);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("3", ((TextView) a.findViewById(R.id.praise_num)).getText().toString());
+        assertEquals("1", ((TextView) a.findViewById(R.id.encourage_num)).getText().toString());
+        assertEquals("12分", ((TextView) a.findViewById(R.id.now_num)).getText().toString());
     }
 }

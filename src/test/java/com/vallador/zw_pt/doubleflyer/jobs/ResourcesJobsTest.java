@@ -17,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyAddressListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteHandleDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteManageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteMyApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteReservationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyInputActivity;
@@ -353,5 +357,64 @@ public class ResourcesJobsTest extends AppScreenTest {
         clickRowChild(a, R.id.live_list_recycler, 0, R.id.cl_live);
         assertNull(nextStarted());
         assertEquals("未开播", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J34
+    @Test
+    public void aRejectedBookingOpensFromMyBookingsAndIsAppliedForAgain() throws Exception {
+        logIn();
+        java.util.Map<Integer, TeacherInfo> teachers = new java.util.HashMap<>();
+        for (int id = 1; id <= 5; id += 4) {
+            TeacherInfo t = new TeacherInfo();
+            t.setId(id);
+            t.setName(id == 1 ? "王老师" : "李老师");
+            teachers.put(id, t);
+        }
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(
+                new java.io.FileOutputStream(new java.io.File(app.getFilesDir(), "depart_role_teacher_map")))) {
+            out.writeObject(teachers);
+        }
+        reply("site_book/get_my_reqs.json", "{\"data_list\":[{\"id\":21,\"name\":\"报告厅\",\"address\":\"西区\",\"status\":-1},"
+                + "{\"id\":22,\"name\":\"篮球馆\",\"address\":\"东区\",\"status\":0}]}");
+        reply("site_book/get_relate_reqs.json", "{\"site_name\":\"报告厅\",\"address\":\"西区\",\"book_day\":\"2099-01-01\",\"need_approve\":true,"
+                + "\"reqs\":[{\"id\":21,\"teacher_id\":1,\"status\":-1,\"approver\":5,\"site_id\":8,\"timetable_id\":2,\"reason\":\"班会\","
+                + "\"req_time\":\"2024-03-01 10:00:00\",\"comment\":\"时间冲突\"},{\"id\":20,\"teacher_id\":1,\"status\":-1,\"approver\":5,"
+                + "\"site_id\":8,\"timetable_id\":2,\"reason\":\"讲座\",\"req_time\":\"2024-02-01 10:00:00\"}]}");
+        reply("site_book/add_reqs.json", "[{\"id\":23,\"teacher_id\":1,\"status\":0,\"approver\":5,\"site_id\":8,\"reason\":\"补办班会\"}]");
+        SiteMyApplyActivity list = open(SiteMyApplyActivity.class);
+        clickRow(list, "报告厅(西区)");
+        Intent next = nextStarted();
+        assertEquals("SiteHandleDetailActivity", shortName(next));
+        SiteHandleDetailActivity a = open(SiteHandleDetailActivity.class, next);
+        assertTrue(texts(a).toString(), texts(a).contains("报告厅(西区)") && texts(a).contains("班会"));
+        // the rejected booking offers 申请 again
+        View again = a.findViewById(R.id.site_apply_again);
+        assertEquals(View.VISIBLE, again.getVisibility());
+        again.performClick();
+        settle();
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("HandleDialog");
+        ((EditText) d.getDialog().findViewById(R.id.repair_remark)).setText("补办班会");
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("site_book/add_reqs");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("\"site_id\":8") && r.body.contains("补办班会") && r.body.contains("2099-01-01"));
+    }
+
+    // J42
+    @Test
+    public void copyingAPatrolPlaceOpensTheNewPlaceFormForThatPlace() throws Exception {
+        logIn();
+        reply("patrol_floor/get_place_list.json", "{\"page_num\":1,\"data_list\":[{\"id\":3,\"name\":\"三楼东\",\"created_time\":\"2024-03-01\","
+                + "\"patrol_teacher_list\":[{\"id\":1,\"name\":\"王老师\",\"weekday\":[\"1\"]}]},{\"id\":4,\"name\":\"四楼西\",\"created_time\":\"2024-03-02\"}]}");
+        DutyAddressListActivity a = open(DutyAddressListActivity.class);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rcy)).getAdapter()).getData().size());
+        clickRowChild(a, R.id.rcy, 0, R.id.copy);
+        settle();
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals("NewDutyActivity", shortName(next));
+        assertEquals(3, next.getIntExtra("id", 0));
+        assertTrue(next.getBooleanExtra("copy", false));
     }
 }
