@@ -370,8 +370,8 @@ public class ClassJobsTest extends AppScreenTest {
         reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":12,\"plus_count\":3,\"deduct_count\":1}]");
         reply("process_evaluate/get_stu_term_score_stats.json", "{}");
         reply("process_evaluate/get_paged_list_by_stu.json", "{\"page_num\":1,\"rows\":["
-                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"2024-03-01 10:00:00\"},\"teacher\":{\"name\":\"李老师\"}},"
-                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"2024-03-02 10:00:00\"},\"teacher\":{\"name\":\"李老师\"}}]}");
+                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"2024-03-01 10:00:00\",\"isHeadTeacher\":false},\"teacher\":{\"name\":\"李老师\"}},"
+                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"2024-03-02 10:00:00\",\"isHeadTeacher\":false},\"teacher\":{\"name\":\"李老师\"}}]}");
         Activity a = open(EvaluationStudentActivity.class,
                 new Intent(app, EvaluationStudentActivity.class).putExtra("id", 7).putExtra("name", "张小明"));
         RecyclerView list = a.findViewById(R.id.evaluation_recycler);
