@@ -328,7 +328,9 @@ public class ClassJobsTest extends AppScreenTest {
         logIn();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         reply("health_collect/get_forms.json", "{\"setting\":{\"is_location\":false},\"form_list\":[{\"id\":1,\"serial_number\":1,"
-                + "\"title\":\"体温\",\"choice_type\":\"input\",\"required\":true}]}");
+                + "\"title\":\"体温\",\"choice_type\":\"input\",\"required\":true},{\"id\":2,\"serial_number\":2,\"title\":\"状况\","
+                + "\"choice_type\":\"radio\",\"choice\":[\"正常\",\"发热\"],\"required\":true},{\"id\":3,\"serial_number\":3,"
+                + "\"title\":\"症状\",\"choice_type\":\"checkbox\",\"choice\":[\"咳嗽\",\"乏力\"],\"input_choice\":[],\"required\":true}]}");
         reply("health_collect/get_result.json", "{\"location\":\"\",\"result\":{\"1\":\"36.5\"}}");
         reply("health_collect/get_config.json", "{\"allow_teacher_submit_passed_data\":true}");
         reply("health_collect/submit_form.json", "null");
@@ -337,11 +339,19 @@ public class ClassJobsTest extends AppScreenTest {
         HealthInputActivity a = open(HealthInputActivity.class, in);
         assertTrue(request("health_collect/get_forms").query.contains("user_type=teacher"));
         assertTrue(texts(a).toString(), texts(a).contains("体温") && texts(a).contains("36.5") && texts(a).contains("王老师"));
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("正常", "发热", "咳嗽", "乏力")));
+        clickRow(a, "发热");
+        settle();
+        clickRow(a, "咳嗽");
+        settle();
+        clickRow(a, "乏力");
+        settle();
         a.findViewById(R.id.right_title).performClick();
         settle();
         StubServer.Recorded r = request("health_collect/submit_form");
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.body, r.body.contains("\"1\":\"36.5\"") && r.body.contains(today));
+        assertTrue(r.body, r.body.contains("\"2\":\"发热\"") && r.body.contains("\"3\":[\"咳嗽\",\"乏力\"]"));
     }
 
     // J61
