@@ -32,6 +32,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsAllActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantNewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VitalityRankActivity;
 
 import java.net.URLDecoder;
@@ -233,5 +234,33 @@ public class CommunityJobsTest extends AppScreenTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
+    }
+
+    // J69
+    @Test
+    public void newResourceIsSentWithItsTypeAndClasses() throws Exception {
+        logIn();
+        reply("resource/get_types", "[{\"id\":2,\"name\":\"视频\"},{\"id\":3,\"name\":\"课件\"}]");
+        reply("resource/add_resource", "null");
+        ResourceAssistantNewActivity a = open(ResourceAssistantNewActivity.class,
+                new Intent(app, ResourceAssistantNewActivity.class).putExtra("isAdmin", false));
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("新建课堂", "资源类型", "班级", "科目", "上传封面")));
+        ((EditText) a.findViewById(R.id.tv_resource_theme)).setText("古诗朗读");
+        a.findViewById(R.id.click_resource_type).performClick();
+        settle();
+        clickText(a, "确定");
+        assertEquals("视频", ((TextView) a.findViewById(R.id.tv_resource_type)).getText().toString());
+        a.findViewById(R.id.click_class).performClick();
+        Intent pick = lastStarted();
+        shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("class_ids", "1,2").putExtra("class_names", "一年级1班,一年级2班"));
+        a.findViewById(R.id.finish).performClick();
+        settle();
+        StubServer.Recorded r = request("resource/add_resource");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("古诗朗读", r.field("name"));
+        assertEquals("2", r.field("type_id"));
+        assertEquals("1,2", r.field("class_ids"));
+        assertTrue(a.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.entry.ThingsClaimBean;
+import com.vallador.zw_pt.doubleflyer.entry.ThingsClassType;
+import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
@@ -26,8 +30,10 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteManageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteReservationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesHandOverActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApproveActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsDetailActivity;
 
@@ -353,5 +359,62 @@ public class ResourcesJobsTest extends AppScreenTest {
         clickRowChild(a, R.id.live_list_recycler, 0, R.id.cl_live);
         assertNull(nextStarted());
         assertEquals("未开播", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J36
+    @Test
+    public void thingsClaimSendsTheChosenItemsForThePickedUnit() throws Exception {
+        logIn();
+        reply("asset/batch_apply.json", "null");
+        ThingsClaimInputActivity a = open(ThingsClaimInputActivity.class);
+        a.findViewById(R.id.click_things).performClick();
+        assertTrue(texts(a).toString(), texts(a).contains("选择物品"));
+        Intent pick = nextStarted();
+        assertEquals("ThingsEntryOrgListActivity", shortName(pick));
+        ThingsClaimBean bean = new com.google.gson.Gson().fromJson("{\"org\":{\"id\":1,\"name\":\"总仓\",\"role\":\"manager\","
+                + "\"manager_list\":[{\"id\":3,\"name\":\"李主任\"}]},\"entrys\":[{\"id\":4,\"result\":\"白板笔\",\"unit\":\"支\","
+                + "\"stock\":12,\"buyNum\":2},{\"id\":5,\"result\":\"打印纸\",\"unit\":\"包\",\"stock\":5,\"buyNum\":1}]}", ThingsClaimBean.class);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", bean));
+        settle();
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("总仓", "李主任", "白板笔", "打印纸")));
+        RecyclerView rv = a.findViewById(R.id.rcy_selected);
+        for (int i = 0; i < rv.getChildCount(); i++) assertTrue(rv.getChildAt(i).getHeight() > 0);
+        clickText(a, "选择领用单位");
+        Intent unit = nextStarted();
+        assertEquals("ThingsClaimClassActivity", shortName(unit));
+        shadowOf(a).receiveResult(unit, Activity.RESULT_OK, new Intent().putExtra("type", new ThingsClassType("一年级1班", 8, false)));
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("一年级1班"));
+        clickText(a, "提交");
+        StubServer.Recorded r = request("asset/batch_apply");
+        assertNotNull(String.valueOf(server.requests()), r);
+        String body = r.body.replace(" ", "");
+        assertTrue(body, body.contains("\"apply_unit_id\":\"8\"") && body.contains("\"apply_unit_type\":\"stu_class\""));
+        assertTrue(body, body.contains("4") && body.contains("5") && body.contains("item_list"));
+        assertTrue(a.isFinishing());
+    }
+
+    // J40
+    @Test
+    public void assetHandOverGoesOnOnlyOnceATeacherIsPicked() throws Exception {
+        logIn();
+        reply("new_asset/transfer_asset.json", "null");
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("total", 2);
+        b.putInt("asset_id", 31);
+        SuppliesHandOverActivity a = open(SuppliesHandOverActivity.class, new Intent(app, SuppliesHandOverActivity.class).putExtras(b));
+        assertTrue(texts(a).toString(), texts(a).contains("交接给") && texts(a).contains("下一步"));
+        assertFalse(a.findViewById(R.id.next).isEnabled());
+        a.findViewById(R.id.hand_over_to).performClick();
+        Intent pick = nextStarted();
+        assertEquals("TeacherActivity", shortName(pick));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("teacher", (android.os.Parcelable) new TeacherInfo("", 5, "李老师", "", "")));
+        assertTrue(a.findViewById(R.id.next).isEnabled());
+        assertTrue(texts(a).contains("李老师"));
+        clickText(a, "下一步");
+        StubServer.Recorded r = request("new_asset/transfer_asset");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("number=1") && r.query.contains("asset_id=31") && r.query.contains("to_id=5"));
+        assertTrue(a.isFinishing());
     }
 }
