@@ -248,7 +248,10 @@ public class CommunityJobsTest extends AppScreenTest {
         ((EditText) a.findViewById(R.id.tv_resource_theme)).setText("古诗朗读");
         a.findViewById(R.id.click_resource_type).performClick();
         settle();
-        clickText(a, "确定");
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        settle();
         assertEquals("视频", ((TextView) a.findViewById(R.id.tv_resource_type)).getText().toString());
         a.findViewById(R.id.click_class).performClick();
         Intent pick = lastStarted();
@@ -257,7 +260,7 @@ public class CommunityJobsTest extends AppScreenTest {
         a.findViewById(R.id.finish).performClick();
         settle();
         StubServer.Recorded r = request("resource/add_resource");
-        assertNotNull(String.valueOf(server.requests()), r);
+        assertNotNull(server.requests() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + texts(a), r);
         assertEquals("古诗朗读", r.field("name"));
         assertEquals("2", r.field("type_id"));
         assertEquals("1,2", r.field("class_ids"));
