@@ -22,6 +22,7 @@ import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AppFeedbackNewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApprovedVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.BusinessCooperationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ChangePasswordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ForgotPasswordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineActivity;
@@ -73,9 +74,12 @@ public class AccessJobsTest extends AppScreenTest {
         reply("auth_api/send_sms_code.json", "{\"code_value\":\"4321\"}");
         reply("auth_api/reset_password_by_sms.json", "{}");
         ForgotPasswordActivity a = open(ForgotPasswordActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("获取验证码"));
+        assertFalse(a.findViewById(R.id.forgot_next).isEnabled());
         ((EditText) a.findViewById(R.id.forgot_phone)).setText("13800000000");
         a.findViewById(R.id.get_code).performClick();
         settle();
+        assertTrue(a.findViewById(R.id.forgot_next).isEnabled());
         ((EditText) a.findViewById(R.id.sms_code)).setText("1111");
         a.findViewById(R.id.forgot_next).performClick();
         settle();
@@ -365,5 +369,23 @@ public class AccessJobsTest extends AppScreenTest {
             }
         }
         return null;
+    }
+
+    // J8
+    @Test
+    public void businessCooperationShowsItsChoicesAndKeepsOnePickedPerGroup() throws Exception {
+        logIn();
+        BusinessCooperationActivity a = open(BusinessCooperationActivity.class);
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("商务合作", "学校合作", "培训机构合作", "企业合作", "学校教职工", "学生家长")));
+        View school = a.findViewById(R.id.cooperation_school), business = a.findViewById(R.id.cooperation_business);
+        View rank = a.findViewById(R.id.school_rank), parents = a.findViewById(R.id.student_parents);
+        assertTrue(school.getHeight() > 0 && parents.getHeight() > 0);
+        school.performClick();
+        settle();
+        parents.performClick();
+        settle();
+        business.performClick();
+        settle();
+        assertTrue(business.isSelected() && !school.isSelected() && parents.isSelected() && !rank.isSelected());
     }
 }

@@ -338,15 +338,23 @@ public class ClassJobsTest extends AppScreenTest {
         Intent in = new Intent(app, HealthInputActivity.class).putExtra("isTeacher", true).putExtra("date", today);
         HealthInputActivity a = open(HealthInputActivity.class, in);
         assertTrue(request("health_collect/get_forms").query.contains("user_type=teacher"));
-        dumpTmp(a.getWindow().getDecorView(), "");
-        assertTrue(texts(a).toString(), texts(a).contains("体温") && texts(a).contains("36.5") && texts(a).contains("王老师"));
-        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("正常", "发热", "咳嗽", "乏力")));
+        assertTrue(texts(a).toString(), texts(a).contains("王老师"));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcy_health_input);
+        rv.scrollToPosition(1);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("体温") && texts(a).contains("36.5"));
+        rv.scrollToPosition(2);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("正常"));
         clickRow(a, "发热");
+        settle();
+        rv.scrollToPosition(3);
         settle();
         clickRow(a, "咳嗽");
         settle();
         clickRow(a, "乏力");
         settle();
+        assertTrue(((android.widget.CheckBox) ((ViewGroup) find(a.getWindow().getDecorView(), "乏力").getParent()).getChildAt(0)).isChecked());
         a.findViewById(R.id.right_title).performClick();
         settle();
         StubServer.Recorded r = request("health_collect/submit_form");
@@ -367,9 +375,5 @@ public class ClassJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("elective"));
-    }
-    static void dumpTmp(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " h=" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " t=" + ((TextView) v).getText() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTmp(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

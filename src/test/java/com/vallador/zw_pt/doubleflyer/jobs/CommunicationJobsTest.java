@@ -21,6 +21,7 @@ import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
 import com.vallador.zw_pt.doubleflyer.entry.H5;
+import com.vallador.zw_pt.doubleflyer.entry.Home;
 import com.vallador.zw_pt.doubleflyer.entry.MineClass;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeNewActivity;
@@ -210,6 +211,8 @@ public class CommunicationJobsTest extends AppScreenTest {
                 + "\"quest_time\":\"2024-04-01 08:00:00\",\"text\":\"分数怎么约分\",\"images\":[],\"thumbnails\":[]}]}";
         reply("answer_quests/quests_pool", list);
         reply("answer_quests/teacher_get_list", "{\"page_num\":1,\"data_list\":[]}");
+        reply("answer_quests/get_detail", "{\"status\":1,\"subject\":\"数学\",\"quest_text\":\"分数怎么约分\",\"quest_images\":[],\"quest_thumbnails\":[]}");
+        reply("answer_quests/claim_quest", "null");
         OnlineAnswerActivity a = open(OnlineAnswerActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("分数怎么约分"));
         RecyclerView pool = null;
@@ -221,6 +224,11 @@ public class CommunicationJobsTest extends AppScreenTest {
         Intent next = lastStarted();
         assertEquals(OnlineAnsweredActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(61, next.getIntExtra("id", -1));
+        OnlineAnsweredActivity q = open(OnlineAnsweredActivity.class, next);
+        clickText(q, "认领");
+        StubServer.Recorded r = request("answer_quests/claim_quest");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("quest_id=61"));
     }
 
     @Test
@@ -293,5 +301,38 @@ public class CommunicationJobsTest extends AppScreenTest {
             }
         }
         return null;
+    }
+
+    // J11
+    @Test
+    public void aGroupAdminTappingATeacherChoosesBetweenHisDetailsAndACall() throws Exception {
+        logIn();
+        java.io.File f = new java.io.File(app.getFilesDir(), "user_data");
+        Home.UserDataBean user;
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(f))) {
+            user = (Home.UserDataBean) in.readObject();
+        }
+        Home.UserDataBean.AdminFunctionListBean groups = new Home.UserDataBean.AdminFunctionListBean();
+        groups.setId(8);
+        user.setAdmin_function_list(java.util.Collections.singletonList(groups));
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(f))) {
+            out.writeObject(user);
+        }
+        reply("teacher/get_class_parent_list", "{\"class_list\":[]}");
+        reply("teacher/get_school_teacher_list", "{\"teacher_teach_dict\":{},\"teacher_list\":[{\"group_char\":\"Z\",\"teacher_list\":"
+                + "[{\"id\":7,\"name\":\"张老师\",\"phone\":\"13900000007\"},{\"id\":8,\"name\":\"赵老师\",\"phone\":\"13900000008\"}]}]}");
+        HomeActivity a = open(HomeActivity.class);
+        a.findViewById(R.id.tab_contact).performClick();
+        settle();
+        row(a.findViewById(R.id.teacher_select_recycler), 0).performClick();
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(texts(a).toString(), texts(a).contains("教师信息"));
+        assertTrue(d.findViewById(R.id.teacher_info).getHeight() > 0 && d.findViewById(R.id.contact_parent).getHeight() > 0);
+        d.findViewById(R.id.teacher_info).performClick();
+        settle();
+        Intent info = lastStarted();
+        assertEquals("com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TeacherInfoActivity", info.getComponent().getClassName());
+        assertEquals(7, info.getIntExtra("id", -1));
     }
 }

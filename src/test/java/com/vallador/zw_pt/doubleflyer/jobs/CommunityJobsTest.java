@@ -254,13 +254,15 @@ public class CommunityJobsTest extends AppScreenTest {
         settle();
         assertEquals("视频", ((TextView) a.findViewById(R.id.tv_resource_type)).getText().toString());
         a.findViewById(R.id.click_class).performClick();
+        settle();
         Intent pick = lastStarted();
         shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("class_ids", "1,2").putExtra("class_names", "一年级1班,一年级2班"));
+        assertTrue(texts(a).toString(), texts(a).contains("一年级1班,一年级2班"));
         a.findViewById(R.id.finish).performClick();
         settle();
         StubServer.Recorded r = request("resource/add_resource");
-        assertNotNull(server.requests() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + texts(a), r);
+        assertNotNull(String.valueOf(server.requests()), r);
         assertEquals("古诗朗读", r.field("name"));
         assertEquals("2", r.field("type_id"));
         assertEquals("1,2", r.field("class_ids"));

@@ -28,6 +28,7 @@ import com.vallador.zw_pt.doubleflyer.entry.TaskAll;
 import com.vallador.zw_pt.doubleflyer.entry.Week;
 import com.vallador.zw_pt.doubleflyer.entry.bus.Vacate;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
+import com.vallador.zw_pt.doubleflyer.entry.json.FormNew;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApplyVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
@@ -41,6 +42,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormDetailsActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskFormPreviewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
 
 import org.junit.Test;
@@ -503,5 +505,34 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals("T", r.field("agreed"));
         assertEquals("7", r.field("auditor_ids"));
         assertEquals("外出培训", r.field("reason"));
+    }
+
+    // J22
+    @Test
+    public void formWithChoiceQuestionsSendsTheTappedOptions() throws Exception {
+        logIn();
+        reply("custom_form/reply.json", "null");
+        ArrayList<FormNew.FieldsBean> form = new ArrayList<>(java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
+                "[{\"id\":1,\"key\":\"a\",\"name\":\"午餐\",\"field_type\":\"radio\",\"not_null\":true,\"options\":[\"米饭\",\"面条\"]},"
+                + "{\"id\":2,\"key\":\"b\",\"name\":\"活动\",\"field_type\":\"checkbox\",\"not_null\":true,\"options\":[\"跑步\",\"跳绳\"]}]",
+                FormNew.FieldsBean[].class)));
+        android.os.Bundle b = new android.os.Bundle();
+        b.putParcelableArrayList("form", form);
+        b.putBoolean("write", true);
+        b.putInt("id", 5);
+        TaskFormPreviewActivity a = open(TaskFormPreviewActivity.class, new Intent(app, TaskFormPreviewActivity.class).putExtras(b));
+        RecyclerView rv = a.findViewById(R.id.rv_preview);
+        assertTrue(texts(a).toString(), texts(a).contains("米饭") && texts(a).contains("面条"));
+        ClassJobsTest.clickRow(a, "面条");
+        rv.scrollToPosition(1);
+        settle();
+        ClassJobsTest.clickRow(a, "跑步");
+        ClassJobsTest.clickRow(a, "跳绳");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("custom_form/reply");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("\"form_id\":5") && r.body.contains("面条") && !r.body.contains("米饭")
+                && r.body.contains("跑步") && r.body.contains("跳绳"));
     }
 }
