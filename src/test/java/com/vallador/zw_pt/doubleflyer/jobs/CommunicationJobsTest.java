@@ -25,6 +25,7 @@ import com.vallador.zw_pt.doubleflyer.entry.Home;
 import com.vallador.zw_pt.doubleflyer.entry.MineClass;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeNewActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassStudentListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HeadmasterWillVisitActivity;
@@ -334,5 +335,25 @@ public class CommunicationJobsTest extends AppScreenTest {
         Intent info = lastStarted();
         assertEquals("com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TeacherInfoActivity", info.getComponent().getClassName());
         assertEquals(7, info.getIntExtra("id", -1));
+    }
+
+    // J15
+    @Test
+    public void classStudentPickerEditsInEditModeAndReturnsAllTheStudentsChecked() throws Exception {
+        logIn();
+        reply("class_notice/get_class_for_select", "{\"class_list\":[{\"id\":1,\"grouped_student_list\":[{\"student_list\":"
+                + "[{\"id\":5,\"name\":\"小明\"},{\"id\":6,\"name\":\"小红\"}]}]}]}");
+        Bundle b = new Bundle();
+        b.putInt("class_id", 1);
+        b.putString("class_name", "一年级1班");
+        ClassStudentListActivity a = open(ClassStudentListActivity.class, new Intent(app, ClassStudentListActivity.class).putExtras(b));
+        assertTrue(texts(a).toString(), texts(a).contains("小明") && texts(a).contains("小红"));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.check_all).getVisibility());
+        clickText(a, "编辑");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.check_all).getVisibility());
+        clickText(a, "全选");
+        clickText(a, "确定");
+        ArrayList<android.os.Parcelable> back = shadowOf(a).getResultIntent().getParcelableArrayListExtra("students");
+        assertEquals(2, back.size());
     }
 }
