@@ -347,7 +347,9 @@ public class ClassJobsTest extends AppScreenTest {
         logIn();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         reply("health_collect/get_forms.json", "{\"setting\":{\"is_location\":false},\"form_list\":[{\"id\":1,\"serial_number\":1,"
-                + "\"title\":\"体温\",\"choice_type\":\"input\",\"required\":true}]}");
+                + "\"title\":\"体温\",\"choice_type\":\"input\",\"required\":true},{\"id\":2,\"serial_number\":2,\"title\":\"状况\","
+                + "\"choice_type\":\"radio\",\"choice\":[\"正常\",\"发热\"],\"required\":true},{\"id\":3,\"serial_number\":3,"
+                + "\"title\":\"症状\",\"choice_type\":\"checkbox\",\"choice\":[\"咳嗽\",\"乏力\"],\"input_choice\":[],\"required\":true}]}");
         reply("health_collect/get_result.json", "{\"location\":\"\",\"result\":{\"1\":\"36.5\"}}");
         reply("health_collect/get_config.json", "{\"allow_teacher_submit_passed_data\":true}");
         reply("health_collect/submit_form.json", "null");
@@ -355,12 +357,29 @@ public class ClassJobsTest extends AppScreenTest {
         Intent in = new Intent(app, HealthInputActivity.class).putExtra("isTeacher", true).putExtra("date", today);
         HealthInputActivity a = open(HealthInputActivity.class, in);
         assertTrue(request("health_collect/get_forms").query.contains("user_type=teacher"));
-        assertTrue(texts(a).toString(), texts(a).contains("体温") && texts(a).contains("36.5") && texts(a).contains("王老师"));
+        assertTrue(texts(a).toString(), texts(a).contains("王老师"));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcy_health_input);
+        rv.scrollToPosition(1);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("体温") && texts(a).contains("36.5"));
+        rv.scrollToPosition(2);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("正常"));
+        clickRow(a, "发热");
+        settle();
+        rv.scrollToPosition(3);
+        settle();
+        clickRow(a, "咳嗽");
+        settle();
+        clickRow(a, "乏力");
+        settle();
+        assertTrue(((android.widget.CheckBox) ((ViewGroup) find(a.getWindow().getDecorView(), "乏力").getParent()).getChildAt(0)).isChecked());
         a.findViewById(R.id.right_title).performClick();
         settle();
         StubServer.Recorded r = request("health_collect/submit_form");
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.body, r.body.contains("\"1\":\"36.5\"") && r.body.contains(today));
+        assertTrue(r.body, r.body.contains("\"2\":\"发热\"") && r.body.contains("\"3\":[\"咳嗽\",\"乏力\"]"));
     }
 
     // J61
