@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
-    }
-
 import com.vallador.zw_pt.doubleflyer.entry.ThingsClaimBean;
 import com.vallador.zw_pt.doubleflyer.entry.ThingsClassType;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
