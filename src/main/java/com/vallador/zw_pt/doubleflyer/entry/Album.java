@@ -1,9 +1,10 @@
 package com.vallador.zw_pt.doubleflyer.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class Album {
+public class Album implements Serializable {
     private List<AlbumListBean> album_list;
 
     public List<AlbumListBean> getAlbum_list() {
@@ -14,7 +15,7 @@ public class Album {
         this.album_list = album_list;
     }
 
-    public static class AlbumListBean implements MultiItemEntity {
+    public static class AlbumListBean implements MultiItemEntity, Serializable {
         private int id;
         private String name;
         private String description;

@@ -1,8 +1,9 @@
 package com.vallador.zw_pt.doubleflyer.entry;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CloudDirectory {
+public class CloudDirectory implements Serializable {
     private List<DisksBean> disks;
 
     public List<DisksBean> getDisks() {
@@ -13,7 +14,7 @@ public class CloudDirectory {
         this.disks = disks;
     }
 
-    public static class DisksBean {
+    public static class DisksBean implements Serializable {
         private int id;
         private String name;
         private int auth_type;
@@ -51,7 +52,7 @@ public class CloudDirectory {
             this.labels = labels;
         }
 
-        public static class LabelsBean {
+        public static class LabelsBean implements Serializable {
             private int id;
             private String name;
             private boolean checked;

@@ -2,9 +2,10 @@ package com.vallador.zw_pt.doubleflyer.entry;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.io.Serializable;
 import java.util.List;
 
-public class DynamicImages implements Parcelable {
+public class DynamicImages implements Parcelable, Serializable {
     private List<ImageListBean> image_list;
 
     public DynamicImages() {
@@ -44,7 +45,7 @@ public class DynamicImages implements Parcelable {
         this.image_list = image_list;
     }
 
-    public static class ImageListBean implements Parcelable {
+    public static class ImageListBean implements Parcelable, Serializable {
         private int id;
         private String image_url;
         private String thumbnail_url;

@@ -1,8 +1,9 @@
 package com.vallador.zw_pt.doubleflyer.entry;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class HomeworkDraft {
+public class HomeworkDraft implements Serializable {
     private String content;
     private String date;
     private boolean online;

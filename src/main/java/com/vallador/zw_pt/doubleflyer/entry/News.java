@@ -3,6 +3,7 @@ package com.vallador.zw_pt.doubleflyer.entry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class News {
@@ -25,7 +26,7 @@ public class News {
         this.data_list = data_list;
     }
 
-    public static class DataListBean implements Parcelable {
+    public static class DataListBean implements Parcelable, Serializable {
         private int id;
         private String title;
         private String create_time;

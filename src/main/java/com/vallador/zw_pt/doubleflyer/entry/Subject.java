@@ -2,8 +2,9 @@ package com.vallador.zw_pt.doubleflyer.entry;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.io.Serializable;
 
-public class Subject implements Parcelable {
+public class Subject implements Parcelable, Serializable {
     private Integer id;
     private String name;
     private boolean checked;

@@ -3,8 +3,9 @@ package com.vallador.zw_pt.doubleflyer.entry.dynamic;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
+import java.io.Serializable;
 
-public class DynamicComment implements Parcelable {
+public class DynamicComment implements Parcelable, Serializable {
     private int id;
     private int commentator_id;
     private String commentator_name;

@@ -69,7 +69,7 @@ public class FormNew {
         private String field_type;
         private boolean not_null;
         private List<String> options;
-        private String content;
+        private String content = "";
         private List<String> radios;
         private int type;
 
