@@ -1,8 +1,10 @@
 package com.vallador.zw_pt.doubleflyer.entry;
 
+import com.vallador.zw_pt.doubleflyer.widget.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> cityList;
 

@@ -18,6 +18,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
+import com.vallador.zw_pt.doubleflyer.AppLauncher;
+import com.vallador.zw_pt.doubleflyer.entry.HomePage;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApplyVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VacateCategoryActivity;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.db.JPushMsg;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AppFeedbackNewActivity;
@@ -40,6 +44,9 @@ import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -325,6 +332,62 @@ public class AccessJobsTest extends AppScreenTest {
         assertEquals("打卡页面太慢", r.field("content"));
         assertTrue(r.toString() + r.fields, r.fields.stream().anyMatch(f -> "images".equals(f.name) && "photo.jpg".equals(f.filename)));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void homeSavesAPageWhoseClassCircleHasCommentsLikesAndImagesAndThePortraitThenOpensMine() throws Exception {
+        logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", "{\"class_zone_permission\":true,\"service_switch_list\":[],\"function_menu\":[],"
+                + "\"news_list\":[{\"id\":12,\"title\":\"春季开学通知\"},{\"id\":13,\"title\":\"运动会通知\"}],"
+                + "\"class_zone_data\":{\"message_count\":2,\"message_rows\":[{\"id\":55,\"content\":\"今天春游\",\"like_count\":1},"
+                + "{\"id\":56,\"content\":\"运动会\"}],\"comment_dict\":{\"55\":[{\"id\":3,\"commentator_name\":\"张家长\",\"content\":\"真好\"}]},"
+                + "\"like_dict\":{\"55\":[{\"id\":2,\"name\":\"张家长\"}]},"
+                + "\"message_image_dict\":{\"55\":{\"image_list\":[{\"id\":1,\"image_url\":\"/i/1.jpg\"},{\"id\":2,\"image_url\":\"/i/2.jpg\"}]}}}}");
+        HomeActivity a = open(HomeActivity.class);
+        HomePage saved;
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(app.getFilesDir(), "home_page")))) {
+            saved = (HomePage) in.readObject();
+        }
+        assertEquals("真好", saved.getClass_zone_data().getComment_dict().get(55).get(0).getContent());
+        assertEquals("张家长", saved.getClass_zone_data().getMessage_rows().get(0).getPraises().get(0).getName());
+        drain();
+        a.findViewById(R.id.personal_center).performClick();
+        settle();
+        Intent mine = lastStarted();
+        assertEquals(MineActivity.class.getName(), mine.getComponent().getClassName());
+        MineActivity b = open(MineActivity.class, mine);
+        assertTrue(texts(b).toString(), texts(b).contains("王老师"));
+    }
+
+    @Test
+    public void aTeacherStartingLoggedInFetchesTheExpiredCachesOnceAndTheLeaveFormOffersTheirLeaveTypes() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is first open app", true)
+                .putBoolean("is first get permission", true).commit();
+        for (String path : new String[]{"slogan/get_current.json", "auth_api/get_user_data.json", "app_homepage/new_teacher_index.json"}) {
+            File f = new File(replies, path);
+            f.getParentFile().mkdirs();
+            Files.copy(new File("stubs/server/replies/" + path).toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        File update = new File(replies, "client_cache/update.json");
+        update.getParentFile().mkdirs();
+        Files.write(update.toPath(), ("{\"leave_type_list\":[\"事假\",\"病假\"],\"grouped_teacher_list\":[{\"group_char\":\"W\","
+                + "\"teacher_list\":[{\"id\":1,\"user_id\":11,\"name\":\"王老师\"},{\"id\":2,\"user_id\":12,\"name\":\"吴老师\"}]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Activity rest = new AppLauncher().run(server);
+        assertEquals(HomeActivity.class, rest.getClass());
+        assertEquals(String.valueOf(server.requests()), 1,
+                server.requests().stream().filter(r -> r.path.equals("/client_cache/update.json")).count());
+        assertTrue(new File(app.getFilesDir(), "ask_for_leave").isFile() && new File(app.getFilesDir(), "depart_role_teacher_map").isFile());
+        drain();
+
+        ApplyVacateActivity v = open(ApplyVacateActivity.class);
+        v.findViewById(R.id.vacate_category).performClick();
+        Intent category = lastStarted();
+        assertEquals(VacateCategoryActivity.class.getName(), category.getComponent().getClassName());
+        VacateCategoryActivity c = open(VacateCategoryActivity.class, category);
+        assertTrue(texts(c).toString(), texts(c).contains("事假") && texts(c).contains("病假"));
     }
 
     private void sampleUser() throws Exception {

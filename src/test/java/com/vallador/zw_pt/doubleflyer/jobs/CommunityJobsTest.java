@@ -1,10 +1,12 @@
 package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,6 +25,7 @@ import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.FileAndFolder;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AlbumDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassCircleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudSearchActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudStorageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicAuditActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FriendsCircleActivity;
@@ -32,9 +35,15 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsAllActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.UploadPhotoActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.VitalityRankActivity;
+import com.vallador.zw_pt.doubleflyer.widget.pickerview.lib.WheelView;
+import com.vallador.zw_pt.doubleflyer.widget.pickerview.model.IPickerViewData;
+import com.zhihu.matisse.ui.MatisseActivity;
 
+import java.io.File;
 import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,6 +51,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -72,7 +82,9 @@ public class CommunityJobsTest extends AppScreenTest {
     @Test
     public void classAlbumsListTheClassAlbumsAndOpenOne() throws Exception {
         logIn();
-        reply("class_zone/get_album_list", "{\"album_list\":[{\"id\":8,\"name\":\"春游相册\",\"image_count\":12,\"creator_id\":1}]}");
+        reply("class_zone/get_album_list", "{\"album_list\":[{\"id\":8,\"name\":\"春游相册\",\"image_count\":12,\"creator_id\":1},"
+                + "{\"id\":9,\"name\":\"秋游相册\",\"image_count\":3,\"creator_id\":1}]}");
+        reply("class_zone/add_message", "{\"new_face_image_url\":\"\"}");
         FriendsCircleActivity a = open(FriendsCircleActivity.class,
                 new Intent(app, FriendsCircleActivity.class).putExtra("type", FriendsCircleActivity.FCTYPE.ALBUM));
         StubServer.Recorded r = request("class_zone/get_album_list");
@@ -83,6 +95,22 @@ public class CommunityJobsTest extends AppScreenTest {
         Intent next = lastStarted();
         assertEquals(AlbumDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("album_id", -1));
+
+        // the album list was cached: uploading into the second album names it and sends its id
+        UploadPhotoActivity u = open(UploadPhotoActivity.class, new Intent(app, UploadPhotoActivity.class).putExtra("albumId", 9));
+        assertEquals("秋游相册", ((TextView) u.findViewById(R.id.album_name)).getText().toString());
+        row(u.findViewById(R.id.upload_photo_recycler), 0).findViewById(R.id.upload_header).performClick();
+        settle();
+        File image = tmp.newFile("photo.jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        shadowOf(u).receiveResult(lastStarted(), Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(image.getPath())))
+                .putExtra(MatisseActivity.EXTRA_RESULT_ORIGINAL_ENABLE, true));
+        u.findViewById(R.id.send).performClick();
+        settle();
+        StubServer.Recorded r2 = request("class_zone/add_message");
+        assertNotNull(String.valueOf(server.requests()), r2);
+        assertEquals("9", r2.field("album_id"));
     }
 
     @Test
@@ -147,6 +175,20 @@ public class CommunityJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("积分活动"));
         WebView w = findWeb(a.findViewById(R.id.web_container));
         assertEquals("https://school.example/app_points/index", shadowOf(w).getLastLoadedUrl());
+        assertFalse(ShadowToast.showedToast("省市信息数据解析失败"));
+        a.addAddress("");
+        settle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = new ArrayList<>();
+        collect(picker, WheelView.class, wheels);
+        assertEquals(34, wheels.get(0).getItemsCount());
+        assertEquals("广东省", ((IPickerViewData) wheels.get(0).getAdapter().get(18)).getPickerViewText());
+        assertTrue(wheels.get(2).getItemsCount() > 0);
+        List<TextView> labels = new ArrayList<>();
+        collect(picker, TextView.class, labels);
+        labels.stream().filter(t -> "确定".contentEquals(t.getText())).findFirst().get().performClick();
+        settle();
+        assertEquals("javascript:callByAndroid('北京市-北京市-东城区')", shadowOf(w).getLastEvaluatedJavascript());
         shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, redirect("https://school.example/login"));
         settle();
         assertNotNull(String.valueOf(server.requests()), request("auth_api/logout"));
@@ -156,7 +198,8 @@ public class CommunityJobsTest extends AppScreenTest {
     @Test
     public void cloudDiskShowsTheDisksAndTheRootFolderOfThePersonalDisk() throws Exception {
         logIn();
-        reply("cloud_disk/get_my", "{\"disks\":[{\"id\":3,\"name\":\"学校云盘\",\"auth_type\":1,\"labels\":[]}]}");
+        reply("cloud_disk/get_my", "{\"disks\":[{\"id\":3,\"name\":\"学校云盘\",\"auth_type\":1,"
+                + "\"labels\":[{\"id\":1,\"name\":\"教案\"},{\"id\":2,\"name\":\"试卷\"}]}]}");
         reply("cloud_disk/get_disk_dicts.json/0", "{\"dicts\":[{\"id\":10,\"p_id\":0,\"disk_id\":0,\"name\":\"根目录\"},"
                 + "{\"id\":11,\"p_id\":10,\"disk_id\":0,\"name\":\"教案\",\"create_time\":\"2024-01-02 10:00:00\"}]}");
         reply("cloud_disk/get_files.json/10", "{\"files\":[{\"id\":5,\"name\":\"课件.pptx\",\"size\":2048,\"url\":\"/f/5\","
@@ -170,6 +213,13 @@ public class CommunityJobsTest extends AppScreenTest {
             shown.add(((FileAndFolder.FileOrFolder) o).getName());
         }
         assertEquals(java.util.Arrays.asList("教案", "课件.pptx"), shown);
+
+        // the disks were cached: the school disk's search suggests its labels
+        CloudSearchActivity search = open(CloudSearchActivity.class, new Intent(app, CloudSearchActivity.class)
+                .putExtra("disk_name", "学校云盘").putExtra("disk_id", 3).putExtra("auth_type", 1));
+        ((EditText) search.findViewById(R.id.search_content)).setText("试");
+        settle();
+        assertTrue(texts(search).toString(), texts(search).contains("试卷"));
     }
 
     @Test
@@ -211,6 +261,13 @@ public class CommunityJobsTest extends AppScreenTest {
         for (Intent i = nextStarted(); i != null; i = nextStarted()) last = i;
         assertNotNull("nothing started", last);
         return last;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
     }
 
     private static WebView findWeb(View v) {

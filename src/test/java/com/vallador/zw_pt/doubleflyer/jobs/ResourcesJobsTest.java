@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryListActivity;
@@ -30,6 +33,16 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApproveActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsDetailActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -353,5 +366,38 @@ public class ResourcesJobsTest extends AppScreenTest {
         clickRowChild(a, R.id.live_list_recycler, 0, R.id.cl_live);
         assertNull(nextStarted());
         assertEquals("未开播", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void liveApplicationCropsThePickedCoverAndSendsIt() throws Exception {
+        logIn();
+        reply("live/add.json", "{\"live_id\":43}");
+        reply("live/detail.json", "{\"id\":43,\"rtmp_publish_url\":\"rtmp://live/new\"}");
+        File photo = tmp.newFile("cover.png");
+        ImageIO.write(new BufferedImage(140, 120, BufferedImage.TYPE_INT_RGB), "png", photo);
+        LiveApplyActivity a = open(LiveApplyActivity.class);
+        a.findViewById(R.id.live_cover).performClick();
+        settle();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(photo)))));
+        settle();
+        Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity c = open(UCropActivity.class, crop);
+        assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
+        Uri cropped = UCrop.getOutput(shadowOf(c).getResultIntent());
+        assertTrue(new File(cropped.getPath()).length() > 0);
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        setText(a, R.id.live_title, "开学典礼");
+        setText(a, R.id.live_intro, "九月一日");
+        a.findViewById(R.id.right_title).performClick();
+        settle();
+        StubServer.Recorded r = request("live/add");
+        assertNotNull(ShadowToast.getTextOfLatestToast() + server.requests(), r);
+        assertEquals("开学典礼", r.field("title"));
+        assertTrue(r.fields.toString(), r.fields.stream().anyMatch(f -> "cover".equals(f.name) && f.filename != null
+                && f.filename.endsWith(".png") && Integer.parseInt(f.value) > 0));
+        assertEquals("SWCameraStreamingActivity", shortName(nextStarted()));
     }
 }

@@ -29,6 +29,7 @@ import com.vallador.zw_pt.doubleflyer.entry.Week;
 import com.vallador.zw_pt.doubleflyer.entry.bus.Vacate;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApplyVacateActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowApplyInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeAdminDetailActivity;
@@ -503,5 +504,29 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals("T", r.field("agreed"));
         assertEquals("7", r.field("auditor_ids"));
         assertEquals("外出培训", r.field("reason"));
+    }
+
+    @Test
+    public void customFlowApplicationSendsTheTypedFieldWithAnOptionalOneLeftEmpty() throws Exception {
+        logIn();
+        reply("custom_procedure/detail.json", "{\"form_field_list\":["
+                + "{\"id\":1,\"key\":\"seal\",\"name\":\"用章事由\",\"field_type\":\"string\",\"not_null\":true},"
+                + "{\"id\":2,\"key\":\"remark\",\"name\":\"备注\",\"field_type\":\"text\",\"not_null\":false}],"
+                + "\"audit_steps_list\":[{\"step_no\":\"1\",\"auditor_data\":{\"teacher\":[{\"id\":7,\"name\":\"王校长\"}]}}],"
+                + "\"procedure_data\":{\"name\":\"用章申请\",\"cc_list\":[{\"id\":9,\"name\":\"李主任\"},{\"id\":10,\"name\":\"赵主任\"}]}}");
+        reply("custom_procedure/apply.json", "{}");
+        CustomFlowApplyInputActivity a = open(CustomFlowApplyInputActivity.class,
+                new Intent(app, CustomFlowApplyInputActivity.class).putExtra("id", 5));
+        assertTrue(texts(a).toString(), texts(a).contains("用章事由") && texts(a).contains("备注"));
+        RecyclerView rv = a.findViewById(R.id.change_rcy);
+        ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_form_content)).setText("合同盖章");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("custom_procedure/apply");
+        assertNotNull(ShadowToast.getTextOfLatestToast() + server.requests(), r);
+        assertEquals("5", r.field("procedure_id"));
+        assertEquals("7", r.field("auditor_ids"));
+        assertEquals("合同盖章", r.field("seal"));
+        assertEquals("", r.field("remark"));
     }
 }
