@@ -341,7 +341,7 @@ public class AccessJobsTest extends AppScreenTest {
         reply("app_homepage/new_teacher_index", "{\"class_zone_permission\":true,\"service_switch_list\":[],\"function_menu\":[],"
                 + "\"news_list\":[{\"id\":12,\"title\":\"春季开学通知\"},{\"id\":13,\"title\":\"运动会通知\"}],"
                 + "\"class_zone_data\":{\"message_count\":2,\"message_rows\":[{\"id\":55,\"content\":\"今天春游\",\"like_count\":1},"
-                + "{\"id\":56,\"content\":\"运动会\"}],\"comment_dict\":{\"55\":[{\"id\":3,\"commentator_name\":\"张家长\",\"content\":\"真好\"}]},"
+                + "{\"id\":56,\"content\":\"运动会\"}],\"comment_dict\":{\"55\":[{\"id\":3,\"commentator_name\":\"张家长\",\"comment_to_name\":\"\",\"content\":\"真好\",\"status\":\"1\"}]},"
                 + "\"like_dict\":{\"55\":[{\"id\":2,\"name\":\"张家长\"}]},"
                 + "\"message_image_dict\":{\"55\":{\"image_list\":[{\"id\":1,\"image_url\":\"/i/1.jpg\"},{\"id\":2,\"image_url\":\"/i/2.jpg\"}]}}}}");
         HomeActivity a = open(HomeActivity.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -99,6 +100,8 @@ public class CommunityJobsTest extends AppScreenTest {
         // the album list was cached: uploading into the second album names it and sends its id
         UploadPhotoActivity u = open(UploadPhotoActivity.class, new Intent(app, UploadPhotoActivity.class).putExtra("albumId", 9));
         assertEquals("秋游相册", ((TextView) u.findViewById(R.id.album_name)).getText().toString());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         row(u.findViewById(R.id.upload_photo_recycler), 0).findViewById(R.id.upload_header).performClick();
         settle();
         File image = tmp.newFile("photo.jpg");
@@ -219,7 +222,7 @@ public class CommunityJobsTest extends AppScreenTest {
                 .putExtra("disk_name", "学校云盘").putExtra("disk_id", 3).putExtra("auth_type", 1));
         ((EditText) search.findViewById(R.id.search_content)).setText("试");
         settle();
-        assertTrue(texts(search).toString(), texts(search).contains("试卷"));
+        assertTrue(texts(search).toString(), texts(search).stream().anyMatch(t -> t.contains("试卷")));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -376,6 +377,8 @@ public class ResourcesJobsTest extends AppScreenTest {
         File photo = tmp.newFile("cover.png");
         ImageIO.write(new BufferedImage(140, 120, BufferedImage.TYPE_INT_RGB), "png", photo);
         LiveApplyActivity a = open(LiveApplyActivity.class);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         a.findViewById(R.id.live_cover).performClick();
         settle();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
