@@ -222,7 +222,7 @@ public class CommunityJobsTest extends AppScreenTest {
                 .putExtra("disk_name", "学校云盘").putExtra("disk_id", 3).putExtra("auth_type", 1));
         ((EditText) search.findViewById(R.id.search_content)).setText("试");
         settle();
-        assertTrue(texts(search).toString(), texts(search).stream().anyMatch(t -> t.contains("试卷")));
+        assertTrue(texts(search).toString(), texts(search).stream().anyMatch(s -> s.contains("试卷")));
     }
 
     @Test
