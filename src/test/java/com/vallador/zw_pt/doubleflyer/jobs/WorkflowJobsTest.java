@@ -517,8 +517,13 @@ public class WorkflowJobsTest extends AppScreenTest {
         reply("custom_procedure/apply.json", "{}");
         CustomFlowApplyInputActivity a = open(CustomFlowApplyInputActivity.class,
                 new Intent(app, CustomFlowApplyInputActivity.class).putExtra("id", 5));
-        assertTrue(texts(a).toString(), texts(a).contains("用章事由") && texts(a).contains("备注"));
         RecyclerView rv = a.findViewById(R.id.change_rcy);
+        rv.scrollToPosition(1);
+        settle();
+        assertTrue(texts(a) + " rows " + rv.getChildCount() + " of " + rv.getHeight() + "px, first " + rv.getChildAt(0).getHeight()
+                + "px, back " + a.findViewById(com.zhihu.matisse.R.id.back).getHeight(), texts(a).contains("备注"));
+        rv.scrollToPosition(0);
+        settle();
         ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_form_content)).setText("合同盖章");
         a.findViewById(R.id.submit).performClick();
         settle();

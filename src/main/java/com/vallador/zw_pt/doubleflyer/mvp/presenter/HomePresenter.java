@@ -187,9 +187,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * Because the subscription is sticky, it also receives the last CacheUpdateBus posted before
      * this presenter registered. Nothing here removes that sticky event, so each new presenter
-     * fetches the cache again.
+     * fetches the cache again. That delivery is queued (MAIN_ORDERED), because registering happens
+     * in the super constructor, before mSharedPre is set.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
     public void requestCache(CacheUpdateBus cache) {
         // The tag is what lets onDestroy cancel this request by presenter.
         OkGo.<String>get(CommonUtils.getHost(mSharedPre) + "/client_cache/update.json")
