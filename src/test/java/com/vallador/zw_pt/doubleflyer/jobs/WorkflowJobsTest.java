@@ -520,8 +520,7 @@ public class WorkflowJobsTest extends AppScreenTest {
         RecyclerView rv = a.findViewById(R.id.change_rcy);
         rv.scrollToPosition(1);
         settle();
-        assertTrue(texts(a) + " rows " + rv.getChildCount() + " of " + rv.getHeight() + "px, first " + rv.getChildAt(0).getHeight()
-                + "px, back " + a.findViewById(com.zhihu.matisse.R.id.back).getHeight(), texts(a).contains("备注"));
+        assertTrue(texts(a).toString(), texts(a).contains("备注"));
         rv.scrollToPosition(0);
         settle();
         ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_form_content)).setText("合同盖章");
