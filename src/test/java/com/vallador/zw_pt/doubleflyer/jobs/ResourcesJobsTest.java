@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,6 +27,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyAddressListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryListActivity;
@@ -39,6 +42,16 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApproveActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsDetailActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -506,5 +519,40 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.query, r.query.contains("number=1") && r.query.contains("asset_id=31") && r.query.contains("to_id=5"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void liveApplicationCropsThePickedCoverAndSendsIt() throws Exception {
+        logIn();
+        reply("live/add.json", "{\"live_id\":43}");
+        reply("live/detail.json", "{\"id\":43,\"rtmp_publish_url\":\"rtmp://live/new\"}");
+        File photo = tmp.newFile("cover.png");
+        ImageIO.write(new BufferedImage(140, 120, BufferedImage.TYPE_INT_RGB), "png", photo);
+        LiveApplyActivity a = open(LiveApplyActivity.class);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.findViewById(R.id.live_cover).performClick();
+        settle();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(photo)))));
+        settle();
+        Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity c = open(UCropActivity.class, crop);
+        assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
+        Uri cropped = UCrop.getOutput(shadowOf(c).getResultIntent());
+        assertTrue(new File(cropped.getPath()).length() > 0);
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        setText(a, R.id.live_title, "开学典礼");
+        setText(a, R.id.live_intro, "九月一日");
+        a.findViewById(R.id.right_title).performClick();
+        settle();
+        StubServer.Recorded r = request("live/add");
+        assertNotNull(ShadowToast.getTextOfLatestToast() + server.requests(), r);
+        assertEquals("开学典礼", r.field("title"));
+        assertTrue(r.fields.toString(), r.fields.stream().anyMatch(f -> "cover".equals(f.name) && f.filename != null
+                && f.filename.endsWith(".png") && Integer.parseInt(f.value) > 0));
+        assertEquals("SWCameraStreamingActivity", shortName(nextStarted()));
     }
 }
