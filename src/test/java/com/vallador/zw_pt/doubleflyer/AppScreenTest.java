@@ -73,11 +73,15 @@ public abstract class AppScreenTest {
             }
         }
         server.stop();
-        // The default EventBus outlives the test's application: start the next test with a fresh one.
+        // The default EventBus and the push helper outlive the test's application: start the next test with fresh ones.
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // The push helper keeps the database it was given: the next test's app gives it its own.
+            java.lang.reflect.Field push = com.vallador.zw_pt.doubleflyer.utils.umengpush.UmPushHelper.class.getDeclaredField("instance");
+            push.setAccessible(true);
+            push.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
