@@ -17,6 +17,17 @@ import androidx.room.Room;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.vallador.zw_pt.doubleflyer.entry.HomeworkReadOver;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeworkReadOverActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeworkReadOverDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SwapScheduleApplyHistoryActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkHistoryActivity;
 
 import com.vallador.zw_pt.doubleflyer.entry.Subject;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassActivity;
@@ -28,6 +39,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkAssignActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FeedbackHistoryActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
@@ -311,7 +323,8 @@ public class ClassJobsTest extends AppScreenTest {
         reply("stu_check/get_remarks.json", "{\"remarks\":[]}");
         reply("stu_check/get_times.json", "{\"times\":{\"morning_begin\":\"00:00\",\"morning_end\":\"00:00\",\"afternoon_begin\":\"23:59\","
                 + "\"afternoon_end\":\"23:59\",\"night_begin\":\"23:59\",\"night_end\":\"23:59\"}}");
-        reply("stu_check/getlist.json", "{\"items\":[],\"statistics_data\":{\"abnormal_num\":1,\"actual_num\":29,\"attendance_ratio\":\"96%\","
+        reply("stu_check/getlist.json", "{\"items\":[{\"id\":11,\"name\":\"张小明\",\"thumbnail\":\"\"},{\"id\":12,\"name\":\"李小红\",\"thumbnail\":\"\"}],"
+                + "\"statistics_data\":{\"abnormal_num\":1,\"actual_num\":29,\"attendance_ratio\":\"96%\","
                 + "\"personal_leave_num\":0,\"sick_leave_num\":1,\"stu_num\":30,\"unconfirmed_num\":0},\"head_teachers\":[]}");
         clockSynced();
         StudentDayCheckTeacherHomeActivity a = open(StudentDayCheckTeacherHomeActivity.class);
@@ -320,6 +333,10 @@ public class ClassJobsTest extends AppScreenTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         assertTrue(r.query, r.query.contains("class_id=1") && r.query.contains("type=1") && r.query.contains("date=" + today));
         assertTrue(texts(a).toString(), texts(a).contains("一年级1班"));
+        // the ended morning check lists its students with real height below the day's summary
+        a.findViewById(R.id.day_check_task_morning_root).performClick();
+        settle();
+        assertEquals(2, shownRows(a.findViewById(R.id.day_check_stu_ry)));
     }
 
     // J60
@@ -356,5 +373,103 @@ public class ClassJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("elective"));
+    }
+
+    /** Rows of the list laid out with real height. */
+    static int shownRows(RecyclerView rv) {
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).getHeight() > 0) n++;
+        return rv.getHeight() > 0 ? n : 0;
+    }
+
+    static final String TIMETABLE = "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"
+            + "\"timetable_list\":[{\"id\":3,\"name\":\"第一节\",\"start_time\":\"08:00:00\",\"end_time\":\"08:45:00\"},"
+            + "{\"id\":4,\"name\":\"第二节\",\"start_time\":\"09:00:00\",\"end_time\":\"09:45:00\"}],"
+            + "\"course_schedule_dict\":{\"3\":{\"1\":{\"subject_name\":\"语文\",\"class_name\":\"一年级1班\",\"class_id\":1,\"subject_id\":2}},"
+            + "\"4\":{\"2\":{\"subject_name\":\"数学\",\"class_name\":\"一年级1班\",\"class_id\":1,\"subject_id\":3}}},"
+            + "\"single_double_course_dict\":{},\"exchange_to_list\":[],\"exchange_from_list\":[]}";
+
+    // J52
+    @Test
+    public void agendaTabShowsTheWeekOfLessonsAndLeadsToSubstituteRequestsAndSwapRecords() throws Exception {
+        logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", "{\"class_zone_data\":{},\"news_list\":[],\"service_switch_list\":[],\"function_menu\":[]}");
+        reply("course/teacher_course_schedule.json", TIMETABLE);
+        HomeActivity a = open(HomeActivity.class);
+        clickText(a, "日程");
+        assertTrue(texts(a).toString(), texts(a).contains("语文") && texts(a).contains("数学") && texts(a).contains("我的课表"));
+        RecyclerView grid = a.findViewById(R.id.agenda_recycler);
+        assertEquals(14, grid.getAdapter().getItemCount());
+        assertTrue(shownRows(grid) >= 7);
+        // the seven days sit side by side, each a cell wide
+        View mon = grid.findViewHolderForAdapterPosition(0).itemView;
+        View tue = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(mon.getWidth() > 0 && tue.getLeft() >= mon.getRight());
+        mon.findViewById(R.id.schedule_subject_bg).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("mCourseDialog");
+        assertNotNull("no course dialog", d);
+        View replace = d.getView().findViewById(R.id.schedule_replace);
+        assertEquals("代课", ((TextView) replace).getText().toString());
+        replace.performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(ScheduleReplaceApplyActivity.class.getName(), next.getComponent().getClassName());
+        a.findViewById(R.id.agenda_edit).performClick();
+        settle();
+        View history = null;
+        for (View w : org.robolectric.util.ReflectionHelpers.<List<View>>getField(org.robolectric.util.ReflectionHelpers.callStaticMethod(
+                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")) {
+            if (w.findViewById(R.id.swap_schedule_history) != null) history = w.findViewById(R.id.swap_schedule_history);
+        }
+        assertNotNull("no agenda pop", history);
+        assertEquals("调课记录", ((TextView) history).getText().toString());
+        history.performClick();
+        assertEquals(SwapScheduleApplyHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // J54
+    @Test
+    public void markingPagerListsTheSubmittedForMarkingAndRemindsTheOthers() throws Exception {
+        logIn();
+        reply("new_homework/teacher_get_detail.json", "{\"submit\":[{\"stu_id\":11,\"stu_name\":\"张小明\",\"hs_id\":1,\"has_stu_submit\":true,"
+                + "\"submit_time\":\"2024-05-01 18:00:00\"},{\"stu_id\":12,\"stu_name\":\"李小红\",\"hs_id\":2,\"has_stu_submit\":true,"
+                + "\"submit_time\":\"2024-05-01 19:00:00\"}],\"unsubmit\":[{\"stu_id\":13,\"stu_name\":\"赵小刚\"},{\"stu_id\":14,\"stu_name\":\"钱小美\"}]}");
+        reply("new_homework/remind.json", "null");
+        HomeworkReadOver.DataListBean hw = new Gson().fromJson("{\"id\":9,\"subject\":\"语文\",\"class_name\":\"一年级1班\",\"content\":\"抄写课文\",\"images\":[],\"thumbnails\":[],"
+                + "\"pub_time\":\"2024-05-01 08:00:00\",\"deadline\":\"2030-05-02 08:00:00\"}", HomeworkReadOver.DataListBean.class);
+        HomeworkReadOverActivity a = open(HomeworkReadOverActivity.class, new Intent(app, HomeworkReadOverActivity.class).putExtra("homework", hw));
+        ViewPager pager = a.findViewById(R.id.vp_homework);
+        assertTrue(texts(a).toString(), texts(a).contains("张小明") && texts(a).contains("李小红"));
+        RecyclerView submitted = (RecyclerView) pager.getChildAt(0).findViewById(R.id.rv_read_over);
+        assertEquals(2, shownRows(submitted));
+        submitted.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(HomeworkReadOverDetailActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        pager.setCurrentItem(1);
+        settle();
+        RecyclerView others = (RecyclerView) pager.getChildAt(1).findViewById(R.id.rv_read_over);
+        assertTrue(shownRows(others) >= 2);
+        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_prompt).performClick();
+        settle();
+        StubServer.Recorded r = request("new_homework/remind");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("stu_ids=13") && r.query.contains("homework_id=9"));
+    }
+
+    // J55
+    @Test
+    public void homeworkHistoryListsTheDaysHomeworkAndOpensItsFeedback() throws Exception {
+        logIn();
+        reply("homework/teacher_history.json", "{\"records\":[{\"id\":21,\"class_id\":1,\"content\":\"背诵古诗\",\"pub_time\":\"2024-05-01 08:00:00\",\"pictures\":[]},"
+                + "{\"id\":22,\"class_id\":1,\"content\":\"口算练习\",\"pub_time\":\"2024-05-01 09:00:00\",\"pictures\":[]}]}");
+        WorkHistoryActivity a = open(WorkHistoryActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("背诵古诗"));
+        RecyclerView rv = a.findViewById(R.id.work_history_recycler);
+        assertTrue(shownRows(rv) >= 1);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.work_look_feedback).performClick();
+        Intent next = nextStarted();
+        assertEquals(FeedbackHistoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(21, next.getIntExtra("homework_id", 0));
     }
 }

@@ -29,6 +29,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FriendsCircleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.IntegralWebViewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LoginActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsAllActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsCollectionActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewsListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantListActivity;
@@ -54,7 +55,7 @@ public class CommunityJobsTest extends AppScreenTest {
     @Test
     public void classCircleShowsPostsAndLikingOneCountsIt() throws Exception {
         logIn();
-        reply("class_zone/message_list", "{\"message_count\":1,\"message_rows\":[" + POST + "],"
+        reply("class_zone/message_list", "{\"message_count\":2,\"message_rows\":[" + POST + "," + POST.replace("55", "56").replace("今天春游", "运动会") + "],"
                 + "\"message_image_dict\":{},\"comment_dict\":{},\"like_dict\":{}}");
         reply("class_zone/head_teacher_message_deal_list", "{\"count\":0}");
         reply("class_zone/like", "{\"like_id\":77}");
@@ -67,6 +68,9 @@ public class CommunityJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.query, r.query.contains("message_id=55") && r.query.contains("status=like"));
         assertEquals("3", ((TextView) row.findViewById(R.id.item_dynamic_praise_num)).getText().toString());
+        // the liker's name shows on the praise line
+        assertTrue(row.findViewById(R.id.rl_praise).isShown());
+        assertTrue(((TextView) row.findViewById(R.id.tv_praise)).getText().toString().contains("老师"));
     }
 
     @Test
@@ -191,6 +195,24 @@ public class CommunityJobsTest extends AppScreenTest {
         Intent next = lastStarted();
         assertEquals(ResourceAssistantDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(14, next.getIntExtra("id", -1));
+    }
+
+    // J66
+    @Test
+    public void savedNewsListsTheSavedArticlesAndOpensOne() throws Exception {
+        logIn();
+        reply("news/my_collected_news", "{\"page_num\":1,\"data_list\":[{\"id\":12,\"title\":\"春季开学通知\",\"create_time\":\"2024-02-20 08:00:00\","
+                + "\"view_count\":9,\"mobile_detail_url\":\"about:blank\"},{\"id\":13,\"title\":\"运动会报名\",\"create_time\":\"2024-03-20 08:00:00\","
+                + "\"view_count\":4,\"mobile_detail_url\":\"about:blank\"}]}");
+        NewsCollectionActivity a = open(NewsCollectionActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("春季开学通知") && texts(a).contains("运动会报名") && texts(a).contains("阅读 9"));
+        RecyclerView rv = a.findViewById(R.id.rv_news_collection);
+        View second = row(rv, 1);
+        assertTrue(second.getHeight() > 0);
+        second.findViewById(R.id.cl_news_collection).performClick();
+        Intent next = lastStarted();
+        assertEquals(NewsAllActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(13, next.getIntExtra("id", 0));
     }
 
     // --- helpers

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplace;
 import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplaceMultiApply;
 import com.vallador.zw_pt.doubleflyer.entry.ScheduleSubject;
 import com.vallador.zw_pt.doubleflyer.entry.TaskAll;
+import com.vallador.zw_pt.doubleflyer.entry.TimeTable;
 import com.vallador.zw_pt.doubleflyer.entry.Week;
 import com.vallador.zw_pt.doubleflyer.entry.bus.Vacate;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
@@ -36,6 +38,9 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteAdminActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SwapScheduleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskDetailActivity;
@@ -46,8 +51,19 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import server.StubServer;
 
@@ -503,5 +519,83 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals("T", r.field("agreed"));
         assertEquals("7", r.field("auditor_ids"));
         assertEquals("外出培训", r.field("reason"));
+    }
+
+    // J34 ------------------------------------------------------------------------------------
+
+    /** The timetable and teacher caches that the home screen's cache update leaves. */
+    void cachedTimetableAndTeachers() throws Exception {
+        ArrayList<TimeTable> times = new Gson().fromJson("[{\"id\":3,\"name\":\"第一节\",\"winter_start_time\":\"08:00\",\"winter_end_time\":\"08:45\","
+                + "\"summer_start_time\":\"08:00\",\"summer_end_time\":\"08:45\"},{\"id\":4,\"name\":\"第二节\",\"winter_start_time\":\"09:00\","
+                + "\"winter_end_time\":\"09:45\",\"summer_start_time\":\"09:00\",\"summer_end_time\":\"09:45\"}]", new TypeToken<ArrayList<TimeTable>>() { }.getType());
+        HashMap<Integer, TeacherInfo> teachers = new Gson().fromJson("{\"1\":{\"id\":1,\"name\":\"王老师\"},\"8\":{\"id\":8,\"name\":\"李老师\"}}",
+                new TypeToken<HashMap<Integer, TeacherInfo>>() { }.getType());
+        for (Object[] f : new Object[][]{{"time_table", times}, {"depart_role_teacher_map", teachers}}) {
+            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(app.getFilesDir(), (String) f[0])))) {
+                out.writeObject(f[1]);
+            }
+        }
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    /** The grid cell of today in the given row (0 = first lesson). */
+    static View todayCell(RecyclerView grid, int row) {
+        int day = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        return grid.findViewHolderForAdapterPosition(row * 7 + day).itemView;
+    }
+
+    /** Checks that the grid's two rows of seven days are laid out side by side with real height. */
+    static void assertWeekGrid(RecyclerView grid) {
+        assertEquals(14, grid.getAdapter().getItemCount());
+        View mon = grid.findViewHolderForAdapterPosition(0).itemView;
+        View tue = grid.findViewHolderForAdapterPosition(1).itemView;
+        View nextRow = grid.findViewHolderForAdapterPosition(7).itemView;
+        assertTrue(mon.getHeight() > 0 && mon.getWidth() > 0 && tue.getLeft() >= mon.getRight() && nextRow.getTop() >= mon.getBottom());
+        assertTrue(grid.getHeight() > 0);
+    }
+
+    @Test
+    public void venueWeekPicksAFreeLessonAndOpensAnotherTeachersBooking() throws Exception {
+        logIn();
+        cachedTimetableAndTeachers();
+        reply("site_book/get_reqs_for_teacher", "{\"today\":\"" + today() + "\",\"term_start\":\"2024-09-02\",\"term_end\":\"2030-01-20\","
+                + "\"teacher_reqs\":[],\"site_disabled\":[],\"site_booked\":[{\"book_day\":\"" + today() + "\",\"timetable_id\":4,\"teacher_id\":8}]}");
+        SiteActivity a = open(SiteActivity.class, new Intent(app, SiteActivity.class).putExtra("site_id", 6)
+                .putExtra("site_name", "录播教室").putExtra("site_place", "实验楼"));
+        assertTrue(texts(a).toString(), texts(a).contains("录播教室") && texts(a).contains("申请"));
+        RecyclerView grid = a.findViewById(R.id.site_recycler);
+        assertWeekGrid(grid);
+        View free = todayCell(grid, 0);
+        assertEquals("可预约", ((TextView) free.findViewById(R.id.site_can_order)).getText().toString());
+        free.performClick();
+        assertTrue(((CheckBox) free.findViewById(R.id.site_apply)).isChecked());
+        View booked = todayCell(grid, 1);
+        assertEquals("李老师", ((TextView) booked.findViewById(R.id.site_can_order)).getText().toString());
+        booked.performClick();
+        Intent next = nextStarted();
+        assertEquals(SiteHandleActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("filter", false));
+    }
+
+    // J35 ------------------------------------------------------------------------------------
+
+    @Test
+    public void venueAdminOpensAWaitingBookingAndEntersCloseMode() throws Exception {
+        logIn();
+        cachedTimetableAndTeachers();
+        reply("site_book/get_reqs_for_admin", "{\"today\":\"" + today() + "\",\"term_start\":\"2024-09-02\",\"term_end\":\"2030-01-20\","
+                + "\"site_disabled\":[],\"site_booked\":[],\"need_approve_reqs\":[{\"id\":31,\"book_day\":\"" + today() + "\",\"timetable_id\":3,\"teacher_id\":8}]}");
+        SiteAdminActivity a = open(SiteAdminActivity.class, new Intent(app, SiteAdminActivity.class).putExtra("site_id", 6)
+                .putExtra("site_name", "录播教室").putExtra("site_place", "实验楼"));
+        RecyclerView grid = a.findViewById(R.id.site_recycler);
+        assertWeekGrid(grid);
+        assertTrue(texts(a).toString(), texts(a).contains("打开") && !texts(a).contains("确定"));
+        todayCell(grid, 0).performClick();
+        assertEquals(SiteHandleActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clickText(a, "关闭");
+        assertTrue(texts(a).toString(), texts(a).contains("确定") && texts(a).contains("取消") && !texts(a).contains("打开"));
     }
 }
