@@ -437,9 +437,11 @@ public class ClassJobsTest extends AppScreenTest {
     public void markingPagerListsTheSubmittedForMarkingAndRemindsTheOthers() throws Exception {
         logIn();
         reply("new_homework/teacher_get_detail.json", "{\"submit\":[{\"stu_id\":11,\"stu_name\":\"张小明\",\"hs_id\":1,\"has_stu_submit\":true,"
-                + "\"submit_time\":\"2024-05-01 18:00:00\"},{\"stu_id\":12,\"stu_name\":\"李小红\",\"hs_id\":2,\"has_stu_submit\":true,"
+                + "\"submit_time\":\"2024-05-01 18:00:00\",\"hs_list\":[{\"hs_id\":1,\"hs_is_last_submit\":true,\"submit_time\":\"2024-05-01 18:00:00\","
+                + "\"images\":[],\"thumbnails\":[]}]},{\"stu_id\":12,\"stu_name\":\"李小红\",\"hs_id\":2,\"has_stu_submit\":true,"
                 + "\"submit_time\":\"2024-05-01 19:00:00\"}],\"unsubmit\":[{\"stu_id\":13,\"stu_name\":\"赵小刚\"},{\"stu_id\":14,\"stu_name\":\"钱小美\"}]}");
         reply("new_homework/remind.json", "null");
+        reply("new_homework/teacher_eval.json", "null");
         HomeworkReadOver.DataListBean hw = new Gson().fromJson("{\"id\":9,\"subject\":\"语文\",\"class_name\":\"一年级1班\",\"content\":\"抄写课文\",\"images\":[],\"thumbnails\":[],"
                 + "\"pub_time\":\"2024-05-01 08:00:00\",\"deadline\":\"2030-05-02 08:00:00\"}", HomeworkReadOver.DataListBean.class);
         HomeworkReadOverActivity a = open(HomeworkReadOverActivity.class, new Intent(app, HomeworkReadOverActivity.class).putExtra("homework", hw));
@@ -448,7 +450,17 @@ public class ClassJobsTest extends AppScreenTest {
         RecyclerView submitted = (RecyclerView) pager.getChildAt(0).findViewById(R.id.rv_read_over);
         assertEquals(2, shownRows(submitted));
         submitted.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(HomeworkReadOverDetailActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent detail = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(HomeworkReadOverDetailActivity.class.getName(), detail.getComponent().getClassName());
+        HomeworkReadOverDetailActivity marking = open(HomeworkReadOverDetailActivity.class, detail);
+        assertTrue(texts(marking).toString(), texts(marking).contains("张小明") && texts(marking).contains("确定"));
+        ((EditText) marking.findViewById(R.id.ev_work_score)).setText("书写工整");
+        marking.findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded eval = request("new_homework/teacher_eval");
+        assertNotNull(String.valueOf(server.requests()), eval);
+        assertEquals("书写工整", eval.field("remark"));
+        assertEquals("1", eval.field("homework_submit_id"));
         pager.setCurrentItem(1);
         settle();
         RecyclerView others = (RecyclerView) pager.getChildAt(1).findViewById(R.id.rv_read_over);
