@@ -503,6 +503,9 @@ public class WorkflowJobsTest extends AppScreenTest {
         a.findViewById(R.id.to_schedule).performClick();
         answer(a, new Intent().putExtra("time", (Parcelable) day("5")).putExtra("subject", (Parcelable) lesson(6, 9, 12, "赵老师")));
         assertTrue(texts(a).toString(), texts(a).contains("请求赵老师老师同意调课") || texts(a).contains("王校长(默认)"));
+        // the approvers' row has room on a phone-sized screen
+        RecyclerView approvers = a.findViewById(R.id.swap_schedule_recycler);
+        assertTrue(approvers.getChildCount() > 0 && approvers.getChildAt(0).getHeight() > 0);
         ((EditText) a.findViewById(R.id.swap_schedule_reason)).setText("外出培训");
         a.findViewById(R.id.submit_approve).performClick();
         settle();
