@@ -436,6 +436,7 @@ public class NewTaskActivity extends WEActivity<NewTaskPresenter> implements New
     private void refreshView() {
         // Fills the form from the task being edited. setChecked reports each switch through
         // onCheckedChanged, which initData has already registered.
+        title.setText(R.string.new_task_title_edit);
         newTaskTitle.setText(mTask.getName());
         newTaskDescription.setText(mTask.getDescription());
         newTaskEndTime.setText(mTask.getDeadline());
