@@ -214,6 +214,11 @@ public class AccessJobsTest extends AppScreenTest {
         settle();
         assertEquals("2条未处理的工作，点击处理", ((TextView) home.findViewById(R.id.to_wait_approve)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_wait_approve).getVisibility());
+        View banner = home.findViewById(R.id.to_wait_approve);
+        while (banner != null && !banner.hasOnClickListeners()) banner = banner.getParent() instanceof View ? (View) banner.getParent() : null;
+        assertNotNull("the count is in no tappable banner", banner);
+        assertEquals(R.id.ll_wait_approve, banner.getId());
+        assertTrue(banner.isShown() && banner.getHeight() > 0);
     }
 
     @Test

@@ -115,6 +115,11 @@ public class ClassJobsTest extends AppScreenTest {
         settle();
         assertEquals("修改学生信息", ((TextView) info.findViewById(R.id.title)).getText().toString());
         assertTrue(info.findViewById(R.id.submit).isShown());
+        assertNotNull("the edit icon shows no image", ((android.widget.ImageView) info.findViewById(R.id.iv_edit)).getDrawable());
+        reply("student/edit.json", "null");
+        clickRow(info, "保存");
+        settle();
+        assertNotNull(String.valueOf(server.requests()), request("student/edit"));
     }
 
     // J52
@@ -437,6 +442,7 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("语文") && texts(a).contains("已布置"));
         androidx.recyclerview.widget.RecyclerView tabs = a.findViewById(R.id.feed_back_has_tab);
         assertEquals(2, tabs.getAdapter().getItemCount());
+        assertEquals("both tabs fit on the screen", 2, tabs.getChildCount());
         tabs.scrollToPosition(1);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("数学") && texts(a).contains("未布置"));
@@ -480,5 +486,8 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals("3", ((TextView) a.findViewById(R.id.praise_num)).getText().toString());
         assertEquals("1", ((TextView) a.findViewById(R.id.encourage_num)).getText().toString());
         assertEquals("12分", ((TextView) a.findViewById(R.id.now_num)).getText().toString());
+        assertTrue(texts(a).toString(), texts(a).contains("积极发言") && texts(a).contains("作业未交"));
+        View content = a.findViewById(android.R.id.content);
+        assertTrue(list.getHeight() + " of " + content.getHeight() + " px", list.getHeight() > content.getHeight() / 2);
     }
 }

@@ -391,4 +391,19 @@ public class CommunicationJobsTest extends AppScreenTest {
         ArrayList<android.os.Parcelable> back = shadowOf(a).getResultIntent().getParcelableArrayListExtra("students");
         assertEquals(2, back.size());
     }
+
+    @Test
+    public void anEvaluatedClaimedQuestionShowsItsEvaluationLinkThatOpensTheScore() throws Exception {
+        logIn();
+        String q = ",\"alias\":\"小明妈妈\",\"stu_name\":\"小明\",\"quest_time\":\"2024-04-01 08:00:00\","
+                + "\"answer_time\":\"2024-04-01 08:10:00\",\"images\":[],\"thumbnails\":[]";
+        reply("answer_quests/quests_pool", "{\"page_num\":1,\"data_list\":[]}");
+        reply("answer_quests/teacher_get_list", "{\"page_num\":1,\"data_list\":["
+                + "{\"id\":61,\"status\":5,\"stars\":4,\"subject\":\"数学\",\"text\":\"分数怎么约分\"" + q + "},"
+                + "{\"id\":62,\"status\":3,\"subject\":\"语文\",\"text\":\"古诗怎么背\"" + q + "}]}");
+        OnlineAnswerActivity a = open(OnlineAnswerActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("分数怎么约分") && texts(a).contains("古诗怎么背"));
+        clickText(a, "查看评价");
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("EvaluateDialog"));
+    }
 }

@@ -420,6 +420,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertEquals("SiteHandleDetailActivity", shortName(next));
         SiteHandleDetailActivity a = open(SiteHandleDetailActivity.class, next);
         assertTrue(texts(a).toString(), texts(a).contains("报告厅(西区)") && texts(a).contains("班会"));
+        assertTrue(texts(a).toString(), texts(a).contains("时间冲突") && texts(a).contains("流程结束"));
         // the rejected booking offers 申请 again
         View again = a.findViewById(R.id.site_apply_again);
         assertEquals(View.VISIBLE, again.getVisibility());

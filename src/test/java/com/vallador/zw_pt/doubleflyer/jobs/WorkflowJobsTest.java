@@ -543,6 +543,11 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(((CompoundButton) c.findViewById(R.id.other_send_toge)).isChecked());
         assertTrue(((CompoundButton) c.findViewById(R.id.revert_toge)).isChecked());
         assertFalse(((CompoundButton) c.findViewById(R.id.revert_notice_toge)).isChecked());
+        assertEquals("编辑任务", text(c, R.id.title));
+        assertEquals("允许转发", besideSwitch(c, R.id.other_send_toge));
+        assertEquals("需要回复附件", besideSwitch(c, R.id.revert_toge));
+        assertEquals("回复短信通知", besideSwitch(c, R.id.revert_notice_toge));
+        assertEquals("新建任务", text(open(NewTaskActivity.class), R.id.title));
     }
 
     /** A term's timetable of two periods holding the given lessons (period id to weekday to lesson). */
@@ -659,5 +664,10 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.body, r.body.contains("\"form_id\":5") && r.body.contains("面条") && !r.body.contains("米饭")
                 && r.body.contains("跑步") && r.body.contains("跳绳"));
+    }
+
+    /** The label in the switch's row. */
+    private static String besideSwitch(Activity a, int id) {
+        return ((TextView) ((android.view.ViewGroup) a.findViewById(id).getParent()).getChildAt(0)).getText().toString();
     }
 }
