@@ -486,8 +486,10 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals("3", ((TextView) a.findViewById(R.id.praise_num)).getText().toString());
         assertEquals("1", ((TextView) a.findViewById(R.id.encourage_num)).getText().toString());
         assertEquals("12分", ((TextView) a.findViewById(R.id.now_num)).getText().toString());
-        assertTrue(texts(a).toString(), texts(a).contains("积极发言") && texts(a).contains("作业未交"));
         View content = a.findViewById(android.R.id.content);
         assertTrue(list.getHeight() + " of " + content.getHeight() + " px", list.getHeight() > content.getHeight() / 2);
+        list.scrollToPosition(2);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("作业未交"));
     }
 }

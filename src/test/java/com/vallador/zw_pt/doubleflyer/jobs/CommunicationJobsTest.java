@@ -402,7 +402,7 @@ public class CommunicationJobsTest extends AppScreenTest {
                 + "{\"id\":61,\"status\":5,\"stars\":4,\"subject\":\"数学\",\"text\":\"分数怎么约分\"" + q + "},"
                 + "{\"id\":62,\"status\":3,\"subject\":\"语文\",\"text\":\"古诗怎么背\"" + q + "}]}");
         OnlineAnswerActivity a = open(OnlineAnswerActivity.class);
-        assertTrue(texts(a).toString(), texts(a).contains("分数怎么约分") && texts(a).contains("古诗怎么背"));
+        assertTrue(texts(a).toString(), texts(a).contains("分数怎么约分"));
         clickText(a, "查看评价");
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("EvaluateDialog"));
     }

@@ -433,6 +433,16 @@ public class ResourcesJobsTest extends AppScreenTest {
         StubServer.Recorded r = request("site_book/add_reqs");
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.body, r.body.contains("\"site_id\":8") && r.body.contains("补办班会") && r.body.contains("2099-01-01"));
+        // the booking now waits, and can be withdrawn
+        assertTrue(texts(a).toString(), texts(a).contains("撤销申请"));
+        reply("site_book/del_req.json", "null");
+        a.findViewById(R.id.site_cancel).performClick();
+        settle();
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DeleteSureDialog")).getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded del = request("site_book/del_req");
+        assertNotNull(String.valueOf(server.requests()), del);
+        assertTrue(del.query, del.query.contains("req_id=23"));
     }
 
     // J42
@@ -450,6 +460,9 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertEquals("NewDutyActivity", shortName(next));
         assertEquals(3, next.getIntExtra("id", 0));
         assertTrue(next.getBooleanExtra("copy", false));
+        View row = ((RecyclerView) a.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(((android.widget.ImageView) row.findViewById(R.id.iv_qr)).getDrawable());
+        assertEquals("编辑", ((android.widget.TextView) row.findViewById(R.id.update)).getText().toString());
     }
 
     // J36
