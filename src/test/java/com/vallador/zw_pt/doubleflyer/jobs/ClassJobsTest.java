@@ -486,8 +486,13 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals("3", ((TextView) a.findViewById(R.id.praise_num)).getText().toString());
         assertEquals("1", ((TextView) a.findViewById(R.id.encourage_num)).getText().toString());
         assertEquals("12分", ((TextView) a.findViewById(R.id.now_num)).getText().toString());
+        // the list takes all the height below the controls, down to the bottom of the screen
         View content = a.findViewById(android.R.id.content);
-        assertTrue(list.getHeight() + " of " + content.getHeight() + " px", list.getHeight() > content.getHeight() / 2);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int bottom = at[1] + list.getHeight();
+        content.getLocationInWindow(at);
+        assertEquals(at[1] + content.getHeight(), bottom);
         list.scrollToPosition(2);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("作业未交"));

@@ -460,7 +460,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertEquals("NewDutyActivity", shortName(next));
         assertEquals(3, next.getIntExtra("id", 0));
         assertTrue(next.getBooleanExtra("copy", false));
-        View row = ((RecyclerView) a.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(1).itemView;
+        View row = ((RecyclerView) a.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView;
         assertNotNull(((android.widget.ImageView) row.findViewById(R.id.iv_qr)).getDrawable());
         assertEquals("编辑", ((android.widget.TextView) row.findViewById(R.id.update)).getText().toString());
     }
