@@ -563,6 +563,11 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(((CompoundButton) c.findViewById(R.id.other_send_toge)).isChecked());
         assertTrue(((CompoundButton) c.findViewById(R.id.revert_toge)).isChecked());
         assertFalse(((CompoundButton) c.findViewById(R.id.revert_notice_toge)).isChecked());
+        assertEquals("编辑任务", text(c, R.id.title));
+        assertEquals("允许转发", besideSwitch(c, R.id.other_send_toge));
+        assertEquals("需要回复附件", besideSwitch(c, R.id.revert_toge));
+        assertEquals("回复短信通知", besideSwitch(c, R.id.revert_notice_toge));
+        assertEquals("新建任务", text(open(NewTaskActivity.class), R.id.title));
     }
 
     /** A term's timetable of two periods holding the given lessons (period id to weekday to lesson). */
@@ -785,5 +790,10 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals(SiteHandleActivity.class.getName(), nextStarted().getComponent().getClassName());
         clickText(a, "关闭");
         assertTrue(texts(a).toString(), texts(a).contains("确定") && texts(a).contains("取消") && !texts(a).contains("打开"));
+    }
+
+    /** The label in the switch's row. */
+    private static String besideSwitch(Activity a, int id) {
+        return ((TextView) ((android.view.ViewGroup) a.findViewById(id).getParent()).getChildAt(0)).getText().toString();
     }
 }
