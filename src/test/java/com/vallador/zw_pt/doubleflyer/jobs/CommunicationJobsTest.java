@@ -179,6 +179,27 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void managerRepliesToAnUnansweredMessage() throws Exception {
+        logIn();
+        reply("message/get_list", "{\"page_num\":1,\"data_list\":[{\"id\":1,\"person_name\":\"王老师\",\"content\":\"食堂太挤\",\"status\":0,"
+                + "\"created_time\":\"2024-04-01 08:00\"},{\"id\":2,\"person_name\":\"李老师\",\"content\":\"操场积水\",\"status\":1,"
+                + "\"reply_content\":\"已处理\",\"created_time\":\"2024-04-02 08:00\"}]}");
+        reply("message/reply", "null");
+        com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ManagerMessageBoardActivity a =
+                open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ManagerMessageBoardActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("食堂太挤") && texts(a).contains("操场积水"));
+        clickText(a, "回复");
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_remark)).setText("下周错峰");
+        d.findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("message/reply");
+        assertNotNull(String.valueOf(server.requests()), r);
+        String q = java.net.URLDecoder.decode(r.query, "UTF-8");
+        assertTrue(q, q.contains("message_id=1") && q.contains("reply_content=下周错峰"));
+    }
+
+    @Test
     public void principalMailboxPushOpensTheTeacherReplyPage() throws Exception {
         logIn();
         JPushMsg msg = new JPushMsg();
