@@ -317,10 +317,11 @@ public class ClassJobsTest extends AppScreenTest {
         logIn();
         reply("stu_leave/detail.json", "{\"class_id\":5,\"class_name\":\"一年级5班\",\"stu_name\":\"张小明\",\"icon\":\"\",\"leave_type\":\"事假\","
                 + "\"apply_time\":\"2024-05-06 08:00:00\",\"start_time\":\"2024-05-07 08:00:00\",\"end_time\":\"2024-05-07 17:00:00\","
-                + "\"total_days\":1,\"apply_reason\":\"家中有事\",\"images\":[],\"status\":\"待审核\",\"change_apply_type\":0}");
+                + "\"total_days\":1,\"apply_reason\":\"家中有事\",\"images\":[{\"thumb\":\"/i/1.jpg\",\"url\":\"/i/1.jpg\"},{\"thumb\":\"/i/2.jpg\",\"url\":\"/i/2.jpg\"}],\"status\":\"待审核\",\"change_apply_type\":0}");
         reply("stu_leave/approve.json", "null");
         StudentLeaveDetailActivity a = open(StudentLeaveDetailActivity.class, new Intent(app, StudentLeaveDetailActivity.class).putExtra("leave_id", 9));
         assertTrue(texts(a).toString(), texts(a).contains("张小明") && texts(a).contains("家中有事"));
+        assertEquals(2, shownRows(a.findViewById(R.id.vacate_image_recycler)));
         a.findViewById(R.id.pass).performClick();
         settle();
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("HandleDialog");

@@ -110,7 +110,7 @@ public class RepairJobsTest extends AppScreenTest {
     static final String REPAIR = "{\"repair_data\":{\"id\":21,\"status\":%d,\"title\":\"三楼教室灯坏了\",\"applicant_name\":\"张老师\","
             + "\"applicant_phone\":\"13800000000\",\"apply_time\":\"2024-06-01 08:00:00\",\"auditor_names\":\"王校长\","
             + "\"replier_name\":\"王校长\",\"repairman_name\":\"周师傅\",\"repairman_id\":40,\"admin_remark\":\"\","
-            + "\"complete_role\":\"admin\",\"image_url_list\":[],\"repairman_done_images_url_list\":[],\"complete_image_url_list\":[]}}";
+            + "\"complete_role\":\"admin\",\"image_url_list\":[{\"image_url\":\"/i/1.jpg\"},{\"image_url\":\"/i/2.jpg\"}],\"repairman_done_images_url_list\":[],\"complete_image_url_list\":[]}}";
 
     private RepairHandleActivity openRepairHandle(int config) throws Exception {
         logIn();
@@ -125,6 +125,7 @@ public class RepairJobsTest extends AppScreenTest {
     public void repairApprovalPassesTheRequestWithTheAdminRemark() throws Exception {
         RepairHandleActivity a = openRepairHandle(0);
         assertTrue(texts(a).toString(), texts(a).contains("三楼教室灯坏了") && texts(a).contains("通过审批"));
+        assertEquals(2, ClassJobsTest.shownRows(a.findViewById(R.id.repair_recycler)));
         a.findViewById(R.id.approve).performClick();
         settle();
         confirmHandleDialog(a, "尽快处理");

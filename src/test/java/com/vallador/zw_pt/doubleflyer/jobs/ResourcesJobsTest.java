@@ -186,7 +186,7 @@ public class ResourcesJobsTest extends AppScreenTest {
     public void stockItemDetailShowsTheItemAndItsStock() throws Exception {
         logIn();
         reply("asset/item_detail.json", "{\"item_data\":{\"id\":4,\"name\":\"白板笔\",\"brand\":\"晨光\",\"unit\":\"支\","
-                + "\"total_capacity\":50,\"stock\":12,\"depot_name\":\"总仓\",\"description\":\"黑色\",\"extra_data\":[]}}");
+                + "\"total_capacity\":50,\"stock\":12,\"depot_name\":\"总仓\",\"description\":\"黑色\",\"extra_data\":[],\"image_url_list\":[{\"image_url\":\"/i/1.jpg\",\"thumbnail_url\":\"/i/1.jpg\"},{\"image_url\":\"/i/2.jpg\",\"thumbnail_url\":\"/i/2.jpg\"}]}}");
         ThingsDetailActivity a = open(ThingsDetailActivity.class,
                 new Intent(app, ThingsDetailActivity.class).putExtra("id", 4).putExtra("isStoreManager", true));
         assertTrue(request("asset/item_detail").query.contains("item_id=4"));
@@ -194,6 +194,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertTrue(texts(a).contains("物品品牌：晨光"));
         assertTrue(texts(a).contains("剩余库存：12支"));
         assertTrue(texts(a).contains("库存总量：50支"));
+        assertEquals(2, ClassJobsTest.shownRows(a.findViewById(R.id.rcy)));
     }
 
     // J38

@@ -253,7 +253,7 @@ public class WorkflowJobsTest extends AppScreenTest {
     static final String LEAVE = "{\"ask_leave_data\":{\"id\":5,\"status\":0,\"verify_abled\":true,\"applicant_name\":\"张老师\","
             + "\"leave_type\":\"事假\",\"apply_reason\":\"家中有事\",\"total_days\":1,\"start_time\":\"2024-06-03 08:00:00\","
             + "\"end_time\":\"2024-06-03 17:00:00\",\"apply_time\":\"2024-06-01 08:00:00\",\"auditor_names\":\"王校长\","
-            + "\"change_apply_type\":%d,\"image_url_list\":[]}}";
+            + "\"change_apply_type\":%d,\"image_url_list\":[{\"image_url\":\"/i/1.jpg\",\"thumbnail_url\":\"/i/1.jpg\"},{\"image_url\":\"/i/2.jpg\",\"thumbnail_url\":\"/i/2.jpg\"}]}}";
 
     @Test
     public void leaveApprovalPassesTheRequestWithTheRemark() throws Exception {
@@ -263,6 +263,7 @@ public class WorkflowJobsTest extends AppScreenTest {
         WaitApproveVacateActivity a = open(WaitApproveVacateActivity.class,
                 new Intent(app, WaitApproveVacateActivity.class).putExtra("id", 5));
         assertTrue(texts(a).toString(), texts(a).contains("张老师") && texts(a).contains("家中有事"));
+        assertEquals(2, ClassJobsTest.shownRows(a.findViewById(R.id.vacate_image_recycler)));
 
         a.findViewById(R.id.pass).performClick();
         settle();
