@@ -391,4 +391,27 @@ public class CommunicationJobsTest extends AppScreenTest {
         ArrayList<android.os.Parcelable> back = shadowOf(a).getResultIntent().getParcelableArrayListExtra("students");
         assertEquals(2, back.size());
     }
+
+    @Test
+    public void editingMessagesListsTheStoredMessagesAboveTheirActions() throws Exception {
+        logIn();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("teacher_id", 7).commit();
+        com.vallador.zw_pt.doubleflyer.db.AppDataBase db = androidx.room.Room.databaseBuilder(app,
+                com.vallador.zw_pt.doubleflyer.db.AppDataBase.class, "VallaDorTeacher.DB").allowMainThreadQueries().build();
+        String[] titles = {"期中考试安排", "家长会通知"};
+        for (int i = 0; i < titles.length; i++) {
+            JPushMsg msg = new JPushMsg();
+            msg.setId(i + 1);
+            msg.setReceiver_id(7);
+            msg.setService("notice");
+            msg.setTitle(titles[i]);
+            msg.setRemind_time("2024-05-06 08:00:00");
+            db.pushDao().insertPush(msg);
+        }
+        db.close();
+        reply("teacher/sync_message.json", "{\"todo_rows\":[],\"unsyn_rows\":[]}");
+        com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditInfoActivity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditInfoActivity.class);
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("家长会通知", "标为已读", "删除")));
+        assertTrue(ClassJobsTest.shownRows(a.findViewById(R.id.info_recycler)) > 0);
+    }
 }
