@@ -152,10 +152,13 @@ public class WorkflowJobsTest extends AppScreenTest {
         logIn();
         reply("custom_procedure/deal_list.json", "{\"count\":3,\"audit_abled_procedure_list\":[5]}");
         reply("custom_procedure/my_apply.json", "{\"page_num\":1,\"data_list\":["
-                + "{\"id\":31,\"procedure_name\":\"用章申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-01 08:00:00\",\"status\":0}]}");
+                + "{\"id\":31,\"procedure_name\":\"用章申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-01 08:00:00\",\"status\":0},"
+                + "{\"id\":32,\"procedure_name\":\"采购申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-02 08:00:00\",\"status\":1}]}");
         CustomFlowListActivity a = open(CustomFlowListActivity.class);
         List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("用章申请") && t.contains("3"));
+        assertTrue(t.toString(), t.contains("用章申请") && t.contains("采购申请") && t.contains("3"));
+        RecyclerView flows = a.findViewById(R.id.rv_flow);
+        assertTrue(flows.getHeight() > 0 && flows.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.flow_approve).getVisibility());
         assertTrue(request("custom_procedure/deal_list").query.contains("get_count"));
 
