@@ -152,10 +152,13 @@ public class WorkflowJobsTest extends AppScreenTest {
         logIn();
         reply("custom_procedure/deal_list.json", "{\"count\":3,\"audit_abled_procedure_list\":[5]}");
         reply("custom_procedure/my_apply.json", "{\"page_num\":1,\"data_list\":["
-                + "{\"id\":31,\"procedure_name\":\"用章申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-01 08:00:00\",\"status\":0}]}");
+                + "{\"id\":31,\"procedure_name\":\"用章申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-01 08:00:00\",\"status\":0},"
+                + "{\"id\":32,\"procedure_name\":\"采购申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-02 08:00:00\",\"status\":1}]}");
         CustomFlowListActivity a = open(CustomFlowListActivity.class);
         List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("用章申请") && t.contains("3"));
+        assertTrue(t.toString(), t.contains("用章申请") && t.contains("采购申请") && t.contains("3"));
+        RecyclerView flows = a.findViewById(R.id.rv_flow);
+        assertTrue(flows.getHeight() > 0 && flows.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.flow_approve).getVisibility());
         assertTrue(request("custom_procedure/deal_list").query.contains("get_count"));
 
@@ -253,7 +256,7 @@ public class WorkflowJobsTest extends AppScreenTest {
     static final String LEAVE = "{\"ask_leave_data\":{\"id\":5,\"status\":0,\"verify_abled\":true,\"applicant_name\":\"张老师\","
             + "\"leave_type\":\"事假\",\"apply_reason\":\"家中有事\",\"total_days\":1,\"start_time\":\"2024-06-03 08:00:00\","
             + "\"end_time\":\"2024-06-03 17:00:00\",\"apply_time\":\"2024-06-01 08:00:00\",\"auditor_names\":\"王校长\","
-            + "\"change_apply_type\":%d,\"image_url_list\":[]}}";
+            + "\"change_apply_type\":%d,\"image_url_list\":[{\"image_url\":\"/i/1.jpg\",\"thumbnail_url\":\"/i/1.jpg\"},{\"image_url\":\"/i/2.jpg\",\"thumbnail_url\":\"/i/2.jpg\"}]}}";
 
     @Test
     public void leaveApprovalPassesTheRequestWithTheRemark() throws Exception {
@@ -263,6 +266,7 @@ public class WorkflowJobsTest extends AppScreenTest {
         WaitApproveVacateActivity a = open(WaitApproveVacateActivity.class,
                 new Intent(app, WaitApproveVacateActivity.class).putExtra("id", 5));
         assertTrue(texts(a).toString(), texts(a).contains("张老师") && texts(a).contains("家中有事"));
+        assertEquals(2, ClassJobsTest.shownRows(a.findViewById(R.id.vacate_image_recycler)));
 
         a.findViewById(R.id.pass).performClick();
         settle();
