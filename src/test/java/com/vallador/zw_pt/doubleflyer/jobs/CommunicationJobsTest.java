@@ -447,7 +447,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         db.close();
         reply("teacher/sync_message.json", "{\"todo_rows\":[],\"unsyn_rows\":[]}");
         com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditInfoActivity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditInfoActivity.class);
-        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("家长会通知", "标为已读", "删除")));
-        assertTrue(ClassJobsTest.shownRows(a.findViewById(R.id.info_recycler)) > 0);
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("期中考试安排", "家长会通知", "标为已读", "删除")));
+        assertTrue(ClassJobsTest.shownRows(a.findViewById(R.id.info_recycler)) == 2);
     }
 }
