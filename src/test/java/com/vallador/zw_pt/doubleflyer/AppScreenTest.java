@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.vallador.zw_pt.doubleflyer.entry.Home;
@@ -157,6 +160,12 @@ public abstract class AppScreenTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The simple class name of the screen the intent starts. */
+    protected static String shortName(Intent i) {
+        String c = i.getComponent().getClassName();
+        return c.substring(c.lastIndexOf('.') + 1);
+    }
+
     /** Texts shown in the activity's window. */
     protected static List<String> texts(Activity a) {
         return AppLauncher.visibleTexts(a);
@@ -170,13 +179,35 @@ public abstract class AppScreenTest {
         settle();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+    /** Clicks the list row that shows the text. */
+    protected void clickRow(Activity a, String text) throws Exception {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no row shows \"" + text + "\" in " + texts(a));
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** The shown text view whose text is exactly the given one, or null. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View f = find(g.getChildAt(i), text);
                 if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The first web view at or below the view, or null. */
+    protected static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWeb(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
             }
         }
         return null;

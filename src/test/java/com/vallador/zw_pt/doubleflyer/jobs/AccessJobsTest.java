@@ -456,26 +456,6 @@ public class AccessJobsTest extends AppScreenTest {
         return last;
     }
 
-    /** Clicks the list row that shows the text. */
-    private void clickRow(Activity a, String text) throws Exception {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no row shows " + text, v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void weChatLoginSignsInThroughTheShareSdkWithTheAccountItReturns() throws Exception {
         reply("auth_api/get_school_by_teacher_openid", "{\"school_list\":[{\"id\":7,\"name\":\"示例小学\"}]}");

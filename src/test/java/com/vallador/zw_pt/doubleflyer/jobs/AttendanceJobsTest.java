@@ -38,34 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Attendance: location clock in/out, supplement review, meeting sign-in, student card attendance. */
 public class AttendanceJobsTest extends AppScreenTest {
 
-    private static String shortName(Intent i) {
-        String c = i.getComponent().getClassName();
-        return c.substring(c.lastIndexOf('.') + 1);
-    }
-
     private static DialogFragment dialog(FragmentActivity a, String tag) {
         return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Taps the list row that shows the text. */
-    private void clickRow(android.app.Activity a, String text) throws Exception {
-        View v = findText(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no row shows \"" + text + "\" in " + texts(a));
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private String query(String path) throws Exception {

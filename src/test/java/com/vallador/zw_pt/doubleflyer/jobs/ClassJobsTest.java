@@ -73,23 +73,12 @@ public class ClassJobsTest extends AppScreenTest {
             + "\"teacher_teach_list\":[{\"teacher_name\":\"李老师\",\"subject_names\":\"数学\",\"teacher_phone\":\"13900000000\"}]}";
 
     /** Clicks the row (nearest clickable ancestor) that shows the text. */
-    static void clickRow(Activity a, String text) {
+    static void clickNearestClickable(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(a));
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("\"" + text + "\" is in no clickable row");
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** One answered request, as the home screen makes before any other, so the app's clock follows the server. */
@@ -108,7 +97,7 @@ public class ClassJobsTest extends AppScreenTest {
         MineClassActivity a = open(MineClassActivity.class, in);
         assertTrue(texts(a).toString(), texts(a).contains("一年级5班") && texts(a).contains("张小明") && texts(a).contains("李老师"));
         assertTrue(request("app_homepage/class_roster").query.contains("class_id=5"));
-        clickRow(a, "张小明");
+        clickNearestClickable(a, "张小明");
         Intent next = nextStarted();
         assertEquals(StudentInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("id", 0));
@@ -128,7 +117,7 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(info.findViewById(R.id.submit).isShown());
         assertNotNull("the edit icon shows no image", ((android.widget.ImageView) info.findViewById(R.id.iv_edit)).getDrawable());
         reply("student/edit.json", "null");
-        clickRow(info, "保存");
+        clickNearestClickable(info, "保存");
         settle();
         assertNotNull(String.valueOf(server.requests()), request("student/edit"));
     }
@@ -274,7 +263,7 @@ public class ClassJobsTest extends AppScreenTest {
         MineClassActivity a = open(MineClassActivity.class, in);
         assertTrue(texts(a).toString(), texts(a).contains("期中考试"));
         assertTrue(request("exam/get_class_exam_list").query.contains("class_id=5"));
-        clickRow(a, "期中考试");
+        clickNearestClickable(a, "期中考试");
         Intent next = nextStarted();
         assertEquals(ScoresTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("examId", 0));
@@ -295,7 +284,7 @@ public class ClassJobsTest extends AppScreenTest {
         ProcessEvaluationActivity a = open(ProcessEvaluationActivity.class, evaluation);
         assertTrue(texts(a).toString(), texts(a).contains("过程性评价"));
         assertTrue(texts(a).toString(), texts(a).contains("1班") && texts(a).contains("2班"));
-        clickRow(a, "2班");
+        clickNearestClickable(a, "2班");
         Intent next = nextStarted();
         assertEquals(StudentInClassActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("class_id", 0));
@@ -310,7 +299,7 @@ public class ClassJobsTest extends AppScreenTest {
         ProcessEvaluationActivity a = open(ProcessEvaluationActivity.class, new Intent(app, ProcessEvaluationActivity.class)
                 .putExtra("type", ProcessEvaluationActivity.CODE_ELECTIVE).putExtra("task_id", 3));
         assertTrue(texts(a).toString(), texts(a).contains("1班") && !texts(a).contains("2班"));
-        clickRow(a, "1班");
+        clickNearestClickable(a, "1班");
         Intent next = nextStarted();
         assertEquals(ElectiveClassStuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("task_id", 0));
@@ -389,13 +378,13 @@ public class ClassJobsTest extends AppScreenTest {
         rv.scrollToPosition(2);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("正常"));
-        clickRow(a, "发热");
+        clickNearestClickable(a, "发热");
         settle();
         rv.scrollToPosition(3);
         settle();
-        clickRow(a, "咳嗽");
+        clickNearestClickable(a, "咳嗽");
         settle();
-        clickRow(a, "乏力");
+        clickNearestClickable(a, "乏力");
         settle();
         assertTrue(((android.widget.CheckBox) ((ViewGroup) find(a.getWindow().getDecorView(), "乏力").getParent()).getChildAt(0)).isChecked());
         a.findViewById(R.id.right_title).performClick();
@@ -414,7 +403,7 @@ public class ClassJobsTest extends AppScreenTest {
                 + "\"pre_start_time\":\"\",\"pre_end_time\":\"\",\"maximum\":2,\"intro\":\"每人限选两门\"}]");
         ElectiveTaskActivity a = open(ElectiveTaskActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("秋季选修") && texts(a).contains("2门") && texts(a).contains("每人限选两门"));
-        clickRow(a, "秋季选修");
+        clickNearestClickable(a, "秋季选修");
         Intent next = nextStarted();
         assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("elective"));
@@ -428,7 +417,7 @@ public class ClassJobsTest extends AppScreenTest {
                 + "\"timetable_list\":[],\"course_schedule_dict\":{},\"single_double_course_dict\":{},\"exchange_to_list\":[],\"exchange_from_list\":[]}");
         Activity all = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AllClassActivity.class, startedFromHomeMenu(129, "全部班级"));
         assertTrue(texts(all).toString(), texts(all).contains("一年级1班") && texts(all).contains("一年级2班"));
-        clickRow(all, "一年级2班");
+        clickNearestClickable(all, "一年级2班");
         Intent next = nextStarted();
         assertEquals(MineScheduleActivity.class.getName(), next.getComponent().getClassName());
         MineScheduleActivity timetable = open(MineScheduleActivity.class, next);

@@ -316,17 +316,6 @@ public class CommunicationJobsTest extends AppScreenTest {
         return shadowOf(w).getLastLoadedUrl();
     }
 
-    private static WebView findWeb(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWeb(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void smsReceiptPageRemindsTheParentsWhoHaveNotSigned() throws Exception {
         logIn();

@@ -296,17 +296,6 @@ public class CommunityJobsTest extends AppScreenTest {
         }
     }
 
-    private static WebView findWeb(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWeb(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     private static WebResourceRequest redirect(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }

@@ -61,35 +61,9 @@ import server.StubServer;
 /** Resources: venues, stock claims and depot, purchase, approvals, assets, patrol, activities, salary, live. */
 public class ResourcesJobsTest extends AppScreenTest {
 
-    private static String shortName(Intent i) {
-        String c = i.getComponent().getClassName();
-        return c.substring(c.lastIndexOf('.') + 1);
-    }
-
     private static void clickRowChild(Activity a, int recycler, int row, int child) {
         RecyclerView rv = a.findViewById(recycler);
         rv.findViewHolderForAdapterPosition(row).itemView.findViewById(child).performClick();
-    }
-
-    /** Taps the list row that shows the text. */
-    private void clickRow(Activity a, String text) throws Exception {
-        View v = findText(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no row shows \"" + text + "\" in " + texts(a));
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private void setText(Activity a, int id, String text) {

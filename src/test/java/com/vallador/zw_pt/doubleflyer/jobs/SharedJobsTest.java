@@ -134,35 +134,4 @@ public class SharedJobsTest extends AppScreenTest {
         AttachmentDownActivity again = open(AttachmentDownActivity.class, intent);
         assertEquals(View.VISIBLE, again.findViewById(R.id.open_attachment).getVisibility());
     }
-
-    private static WebView findWeb(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWeb(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the list row that shows the text. */
-    private void clickRow(Activity a, String text) throws Exception {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no row shows " + text + " in " + texts(a), v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

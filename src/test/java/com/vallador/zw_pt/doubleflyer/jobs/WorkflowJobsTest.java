@@ -592,7 +592,7 @@ public class WorkflowJobsTest extends AppScreenTest {
         MineScheduleActivity m = open(MineScheduleActivity.class, pick);
         shadowOf(m).setCallingActivity(caller.getComponentName());
         for (String subject : subjects) {
-            ClassJobsTest.clickRow(m, subject);
+            ClassJobsTest.clickNearestClickable(m, subject);
             settle();
         }
         m.findViewById(R.id.right_title).performClick();
@@ -651,10 +651,10 @@ public class WorkflowJobsTest extends AppScreenTest {
         shadowOf(m).setCallingActivity(a.getComponentName());
         String q = request("course_exchange/conflict").query;
         assertTrue(q, q.contains("class_id=5") && q.contains("timetable_id=3"));
-        ClassJobsTest.clickRow(m, "语文");
+        ClassJobsTest.clickNearestClickable(m, "语文");
         assertEquals("该课节时间冲突", ShadowToast.getTextOfLatestToast());
         assertFalse(m.isFinishing());
-        ClassJobsTest.clickRow(m, "数学");
+        ClassJobsTest.clickNearestClickable(m, "数学");
         assertTrue(m.isFinishing());
         ScheduleSubject taken = shadowOf(m).getResultIntent().getParcelableExtra("subject");
         assertEquals(9, taken.getTeacher_id());
@@ -677,11 +677,11 @@ public class WorkflowJobsTest extends AppScreenTest {
         TaskFormPreviewActivity a = open(TaskFormPreviewActivity.class, new Intent(app, TaskFormPreviewActivity.class).putExtras(b));
         RecyclerView rv = a.findViewById(R.id.rv_preview);
         assertTrue(texts(a).toString(), texts(a).contains("米饭") && texts(a).contains("面条"));
-        ClassJobsTest.clickRow(a, "面条");
+        ClassJobsTest.clickNearestClickable(a, "面条");
         rv.scrollToPosition(1);
         settle();
-        ClassJobsTest.clickRow(a, "跑步");
-        ClassJobsTest.clickRow(a, "跳绳");
+        ClassJobsTest.clickNearestClickable(a, "跑步");
+        ClassJobsTest.clickNearestClickable(a, "跳绳");
         a.findViewById(R.id.submit).performClick();
         settle();
         StubServer.Recorded r = request("custom_form/reply");
