@@ -1737,8 +1737,8 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
     }
 
     public String getTitle(){
-        // Returns null before the first load has created the name stack.
-        if (dirNames==null)
+        // Returns null before the first load has put the disk's name on the name stack.
+        if (dirNames==null || dirNames.isEmpty())
             return null;
         return dirNames.get(dirNames.size() - 1);
     }
