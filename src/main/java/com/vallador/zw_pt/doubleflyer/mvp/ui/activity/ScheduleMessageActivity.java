@@ -101,6 +101,14 @@ public class ScheduleMessageActivity extends WEActivity<ScheduleMessagePresenter
         mRvAlarm.setAdapter(adapter);
         mRvAlarm.setVisibility(mAlarm.isChecked() ? View.VISIBLE : View.GONE);
         adapter.setOnItemClickListener((adapter1, view, position) -> mPresenter.showAlarmTime(this, position));
+        // 删除 removes that reminder time; a tap on the time itself changes it
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+            if (view.getId() == R.id.delete) {
+                adapter.remove(position);
+            } else {
+                mPresenter.showAlarmTime(this, position);
+            }
+        });
     }
 
     @Override
