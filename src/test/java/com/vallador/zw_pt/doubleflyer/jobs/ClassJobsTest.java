@@ -62,6 +62,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentInfoActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.broadcast.AlarmReceiver;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import server.StubServer;
@@ -426,17 +428,24 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
-    public void agendaDaysShowTheirOwnWeekday() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void agendaFromTheHomeMenuShowsEachDayWithItsWeekdayAndItsEntries() throws Exception {
         logIn();
         reply("teacher_schedule/get_list.json", "{\"page_num\":1,\"rows\":["
                 + "{\"id\":1,\"title\":\"家长会\",\"start_time\":\"2026-12-20 08:00:00\",\"end_time\":\"2026-12-20 09:00:00\"},"
-                + "{\"id\":2,\"title\":\"教研\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
-        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class);
-        assertTrue(texts(a).toString(), texts(a).contains("2026年12月21日   周一"));
-        androidx.recyclerview.widget.RecyclerView days = a.findViewById(R.id.mine_schedule);
-        days.scrollToPosition(2);
-        settle();
-        assertTrue(texts(a).toString(), texts(a).contains("2026年12月20日   周天"));
+                + "{\"id\":2,\"title\":\"教研活动\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
+        Intent in = startedFromHomeMenu(164, "我的日程");
+        assertEquals(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class.getName(), in.getComponent().getClassName());
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class, in);
+        RecyclerView days = a.findViewById(R.id.mine_schedule);
+        // each day's header and its entry are rows within the list's visible height on a phone
+        for (String text : new String[]{"2026年12月21日   周一", "教研活动", "2026年12月20日   周天", "家长会"}) {
+            View row = find(days, text);
+            assertNotNull(text + " not shown in " + texts(a), row);
+            while (row.getParent() != days) row = (View) row.getParent();
+            assertTrue(text + " ends at " + row.getBottom() + " below the list's " + days.getHeight(), row.getBottom() <= days.getHeight());
+        }
     }
 
     @Test

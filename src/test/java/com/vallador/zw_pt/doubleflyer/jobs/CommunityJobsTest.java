@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,6 +206,8 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cloudDiskShowsTheDisksAndTheRootFolderOfThePersonalDisk() throws Exception {
         logIn();
         reply("cloud_disk/get_my", "{\"disks\":[{\"id\":3,\"name\":\"学校云盘\",\"auth_type\":1,"
@@ -211,6 +215,11 @@ public class CommunityJobsTest extends AppScreenTest {
         reply("cloud_disk/get_disk_dicts.json/0", "{\"dicts\":[{\"id\":10,\"p_id\":0,\"disk_id\":0,\"name\":\"根目录\"},"
                 + "{\"id\":11,\"p_id\":10,\"disk_id\":0,\"name\":\"教案\",\"create_time\":\"2024-01-02 10:00:00\"}]}");
         reply("cloud_disk/get_files.json/10", "{\"files\":[{\"id\":5,\"name\":\"课件.pptx\",\"size\":2048,\"url\":\"/f/5\","
+                + "\"upload_time\":\"2024-01-02 10:00:00\"},{\"id\":6,\"name\":\"试卷.docx\",\"size\":4096,\"url\":\"/f/6\","
+                + "\"upload_time\":\"2024-01-03 10:00:00\"}]}");
+        reply("cloud_disk/get_disk_dicts.json/3", "{\"dicts\":[{\"id\":20,\"p_id\":0,\"disk_id\":3,\"name\":\"学校云盘\"},"
+                + "{\"id\":21,\"p_id\":20,\"disk_id\":3,\"name\":\"公开课\",\"create_time\":\"2024-01-02 10:00:00\"}]}");
+        reply("cloud_disk/get_files.json/20", "{\"files\":[{\"id\":7,\"name\":\"校历.pdf\",\"size\":2048,\"url\":\"/f/7\","
                 + "\"upload_time\":\"2024-01-02 10:00:00\"}]}");
         CloudStorageActivity a = open(CloudStorageActivity.class);
         List<String> t = texts(a);
@@ -220,7 +229,29 @@ public class CommunityJobsTest extends AppScreenTest {
         for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData()) {
             shown.add(((FileAndFolder.FileOrFolder) o).getName());
         }
-        assertEquals(java.util.Arrays.asList("教案", "课件.pptx"), shown);
+        assertEquals(java.util.Arrays.asList("教案", "课件.pptx", "试卷.docx"), shown);
+        // on a phone the folder and both files are rows within the list's visible height
+        for (String name : shown) {
+            View row = find(rv, name);
+            assertNotNull(name + " not shown in " + texts(a), row);
+            while (row.getParent() != rv) row = (View) row.getParent();
+            assertTrue(name + " ends at " + row.getBottom() + " below the list's " + rv.getHeight(), row.getBottom() <= rv.getHeight());
+        }
+
+        // switching to the school disk names it in the title and shows its folder and file as rows
+        com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.classify);
+        tabs.getTabAt(1).view.performClick();
+        settle();
+        assertEquals("学校云盘", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        for (String name : new String[]{"公开课", "校历.pdf"}) {
+            View row = find(a.getWindow().getDecorView(), name);
+            assertNotNull(name + " not shown in " + texts(a), row);
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            assertTrue(name + " below its list", row.getBottom() <= ((View) row.getParent()).getHeight());
+        }
+        tabs.getTabAt(0).view.performClick();
+        settle();
+        assertEquals("个人云盘", ((TextView) a.findViewById(R.id.title)).getText().toString());
 
         // the disks were cached: the school disk's search suggests its labels
         CloudSearchActivity search = open(CloudSearchActivity.class, new Intent(app, CloudSearchActivity.class)
