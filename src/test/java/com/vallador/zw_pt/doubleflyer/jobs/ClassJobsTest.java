@@ -38,6 +38,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentDayCheckTeacherHome
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentLeaveDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SubjectActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkAssignActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkManageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FeedbackHistoryActivity;
 
 import java.util.ArrayList;
@@ -62,6 +63,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentInfoActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.broadcast.AlarmReceiver;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import server.StubServer;
@@ -237,6 +240,33 @@ public class ClassJobsTest extends AppScreenTest {
         settle();
         assertEquals("请选择班级", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("new_homework/add"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeworkManagementFromTheHomeMenuShowsATextAndAnImageHomeworkOnAPhone() throws Exception {
+        logIn();
+        String hw = "{\"id\":%d,\"subject\":\"%s\",\"class_name\":\"一年级1班\",\"content\":\"%s\",\"images\":%s,\"thumbnails\":%s,"
+                + "\"completion\":\"12/30\",\"pub_time\":\"2024-05-01 08:00:00\",\"deadline\":\"2030-05-02 08:00:00\",\"homework_date\":\"2024-05-01\"}";
+        String images = "[\"http://127.0.0.1:1/a.jpg\",\"http://127.0.0.1:1/b.jpg\"]";
+        reply("new_homework/teacher_get_list.json", "{\"page_num\":1,\"data_list\":[" + String.format(hw, 1, "语文", "背诵课文第三段", "[]", "[]")
+                + "," + String.format(hw, 2, "数学", "", images, images) + "]}");
+        Intent in = startedFromHomeMenu(142, "作业管理");
+        assertEquals(WorkManageActivity.class.getName(), in.getComponent().getClassName());
+        WorkManageActivity a = open(WorkManageActivity.class, in);
+        ViewPager pages = a.findViewById(R.id.vp_base);
+        RecyclerView list = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) list = pages.getChildAt(i).findViewById(R.id.rv_read_over);
+        }
+        assertNotNull(list);
+        View text = list.findViewHolderForAdapterPosition(0).itemView;
+        View image = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("背诵课文第三段", ((TextView) text.findViewById(R.id.tv_work_content)).getText().toString());
+        assertNotNull(image.findViewById(R.id.nine_images));
+        assertTrue("rows end at " + text.getBottom() + " and " + image.getBottom() + " in a list " + list.getHeight() + " high",
+                text.getTop() >= 0 && image.getBottom() <= list.getHeight());
     }
 
     // J55
@@ -603,6 +633,8 @@ public class ClassJobsTest extends AppScreenTest {
 
     // J55
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeworkHistoryListsTheDaysHomeworkAndOpensItsFeedback() throws Exception {
         logIn();
         reply("homework/teacher_history.json", "{\"records\":[{\"id\":21,\"class_id\":1,\"content\":\"背诵古诗\",\"pub_time\":\"2024-05-01 08:00:00\",\"pictures\":[]},"
@@ -610,7 +642,11 @@ public class ClassJobsTest extends AppScreenTest {
         WorkHistoryActivity a = open(WorkHistoryActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("背诵古诗"));
         RecyclerView rv = a.findViewById(R.id.work_history_recycler);
-        assertTrue(shownRows(rv) >= 1);
+        for (int i = 0; i < 2; i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue("homework " + i + " is not wholly on the screen under the calendar", row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        }
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.work_look_feedback).performClick();
         Intent next = nextStarted();
         assertEquals(FeedbackHistoryActivity.class.getName(), next.getComponent().getClassName());

@@ -403,6 +403,8 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anEvaluatedClaimedQuestionShowsItsEvaluationLinkThatOpensTheScore() throws Exception {
         logIn();
         String q = ",\"alias\":\"小明妈妈\",\"stu_name\":\"小明\",\"quest_time\":\"2024-04-01 08:00:00\","
@@ -413,6 +415,11 @@ public class CommunicationJobsTest extends AppScreenTest {
                 + "{\"id\":62,\"status\":3,\"subject\":\"语文\",\"text\":\"古诗怎么背\"" + q + "}]}");
         OnlineAnswerActivity a = open(OnlineAnswerActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("分数怎么约分"));
+        View first = find(a.getWindow().getDecorView(), "分数怎么约分");
+        while (!(first.getParent() instanceof RecyclerView)) first = (View) first.getParent();
+        RecyclerView claimed = (RecyclerView) first.getParent();
+        View second = claimed.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue("the second question ends at " + second.getBottom() + " in a list " + claimed.getHeight() + " high", second.getBottom() <= claimed.getHeight());
         clickText(a, "查看评价");
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("EvaluateDialog"));
     }

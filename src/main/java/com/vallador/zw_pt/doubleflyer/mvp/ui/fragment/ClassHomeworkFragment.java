@@ -146,6 +146,11 @@ public class ClassHomeworkFragment extends WEFragment<ClassHomeworkPresenter> im
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeworkReadOver.DataListBean item = (HomeworkReadOver.DataListBean) readOverAdapter.getItem(position);
+                // 编辑 opens the homework for editing, as on the homework tabs; only 删除 asks to delete.
+                if (view.getId() == R.id.iv_work_edit) {
+                    jumpActivity(new Intent(getActivity(), WorkAssignActivity.class).putExtra("homework", (Parcelable) item));
+                    return;
+                }
                 // The position is passed on with the id so the row can be matched after the
                 // dialog.
                 mPresenter.showDeleteDialog(getFragmentManager(), item.getId(), position);
