@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -19,6 +20,7 @@ import com.vallador.zw_pt.doubleflyer.entry.DynamicDetail;
 import com.vallador.zw_pt.doubleflyer.entry.ImageInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.DynamicDetailContract;
 import com.vallador.zw_pt.doubleflyer.mvp.presenter.DynamicDetailPresenter;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.DynamicCommentAdapter;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.common.WEActivity;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 import com.vallador.zw_pt.doubleflyer.widget.BackView;
@@ -146,6 +148,8 @@ public class DynamicDetailActivity extends WEActivity<DynamicDetailPresenter>
         mDynamicTime.setText(CommonUtils.calculateDynamicTime(data.getMessage_row().getCreate_time()));
         // The comment list is hidden when there are no comments.
         mDynamicChatRecycler.setVisibility(data.getComment_list().size() > 0 ? View.VISIBLE : View.GONE);
+        mDynamicChatRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        mDynamicChatRecycler.setAdapter(new DynamicCommentAdapter(R.layout.item_dynamic_comment_layout, data.getComment_list()));
         mDynamicProfession.setVisibility(View.VISIBLE);
         // Any creator_type other than "teacher", null included, shows as 家长.
         mDynamicProfession.setText("teacher".equals(data.getMessage_row().getCreator_type()) ? "教师" : "家长");
