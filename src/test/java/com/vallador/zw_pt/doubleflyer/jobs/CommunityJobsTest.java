@@ -28,6 +28,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AlbumDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassCircleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudSearchActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudStorageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicAuditActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FriendsCircleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.IntegralWebViewActivity;
@@ -53,6 +54,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +68,8 @@ public class CommunityJobsTest extends AppScreenTest {
             + "\"class_name\":\"一年级1班\",\"create_time\":\"2024-04-01 08:00:00\",\"like_count\":2,\"liked\":false}";
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void classCircleShowsPostsAndLikingOneCountsIt() throws Exception {
         logIn();
         reply("class_zone/message_list", "{\"message_count\":2,\"message_rows\":[" + POST + "," + POST.replace("55", "56").replace("今天春游", "运动会") + "],"
@@ -73,6 +78,7 @@ public class CommunityJobsTest extends AppScreenTest {
         reply("class_zone/like", "{\"like_id\":77}");
         ClassCircleActivity a = open(ClassCircleActivity.class);
         assertTrue(texts(a) + " " + server.requests(), texts(a).contains("今天春游"));
+        assertInside(a.findViewById(R.id.dynamic_recycler), 0, 1);
         View row = row(a.findViewById(R.id.dynamic_recycler), 0);
         row.findViewById(R.id.ll_dynamic_praise).performClick();
         settle();
@@ -86,6 +92,8 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void classAlbumsListTheClassAlbumsAndOpenOne() throws Exception {
         logIn();
         reply("class_zone/get_album_list", "{\"album_list\":[{\"id\":8,\"name\":\"春游相册\",\"image_count\":12,\"creator_id\":1},"
@@ -97,6 +105,8 @@ public class CommunityJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.query, r.query.contains("class_id=1"));
         assertTrue(texts(a).toString(), texts(a).contains("春游相册"));
+        // the new-album cell, then both albums, the second one on the grid's second line
+        assertInside(a.findViewById(R.id.album_recycler), 1, 2);
         row(a.findViewById(R.id.album_recycler), 1).findViewById(R.id.look_album).performClick();
         Intent next = lastStarted();
         assertEquals(AlbumDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -122,14 +132,33 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void headTeacherApprovesAPendingPost() throws Exception {
         logIn();
-        reply("class_zone/get_audit_num", "{\"comment_num\":0,\"message_num\":1,\"total\":1}");
-        reply("class_zone/get_not_audit_comments", "{\"count\":0,\"data_list\":[]}");
+        String answered = "\"comment_time\":\"2024-04-01 09:00\",\"message_data\":{\"id\":55,\"creator_id\":9,\"creator_name\":\"李老师\","
+                + "\"content\":\"今天春游\",\"image_list\":[]}";
+        reply("class_zone/get_audit_num", "{\"comment_num\":2,\"message_num\":1,\"total\":3}");
+        reply("class_zone/get_not_audit_comments", "{\"page_info\":{\"total\":2,\"page\":1,\"page_size\":10},\"comments\":["
+                + "{\"id\":1,\"commentator_id\":3,\"commentator_name\":\"王家长\",\"content\":\"真好看\",\"comment_to_name\":\"\"," + answered + "},"
+                + "{\"id\":2,\"commentator_id\":4,\"commentator_name\":\"张家长\",\"content\":\"下次还去\",\"comment_to_name\":\"\"," + answered + "}]}");
         reply("class_zone/head_teacher_message_deal_list", "{\"count\":1,\"message_image_dict\":{},\"data_list\":[" + POST + "]}");
         reply("class_zone/audit", "null");
         DynamicAuditActivity a = open(DynamicAuditActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("今天春游"));
+        // both replies waiting for review show on the phone screen; a tap opens the post they answer
+        RecyclerView replies = a.findViewById(R.id.comments_approval_rv);
+        assertInside(replies, 0, 1);
+        row(replies, 1).performClick();
+        Intent detail = lastStarted();
+        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(55, detail.getIntExtra("id", 0));
+        String comment = "\"commentator_type\":\"parent\",\"comment_to\":\"\",\"comment_to_name\":\"\",\"comment_to_type\":\"\",\"comment_time\":\"2024-04-01 09:00:00\"";
+        reply("class_zone/detail", "{\"message_row\":" + POST + ",\"message_image_dict\":{\"image_list\":[]},\"comment_list\":["
+                + "{\"id\":3,\"commentator_id\":5,\"commentator_name\":\"赵家长\",\"content\":\"谢谢老师\"," + comment + "},"
+                + "{\"id\":4,\"commentator_id\":6,\"commentator_name\":\"钱家长\",\"content\":\"辛苦了\"," + comment + "}]}");
+        Activity post = open(DynamicDetailActivity.class, detail);
+        assertTrue(texts(post).toString(), texts(post).contains("赵家长:谢谢老师") && texts(post).contains("钱家长:辛苦了"));
         RecyclerView rv = a.findViewById(R.id.dynamic_audit_recycler);
         row(rv, 0).findViewById(R.id.item_dynamic_audit).performClick();
         settle();
@@ -143,6 +172,8 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void vitalityRankingShowsMyClassAndTheSchoolTopList() throws Exception {
         logIn();
         reply("class_activity/my_ranking", "[{\"class_name\":\"一年级1班\",\"score\":\"88\",\"ranking\":5}]");
@@ -150,6 +181,9 @@ public class CommunityJobsTest extends AppScreenTest {
         VitalityRankActivity a = open(VitalityRankActivity.class);
         List<String> t = texts(a);
         assertTrue(t.toString(), t.contains("二年级2班") && t.contains("95分") && t.contains("5"));
+        // each ranking line is 60 dp high: the score fits inside it
+        View score = find(a.getWindow().getDecorView(), "95分");
+        assertTrue(score.getTop() >= 0 && score.getBottom() <= ((View) score.getParent()).getHeight());
     }
 
     @Test
@@ -275,6 +309,15 @@ public class CommunityJobsTest extends AppScreenTest {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, h);
         return h.itemView;
+    }
+
+    /** The rows at the positions are laid out with height inside the list's visible height, so they show without scrolling. */
+    private static void assertInside(RecyclerView rv, int... positions) {
+        for (int p : positions) {
+            View r = row(rv, p);
+            assertTrue("row " + p + " at " + r.getTop() + ".." + r.getBottom() + " in a list " + rv.getHeight() + " high",
+                    r.getHeight() > 0 && r.getBottom() <= rv.getHeight());
+        }
     }
 
     private static int emptyRows(RecyclerView rv) {
