@@ -34,6 +34,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.entry.Subject;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScoresTypeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentDayCheckAdminHomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentDayCheckTeacherHomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentLeaveDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SubjectActivity;
@@ -62,6 +63,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentInfoActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.broadcast.AlarmReceiver;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import server.StubServer;
@@ -330,6 +333,8 @@ public class ClassJobsTest extends AppScreenTest {
 
     // J59
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dailyCheckLoadsTheHeadTeachersClassForTheCurrentCheck() throws Exception {
         logIn();
         reply("stu_check/get_ignore_class.json", "{\"ignore_class_ids\":[]}");
@@ -351,7 +356,45 @@ public class ClassJobsTest extends AppScreenTest {
         settle();
         RecyclerView students = a.findViewById(R.id.day_check_stu_ry);
         assertEquals(2, students.getAdapter().getItemCount());
-        assertTrue(shownRows(students) >= 1);
+        assertEquals("both students in sight", 2, rowsInSight(students));
+        // each row's marks are the controls that set the student's status and temperature, and say so
+        int[] controls = {R.id.day_check_stu_actual, R.id.day_check_stu_sick, R.id.day_check_stu_leave, R.id.day_check_stu_no,
+                R.id.day_check_stu_temp, R.id.day_check_stu_remark};
+        String[] words = {"实到", "病假", "事假", "未到", "体温", "备注"};
+        for (int i = 0; i < 2; i++) {
+            for (int c = 0; c < controls.length; c++) {
+                assertNotNull("the control for " + words[c] + " does not say so", find(students.getChildAt(i).findViewById(controls[c]), words[c]));
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void schoolDailyCheckFromTheHomeMenuListsTheClassesBelowTheCalendarAndOpensOne() throws Exception {
+        logIn();
+        reply("stu_check/get_times.json", "{\"times\":{\"morning_begin\":\"00:00\",\"morning_end\":\"00:00\",\"afternoon_begin\":\"23:59\","
+                + "\"afternoon_end\":\"23:59\",\"night_begin\":\"23:59\",\"night_end\":\"23:59\"}}");
+        String data = "\"data\":{\"abnormal_num\":1,\"actual_num\":28,\"personal_leave_num\":1,\"sick_leave_num\":1,\"stu_num\":30,\"unconfirmed_num\":0}";
+        reply("stu_check/get_school_statistics.json", "{\"class_data\":[{\"class_id\":1,\"class_name\":\"一年级1班\"," + data + "},"
+                + "{\"class_id\":2,\"class_name\":\"一年级2班\"," + data + "},{\"class_id\":3,\"class_name\":\"一年级3班\"," + data + "}],"
+                + "\"school_data\":{\"abnormal_num\":3,\"actual_num\":84,\"attendance_ratio\":\"93%\",\"personal_leave_num\":3,"
+                + "\"sick_leave_num\":3,\"stu_num\":90,\"unconfirmed_num\":0}}");
+        reply("stu_check/getlist.json", "{\"items\":[{\"id\":11,\"name\":\"张小明\",\"thumbnail\":\"\"}],"
+                + "\"statistics_data\":{\"abnormal_num\":0,\"actual_num\":1,\"attendance_ratio\":\"100%\","
+                + "\"personal_leave_num\":0,\"sick_leave_num\":0,\"stu_num\":1,\"unconfirmed_num\":0},\"head_teachers\":[]}");
+        Intent check = startedFromHomeMenu(167, "晨午检统计");
+        assertEquals(StudentDayCheckAdminHomeActivity.class.getName(), check.getComponent().getClassName());
+        StudentDayCheckAdminHomeActivity a = open(StudentDayCheckAdminHomeActivity.class, check);
+        assertNotNull(String.valueOf(server.requests()), request("stu_check/get_school_statistics"));
+        RecyclerView classes = a.findViewById(R.id.day_check_stu_ry);
+        assertEquals(3, classes.getAdapter().getItemCount());
+        assertTrue("two classes in sight under the calendar", rowsInSight(classes) >= 2);
+        clickRow(a, "一年级2班");
+        StubServer.Recorded r = request("stu_check/getlist");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("class_id=2"));
+        assertTrue(texts(a).toString(), texts(a).contains("张小明"));
     }
 
     // J60
@@ -511,6 +554,19 @@ public class ClassJobsTest extends AppScreenTest {
         int n = 0;
         for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).getHeight() > 0) n++;
         return rv.getHeight() > 0 ? n : 0;
+    }
+
+    /** Rows of the list that lie wholly inside the part of it the screen shows, as a teacher sees it without scrolling. */
+    static int rowsInSight(RecyclerView rv) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!rv.isShown() || !rv.getGlobalVisibleRect(seen)) return 0;
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            android.graphics.Rect at = new android.graphics.Rect();
+            if (row.getHeight() > 0 && row.getGlobalVisibleRect(at) && at.height() == row.getHeight() && seen.contains(at)) n++;
+        }
+        return n;
     }
 
     static final String TIMETABLE = "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"

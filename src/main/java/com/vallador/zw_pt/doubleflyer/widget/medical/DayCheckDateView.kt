@@ -132,7 +132,7 @@ class DayCheckDateView : FrameLayout, CalendarView.OnCalendarInterceptListener {
         day_check_expand.hidCheckType()
         calendarLayout.visibility = View.GONE
         day_check_cal_change.visibility = View.GONE
-        day_check_remark.visibility = View.GONE
+        day_check_remark.visibility = View.VISIBLE
         // When callBtn is false, the call button keeps its previous visibility; showCalAndType is
         // what hides it.
         if (callBtn)

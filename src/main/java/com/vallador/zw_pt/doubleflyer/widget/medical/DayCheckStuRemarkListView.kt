@@ -40,10 +40,10 @@ class DayCheckStuRemarkListView @JvmOverloads constructor(context: Context, attr
                 if (this.status == 4) {
                     caches.add(item)
                 } else {
-                    // `temperature` must be null or parse as a float. A missing value counts as
-                    // 36.5, which is in the normal range, so only status 4 or a remark keeps such
-                    // an item.
-                    val temp = (this.temperature)?.toFloat() ?: 36.5f
+                    // A missing or empty value (a status set to leave or absent clears it) counts
+                    // as 36.5, which is in the normal range, so only status 4 or a remark keeps
+                    // such an item.
+                    val temp = (this.temperature)?.toFloatOrNull() ?: 36.5f
                     // Both bounds are inclusive: 35.9 and 37.5 count as abnormal, while 36.0 and
                     // 37.4 do not.
                     if (temp <= 35.9f || temp >= 37.5f) {
