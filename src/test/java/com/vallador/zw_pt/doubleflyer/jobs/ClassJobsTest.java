@@ -440,6 +440,8 @@ public class ClassJobsTest extends AppScreenTest {
 
     // J61
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void electiveTasksAreListedAndOpenTheirCourses() throws Exception {
         logIn();
         reply("elective/teacher_task.json", "[{\"id\":3,\"name\":\"秋季选修\",\"start_time\":\"2020-09-01 08:00:00\",\"end_time\":\"2020-09-10 08:00:00\","
@@ -450,6 +452,12 @@ public class ClassJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals(ElectiveCoursesActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("elective"));
+        String course = "{\"id\":%d,\"name\":\"%s\",\"group\":\"\",\"intro\":\"学习基本功\",\"course_time\":\"周三第7节\",\"course_place\":\"操场\","
+                + "\"capacity\":30,\"selected_count\":12,\"teacher_name\":\"李老师\",\"teacher_id\":\"7\"}";
+        reply("elective/course_list.json", "[" + String.format(course, 1, "篮球") + "," + String.format(course, 2, "足球") + "]");
+        ElectiveCoursesActivity courses = open(ElectiveCoursesActivity.class, next);
+        assertTrue(request("elective/course_list").query.contains("task_id=3"));
+        assertEquals("both courses in sight below the task", 2, rowsInSight(courses.findViewById(R.id.rv_course)));
     }
 
     @Test
