@@ -62,6 +62,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -173,6 +175,35 @@ public class AccessJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("通知公告"));
         clickRow(a, "通知公告");
         assertEquals(NoticeActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeOnAPhoneShowsTheWholeMenuAndBothClassCirclePostsOneScrollLater() throws Exception {
+        logIn();
+        String[] names = {"通知公告", "作业管理", "我的日程", "投票结果", "晨午检", "请假", "报修", "资产"};
+        StringBuilder menu = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            menu.append(i == 0 ? "" : ",").append("{\"id\":").append(101 + i).append(",\"name\":\"").append(names[i]).append("\",\"role\":\"teacher\"}");
+        }
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", "{\"service_switch_list\":[],\"news_list\":[{\"id\":12,\"title\":\"春季开学通知\"},"
+                + "{\"id\":13,\"title\":\"运动会通知\"}],\"function_menu\":[{\"name\":\"办公\",\"function_list\":[" + menu + "]}],"
+                + "\"class_zone_data\":{\"message_rows\":[{\"id\":55,\"content\":\"今天春游\",\"creator_name\":\"李老师\"},"
+                + "{\"id\":56,\"content\":\"运动会\",\"creator_name\":\"赵老师\"}],\"message_image_dict\":{},\"comment_dict\":{},\"like_dict\":{}}}");
+        HomeActivity a = open(HomeActivity.class);
+        RecyclerView home = a.findViewById(R.id.f_home_recycler);
+        for (String name : names) assertTrue(name, whollyShown(find(home, name)));
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(whollyShown(find(home, "今天春游")) && whollyShown(find(home, "运动会")));
+    }
+
+    /** Whether the view is on screen whole: no edge of its list or of the screen cuts it. */
+    static boolean whollyShown(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v != null && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
     @Test

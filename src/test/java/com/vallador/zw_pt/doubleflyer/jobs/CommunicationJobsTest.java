@@ -47,6 +47,8 @@ import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,13 +95,18 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void staffNoticesShowTheReceivedNoticeAndOpenItsDetail() throws Exception {
         logIn();
-        reply("notice/my_received_list", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":21,\"title\":\"期中考试安排\","
-                + "\"publish_time\":\"2024-04-01 08:00:00\",\"completion\":\"3/10\",\"attachment\":[],\"attach_name\":[],\"images\":[],\"thumbnails\":[]}]}");
+        String notice = "\"publish_time\":\"2024-04-01 08:00:00\",\"completion\":\"3/10\",\"teacher_notice_type\":3,\"is_teacher_sms\":true,"
+                + "\"attachment\":[\"a.pdf\"],\"attach_name\":[],\"images\":[],\"thumbnails\":[]";
+        reply("notice/my_received_list", "{\"count\":2,\"page_num\":1,\"data_list\":[{\"id\":21,\"title\":\"期中考试安排\"," + notice + "},"
+                + "{\"id\":22,\"title\":\"家长会通知\"," + notice + "}]}");
         reply("notice/my_published_list", "{\"count\":0,\"page_num\":1,\"data_list\":[]}");
         NoticeActivity a = open(NoticeActivity.class);
-        assertTrue(texts(a).toString(), texts(a).contains("期中考试安排"));
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("期中考试安排", "需签字", "短信", "附件")));
+        assertTrue(AccessJobsTest.whollyShown(row(a.findViewById(R.id.notice_receive_recycler), 1)));
         row(a.findViewById(R.id.notice_receive_recycler), 0).performClick();
         Intent next = lastStarted();
         assertEquals(NoticeDetailActivity.class.getName(), next.getComponent().getClassName());
