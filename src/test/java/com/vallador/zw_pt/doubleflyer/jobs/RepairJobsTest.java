@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.ROLES;
 import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.confirmHandleDialog;
+import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.wholeInView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.Approver;
@@ -21,6 +24,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairMaintenanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairMaintenanceHandleActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -166,6 +171,8 @@ public class RepairJobsTest extends AppScreenTest {
     // J30 ------------------------------------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void repairmanReportsTheOutcomeOfAnAssignedRepair() throws Exception {
         logIn();
         reply("repair/get_config.json", "{\"commit_value\":0}");
@@ -174,6 +181,10 @@ public class RepairJobsTest extends AppScreenTest {
         RepairMaintenanceHandleActivity h = open(RepairMaintenanceHandleActivity.class,
                 new Intent(app, RepairMaintenanceHandleActivity.class).putExtra("id", 21));
         assertTrue(texts(h).toString(), texts(h).contains("确认报修完成"));
+        // the latest two steps of the timeline (the repairman's with his phone, and the approval) show whole on a phone
+        RecyclerView steps = h.findViewById(R.id.rv_flow);
+        int n = steps.getAdapter().getItemCount();
+        assertTrue(wholeInView(steps, n - 1) && wholeInView(steps, n - 2) && texts(h).contains("修改电话"));
         h.findViewById(R.id.approve).performClick();
         Intent next = nextStarted();
         assertEquals(RepairMaintenanceActivity.class.getName(), next.getComponent().getClassName());

@@ -138,7 +138,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         settle();
         StubServer.Recorded reload = null;
         for (StubServer.Recorded r : server.requests().subList(before, server.requests().size())) {
-            if (r.path.endsWith("asset/my_apply.json")) reload = r;
+            if (reload == null && r.path.endsWith("asset/my_apply.json")) reload = r;
         }
         assertNotNull(String.valueOf(server.requests()), reload);
         assertTrue(reload.query, reload.query.contains("page_index=1&"));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -39,6 +40,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeAdminDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineTasksActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceAppointActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
@@ -58,6 +60,8 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitApproveVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.TaskInitiateFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
@@ -89,6 +93,13 @@ public class WorkflowJobsTest extends AppScreenTest {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, h);
         h.itemView.performClick();
+    }
+
+    /** Whether the list's row at the position is laid out whole inside the part of the screen that shows it. */
+    static boolean wholeInView(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        Rect shown = new Rect();
+        return h != null && h.itemView.getHeight() > 0 && h.itemView.getGlobalVisibleRect(shown) && shown.height() == h.itemView.getHeight();
     }
 
     /** Fills the remark of the shown handle dialog and confirms it. */
@@ -126,6 +137,22 @@ public class WorkflowJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, ((TaskAll.DataListBean) next.getParcelableExtra("all_task")).getId());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myTasksShowTwoOfTheDaysTasksWholeOnAPhone() throws Exception {
+        logIn();
+        String task = "{\"id\":%d,\"name\":\"%s\",\"description\":\"本周五前提交\",\"publisher_name\":\"王校长\",\"publish_time\":\"2024-06-01\","
+                + "\"deadline\":\"2099-06-30 18:00:00\",\"audio_url\":\"\",\"reply_data\":{\"id\":0}}";
+        reply("mission/get_my_deal_count.json", "{\"count\":1}");
+        reply("mission/recent_mission.json", "{\"date_data_list\":[{\"date\":\"2024-06-03\",\"weekday\":\"周一\",\"mission_list\":["
+                + String.format(task, 3, "期末总结") + "," + String.format(task, 4, "教案上交") + "]}]}");
+        MineTasksActivity a = open(MineTasksActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("期末总结") && texts(a).contains("教案上交"));
+        RecyclerView tasks = a.findViewById(R.id.task_detail_list);
+        assertTrue(wholeInView(tasks, 0) && wholeInView(tasks, 1));
     }
 
     // J22 ------------------------------------------------------------------------------------
