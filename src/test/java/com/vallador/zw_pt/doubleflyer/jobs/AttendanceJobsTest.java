@@ -27,12 +27,15 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AttendanceScanActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CardAttendanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceBehindHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceByMonthActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceManagerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthReportActivity;
 
 import java.net.URLDecoder;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Attendance: location clock in/out, supplement review, meeting sign-in, student card attendance. */
@@ -85,6 +88,22 @@ public class AttendanceJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals("OutsideSignActivity", shortName(next));
         assertTrue(next.getExtras().getBoolean("sign_in"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthStatisticsListTheKindsOfRecordsAndOpenTheLateDays() throws Exception {
+        LocationAttendanceActivity clock = openClockIn(30.5, 114.3);
+        String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(new java.util.Date());
+        reply("teacher_attendance/get_config.json", "{\"supplement_disabled\":false}");
+        reply("teacher_attendance/get_attendances_by_month.json", "{\"attendance_num\":18,\"attendance_dict\":{\"" + month + "-01\":{\"date\":\""
+                + month + "-01\",\"sign_status\":2,\"sign_date\":\"" + month + "-01 08:20:00\",\"should_sign_time\":\"08:00\",\"off_status\":1,\"supplement\":[]}}}");
+        clickText(clock, "考勤统计");
+        LocationAttendanceByMonthActivity a = open(LocationAttendanceByMonthActivity.class, nextStarted());
+        assertTrue("the kinds of records in sight", ResourcesJobsTest.rowsInSight(a.findViewById(R.id.attendance_rcy)) >= 2);
+        clickRow(a, "迟到");
+        assertTrue(texts(a).toString(), texts(a).contains("迟到20分钟"));
     }
 
     // J47

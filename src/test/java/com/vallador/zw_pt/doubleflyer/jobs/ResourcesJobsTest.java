@@ -54,6 +54,8 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -68,6 +70,19 @@ public class ResourcesJobsTest extends AppScreenTest {
 
     private void setText(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Rows of the list wholly inside the part of it the screen shows, as a teacher sees it without scrolling. */
+    static int rowsInSight(RecyclerView rv) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!rv.isShown() || !rv.getGlobalVisibleRect(seen)) return 0;
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            android.graphics.Rect at = new android.graphics.Rect();
+            if (row.getHeight() > 0 && row.getGlobalVisibleRect(at) && at.height() == row.getHeight() && seen.contains(at)) n++;
+        }
+        return n;
     }
 
     // J34
@@ -207,6 +222,8 @@ public class ResourcesJobsTest extends AppScreenTest {
 
     // J39
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void approvingClaimsInBatchSendsEveryCheckedIdWithTheReply() throws Exception {
         logIn();
         reply("asset/deal_list.json", "{\"page_num\":1,\"data_list\":["
@@ -215,6 +232,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         reply("asset/batch_audit.json", "null");
         ThingsApproveActivity a = open(ThingsApproveActivity.class, new Intent(app, ThingsApproveActivity.class).putExtra("type", 920));
         assertTrue(texts(a).toString(), texts(a).contains("赵老师"));
+        assertTrue("both claims in sight", rowsInSight(a.findViewById(R.id.rcy)) >= 2);
         a.findViewById(R.id.ll_all_checked).performClick();
         settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_claim_handle_bottom).getVisibility());
@@ -365,6 +383,8 @@ public class ResourcesJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stockInHistoryFromTheHomeMenuListsTheStockIns() throws Exception {
         logIn();
         reply("asset/store_list.json", "{\"page_num\":1,\"data_list\":[{\"id\":1,\"item_id\":5,\"number\":10,\"status\":1,\"applicant_name\":\"王老师\"},"
@@ -375,6 +395,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         android.app.Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsHistoryActivity.class, history);
         assertTrue(texts(a).toString(), texts(a).contains("历史入库") && texts(a).contains("粉笔") && texts(a).contains("入库数量：10盒"));
         androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.rcy);
+        assertTrue("both stock-ins in sight", rowsInSight(rows) >= 2);
         rows.scrollToPosition(1);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("白板笔(晨光)"));
@@ -455,6 +476,8 @@ public class ResourcesJobsTest extends AppScreenTest {
 
     // J36
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thingsClaimSendsTheChosenItemsForThePickedUnit() throws Exception {
         logIn();
         reply("asset/batch_apply.json", "null");
@@ -471,6 +494,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("总仓", "李主任", "白板笔", "打印纸")));
         RecyclerView rv = a.findViewById(R.id.rcy_selected);
         for (int i = 0; i < rv.getChildCount(); i++) assertTrue(rv.getChildAt(i).getHeight() > 0);
+        assertEquals("both chosen items in sight", 2, rowsInSight(a.findViewById(R.id.rcy_item_selected)));
         clickText(a, "选择领用单位");
         Intent unit = nextStarted();
         assertEquals("ThingsClaimClassActivity", shortName(unit));
