@@ -557,7 +557,7 @@ public class ClassJobsTest extends AppScreenTest {
         Intent leave = startedFromHomeMenu(168, "学生请假");
         Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentLeaveActivity.class, leave);
         assertTrue(request("stu_leave/get_unhandled_count").query.contains("class_id=1"));
-        assertTrue(texts(a).toString(), texts(a).contains("待处理请假(2)"));
+        assertTrue(texts(a).toString(), texts(a).contains("待处理(2)"));
         a.findViewById(R.id.wait_handle_vacate).performClick();
         settle();
         assertEquals(1, nextStarted().getIntExtra("class_id", 0));

@@ -145,9 +145,6 @@ public class AttendanceDetailActivity extends WEActivity<AttendanceDetailPresent
                 " 至 " + CommonUtils.conversionTimeSix(mMineAttendance.getEnd_time()));
         attendanceContent.setText(mMineAttendance.getDescription());
         if (mMineAttendance.getSign_data().getSign_id() == 0) {
-            // no application: nothing to apply for again or to withdraw
-            rightTitle.setVisibility(View.GONE);
-            tvCancleApply.setVisibility(View.GONE);
             if (!mMineAttendance.getSign_data().getStatus().equals("请假")) {
                 if (curTime > CommonUtils.getCurrentTime(mMineAttendance.getEnd_time())) {
                     // This flag is the only thing that lets a click on the status label open a new

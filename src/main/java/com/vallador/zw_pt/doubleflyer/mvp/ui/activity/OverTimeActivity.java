@@ -150,11 +150,11 @@ public class OverTimeActivity extends WEActivity<OverTimePresenter> implements O
     @Override
     public void saveCount(int count) {
         // A count of zero or less shows the plain label. A positive count, e.g. 3, is formatted
-        // into wait_handle_overtime and rendered as HTML.
+        // into wait_handle_vacate and rendered as HTML.
         if (count <= 0) {
             mWaitRepairNum.setText("需要我审批的");
         } else {
-            mWaitRepairNum.setText(Html.fromHtml(ResourceUtils.getString(this, R.string.wait_handle_overtime, count)));
+            mWaitRepairNum.setText(Html.fromHtml(ResourceUtils.getString(this, R.string.wait_handle_vacate, count)));
         }
     }
 

@@ -140,7 +140,6 @@ public class ThingsClaimDetailActivity extends WEActivity<ThingsClaimDetailPrese
         // only while status is 0. For a manager on a pending claim, the flow is hidden and the
         // approve row appears only if audit_abled. For a decided claim, a manager sees the flow,
         // plus delete when admin_delete_abled.
-        btnDelete.setVisibility(View.GONE);
         if (!isMyClaim) {
             if (isManager) {
                 if (apply_data.getStatus() != 0) {
