@@ -201,6 +201,26 @@ public abstract class AppScreenTest {
         return null;
     }
 
+    /** The row the list shows for the adapter position. */
+    protected static View row(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        if (h == null) throw new AssertionError("no row " + position);
+        return h.itemView;
+    }
+
+    /** Whether the whole view is on the screen, as a teacher sees it without scrolling. */
+    protected static boolean whollyShown(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v != null && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
+    }
+
+    /** Rows of the list that lie wholly inside the part of it the screen shows. */
+    protected static int rowsInSight(RecyclerView rv) {
+        int n = 0;
+        if (rv.isShown()) for (int i = 0; i < rv.getChildCount(); i++) if (whollyShown(rv.getChildAt(i))) n++;
+        return n;
+    }
+
     /** The first web view at or below the view, or null. */
     protected static WebView findWeb(View v) {
         if (v instanceof WebView) return (WebView) v;

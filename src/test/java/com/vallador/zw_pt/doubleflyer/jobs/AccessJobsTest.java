@@ -201,10 +201,6 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     /** Whether the view is on screen whole: no edge of its list or of the screen cuts it. */
-    static boolean whollyShown(View v) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        return v != null && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
-    }
 
     @Test
     public void inboxShowsSyncedMessagesAndATapMarksItReadAndOpensItsTarget() throws Exception {

@@ -101,7 +101,7 @@ public class AttendanceJobsTest extends AppScreenTest {
                 + month + "-01\",\"sign_status\":2,\"sign_date\":\"" + month + "-01 08:20:00\",\"should_sign_time\":\"08:00\",\"off_status\":1,\"supplement\":[]}}}");
         clickText(clock, "考勤统计");
         LocationAttendanceByMonthActivity a = open(LocationAttendanceByMonthActivity.class, nextStarted());
-        assertTrue("the kinds of records in sight", ResourcesJobsTest.rowsInSight(a.findViewById(R.id.attendance_rcy)) >= 2);
+        assertTrue("the kinds of records in sight", rowsInSight(a.findViewById(R.id.attendance_rcy)) >= 2);
         clickRow(a, "迟到");
         assertTrue(texts(a).toString(), texts(a).contains("迟到20分钟"));
     }

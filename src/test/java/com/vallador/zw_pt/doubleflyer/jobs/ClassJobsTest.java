@@ -599,18 +599,6 @@ public class ClassJobsTest extends AppScreenTest {
         return rv.getHeight() > 0 ? n : 0;
     }
 
-    /** Rows of the list that lie wholly inside the part of it the screen shows, as a teacher sees it without scrolling. */
-    static int rowsInSight(RecyclerView rv) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (!rv.isShown() || !rv.getGlobalVisibleRect(seen)) return 0;
-        int n = 0;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            android.graphics.Rect at = new android.graphics.Rect();
-            if (row.getHeight() > 0 && row.getGlobalVisibleRect(at) && at.height() == row.getHeight() && seen.contains(at)) n++;
-        }
-        return n;
-    }
 
     static final String TIMETABLE = "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"
             + "\"timetable_list\":[{\"id\":3,\"name\":\"第一节\",\"start_time\":\"08:00:00\",\"end_time\":\"08:45:00\"},"

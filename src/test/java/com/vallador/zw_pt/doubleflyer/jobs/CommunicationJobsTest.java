@@ -106,7 +106,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         reply("notice/my_published_list", "{\"count\":0,\"page_num\":1,\"data_list\":[]}");
         NoticeActivity a = open(NoticeActivity.class);
         assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("期中考试安排", "需签字", "短信", "附件")));
-        assertTrue(AccessJobsTest.whollyShown(row(a.findViewById(R.id.notice_receive_recycler), 1)));
+        assertTrue(whollyShown(row(a.findViewById(R.id.notice_receive_recycler), 1)));
         row(a.findViewById(R.id.notice_receive_recycler), 0).performClick();
         Intent next = lastStarted();
         assertEquals(NoticeDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -293,11 +293,6 @@ public class CommunicationJobsTest extends AppScreenTest {
         }
     }
 
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, h);
-        return h.itemView;
-    }
 
     private static ArrayList<RecyclerView> recyclers(View v, ArrayList<RecyclerView> out) {
         if (v instanceof RecyclerView) out.add((RecyclerView) v);

@@ -78,7 +78,7 @@ public class CommunityJobsTest extends AppScreenTest {
         reply("class_zone/like", "{\"like_id\":77}");
         ClassCircleActivity a = open(ClassCircleActivity.class);
         assertTrue(texts(a) + " " + server.requests(), texts(a).contains("今天春游"));
-        assertInside(a.findViewById(R.id.dynamic_recycler), 0, 1);
+        assertTrue(whollyShown(row(a.findViewById(R.id.dynamic_recycler), 0)) && whollyShown(row(a.findViewById(R.id.dynamic_recycler), 1)));
         View row = row(a.findViewById(R.id.dynamic_recycler), 0);
         row.findViewById(R.id.ll_dynamic_praise).performClick();
         settle();
@@ -106,7 +106,7 @@ public class CommunityJobsTest extends AppScreenTest {
         assertTrue(r.query, r.query.contains("class_id=1"));
         assertTrue(texts(a).toString(), texts(a).contains("春游相册"));
         // the new-album cell, then both albums, the second one on the grid's second line
-        assertInside(a.findViewById(R.id.album_recycler), 1, 2);
+        assertTrue(whollyShown(row(a.findViewById(R.id.album_recycler), 1)) && whollyShown(row(a.findViewById(R.id.album_recycler), 2)));
         row(a.findViewById(R.id.album_recycler), 1).findViewById(R.id.look_album).performClick();
         Intent next = lastStarted();
         assertEquals(AlbumDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -148,7 +148,7 @@ public class CommunityJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("今天春游"));
         // both replies waiting for review show on the phone screen; a tap opens the post they answer
         RecyclerView replies = a.findViewById(R.id.comments_approval_rv);
-        assertInside(replies, 0, 1);
+        assertTrue(whollyShown(row(replies, 0)) && whollyShown(row(replies, 1)));
         row(replies, 1).performClick();
         Intent detail = lastStarted();
         assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -334,20 +334,8 @@ public class CommunityJobsTest extends AppScreenTest {
 
     // --- helpers
 
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, h);
-        return h.itemView;
-    }
 
     /** The rows at the positions are laid out with height inside the list's visible height, so they show without scrolling. */
-    private static void assertInside(RecyclerView rv, int... positions) {
-        for (int p : positions) {
-            View r = row(rv, p);
-            assertTrue("row " + p + " at " + r.getTop() + ".." + r.getBottom() + " in a list " + rv.getHeight() + " high",
-                    r.getHeight() > 0 && r.getBottom() <= rv.getHeight());
-        }
-    }
 
     private static int emptyRows(RecyclerView rv) {
         return rv.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter

@@ -2,7 +2,6 @@ package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.ROLES;
 import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.confirmHandleDialog;
-import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.wholeInView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -184,7 +183,7 @@ public class RepairJobsTest extends AppScreenTest {
         // the latest two steps of the timeline (the repairman's with his phone, and the approval) show whole on a phone
         RecyclerView steps = h.findViewById(R.id.rv_flow);
         int n = steps.getAdapter().getItemCount();
-        assertTrue(wholeInView(steps, n - 1) && wholeInView(steps, n - 2) && texts(h).contains("修改电话"));
+        assertTrue(whollyShown(row(steps, n - 1)) && whollyShown(row(steps, n - 2)) && texts(h).contains("修改电话"));
         h.findViewById(R.id.approve).performClick();
         Intent next = nextStarted();
         assertEquals(RepairMaintenanceActivity.class.getName(), next.getComponent().getClassName());

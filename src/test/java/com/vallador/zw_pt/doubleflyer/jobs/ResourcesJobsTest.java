@@ -72,18 +72,6 @@ public class ResourcesJobsTest extends AppScreenTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Rows of the list wholly inside the part of it the screen shows, as a teacher sees it without scrolling. */
-    static int rowsInSight(RecyclerView rv) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (!rv.isShown() || !rv.getGlobalVisibleRect(seen)) return 0;
-        int n = 0;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            android.graphics.Rect at = new android.graphics.Rect();
-            if (row.getHeight() > 0 && row.getGlobalVisibleRect(at) && at.height() == row.getHeight() && seen.contains(at)) n++;
-        }
-        return n;
-    }
 
     // J34
     @Test

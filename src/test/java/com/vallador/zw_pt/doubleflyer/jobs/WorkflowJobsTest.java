@@ -95,12 +95,6 @@ public class WorkflowJobsTest extends AppScreenTest {
         h.itemView.performClick();
     }
 
-    /** Whether the list's row at the position is laid out whole inside the part of the screen that shows it. */
-    static boolean wholeInView(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        Rect shown = new Rect();
-        return h != null && h.itemView.getHeight() > 0 && h.itemView.getGlobalVisibleRect(shown) && shown.height() == h.itemView.getHeight();
-    }
 
     /** Fills the remark of the shown handle dialog and confirms it. */
     static void confirmHandleDialog(Activity a, String remark) {
@@ -152,7 +146,7 @@ public class WorkflowJobsTest extends AppScreenTest {
         MineTasksActivity a = open(MineTasksActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("期末总结") && texts(a).contains("教案上交"));
         RecyclerView tasks = a.findViewById(R.id.task_detail_list);
-        assertTrue(wholeInView(tasks, 0) && wholeInView(tasks, 1));
+        assertTrue(whollyShown(row(tasks, 0)) && whollyShown(row(tasks, 1)));
     }
 
     // J22 ------------------------------------------------------------------------------------
