@@ -267,7 +267,7 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals("背诵课文第三段", ((TextView) text.findViewById(R.id.tv_work_content)).getText().toString());
         assertNotNull(image.findViewById(R.id.nine_images));
         assertTrue("rows end at " + text.getBottom() + " and " + image.getBottom() + " in a list " + list.getHeight() + " high",
-                text.getTop() >= 0 && image.getBottom() <= list.getHeight());
+                whollyShown(text) && whollyShown(image));
     }
 
     // J55
@@ -521,7 +521,7 @@ public class ClassJobsTest extends AppScreenTest {
             View row = find(days, text);
             assertNotNull(text + " not shown in " + texts(a), row);
             while (row.getParent() != days) row = (View) row.getParent();
-            assertTrue(text + " ends at " + row.getBottom() + " below the list's " + days.getHeight(), row.getBottom() <= days.getHeight());
+            assertTrue(text + " ends at " + row.getBottom() + " below the list's " + days.getHeight(), whollyShown(row));
         }
     }
 

@@ -421,7 +421,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         while (!(first.getParent() instanceof RecyclerView)) first = (View) first.getParent();
         RecyclerView claimed = (RecyclerView) first.getParent();
         View second = claimed.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue("the second question ends at " + second.getBottom() + " in a list " + claimed.getHeight() + " high", second.getBottom() <= claimed.getHeight());
+        assertTrue("the second question ends at " + second.getBottom() + " in a list " + claimed.getHeight() + " high", whollyShown(second));
         clickText(a, "查看评价");
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("EvaluateDialog"));
     }

@@ -267,7 +267,7 @@ public class CommunityJobsTest extends AppScreenTest {
             View row = find(rv, name);
             assertNotNull(name + " not shown in " + texts(a), row);
             while (row.getParent() != rv) row = (View) row.getParent();
-            assertTrue(name + " ends at " + row.getBottom() + " below the list's " + rv.getHeight(), row.getBottom() <= rv.getHeight());
+            assertTrue(name + " ends at " + row.getBottom() + " below the list's " + rv.getHeight(), whollyShown(row));
         }
 
         // switching to the school disk names it in the title and shows its folder and file as rows
