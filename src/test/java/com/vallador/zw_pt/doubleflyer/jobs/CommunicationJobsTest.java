@@ -405,8 +405,8 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anEvaluatedClaimedQuestionShowsItsEvaluationLinkThatOpensTheScore() throws Exception {
         logIn();
         String q = ",\"alias\":\"小明妈妈\",\"stu_name\":\"小明\",\"quest_time\":\"2024-04-01 08:00:00\","
