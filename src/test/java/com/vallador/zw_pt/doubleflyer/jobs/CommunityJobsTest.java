@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,6 +147,10 @@ public class CommunityJobsTest extends AppScreenTest {
         reply("class_zone/audit", "null");
         DynamicAuditActivity a = open(DynamicAuditActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("今天春游"));
+        // the tab titles show on the white bar
+        for (String tab : new String[]{"待审批评论", "待审批动态"}) {
+            assertNotEquals(tab, 0xFFFFFF, ((TextView) find(a.getWindow().getDecorView(), tab)).getCurrentTextColor() & 0xFFFFFF);
+        }
         // both replies waiting for review show on the phone screen; a tap opens the post they answer
         RecyclerView replies = a.findViewById(R.id.comments_approval_rv);
         assertTrue(whollyShown(row(replies, 0)) && whollyShown(row(replies, 1)));
