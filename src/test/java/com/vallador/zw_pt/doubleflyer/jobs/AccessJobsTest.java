@@ -200,8 +200,6 @@ public class AccessJobsTest extends AppScreenTest {
         assertTrue(whollyShown(find(home, "今天春游")) && whollyShown(find(home, "运动会")));
     }
 
-    /** Whether the view is on screen whole: no edge of its list or of the screen cuts it. */
-
     @Test
     public void inboxShowsSyncedMessagesAndATapMarksItReadAndOpensItsTarget() throws Exception {
         logIn();

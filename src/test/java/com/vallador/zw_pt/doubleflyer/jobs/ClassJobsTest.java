@@ -599,7 +599,6 @@ public class ClassJobsTest extends AppScreenTest {
         return rv.getHeight() > 0 ? n : 0;
     }
 
-
     static final String TIMETABLE = "{\"term_info\":{\"id\":1,\"name\":\"上学期\",\"start_date\":\"2024-09-02\",\"end_date\":\"2030-01-20\"},"
             + "\"timetable_list\":[{\"id\":3,\"name\":\"第一节\",\"start_time\":\"08:00:00\",\"end_time\":\"08:45:00\"},"
             + "{\"id\":4,\"name\":\"第二节\",\"start_time\":\"09:00:00\",\"end_time\":\"09:45:00\"}],"
@@ -699,11 +698,7 @@ public class ClassJobsTest extends AppScreenTest {
         WorkHistoryActivity a = open(WorkHistoryActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("背诵古诗"));
         RecyclerView rv = a.findViewById(R.id.work_history_recycler);
-        for (int i = 0; i < 2; i++) {
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            android.graphics.Rect seen = new android.graphics.Rect();
-            assertTrue("homework " + i + " is not wholly on the screen under the calendar", row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
-        }
+        assertTrue("both homework rows wholly on the screen under the calendar", whollyShown(row(rv, 0)) && whollyShown(row(rv, 1)));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.work_look_feedback).performClick();
         Intent next = nextStarted();
         assertEquals(FeedbackHistoryActivity.class.getName(), next.getComponent().getClassName());

@@ -339,9 +339,6 @@ public class CommunityJobsTest extends AppScreenTest {
 
     // --- helpers
 
-
-    /** The rows at the positions are laid out with height inside the list's visible height, so they show without scrolling. */
-
     private static int emptyRows(RecyclerView rv) {
         return rv.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
                 ? ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getEmptyViewCount() : 0;
