@@ -208,6 +208,13 @@ public abstract class AppScreenTest {
         return h.itemView;
     }
 
+    /** The row of the list that shows the text, or null. */
+    protected static View rowWith(RecyclerView rv, String text) {
+        View v = find(rv, text);
+        while (v != null && v.getParent() != rv) v = (View) v.getParent();
+        return v;
+    }
+
     /** Whether the whole view is on the screen, as a teacher sees it without scrolling. */
     protected static boolean whollyShown(View v) {
         android.graphics.Rect r = new android.graphics.Rect();

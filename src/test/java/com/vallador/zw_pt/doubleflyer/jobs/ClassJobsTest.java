@@ -262,8 +262,8 @@ public class ClassJobsTest extends AppScreenTest {
             if (pages.getChildAt(i).getLeft() == pages.getScrollX()) list = pages.getChildAt(i).findViewById(R.id.rv_read_over);
         }
         assertNotNull(list);
-        View text = list.findViewHolderForAdapterPosition(0).itemView;
-        View image = list.findViewHolderForAdapterPosition(1).itemView;
+        View text = row(list, 0);
+        View image = row(list, 1);
         assertEquals("背诵课文第三段", ((TextView) text.findViewById(R.id.tv_work_content)).getText().toString());
         assertNotNull(image.findViewById(R.id.nine_images));
         assertTrue("rows end at " + text.getBottom() + " and " + image.getBottom() + " in a list " + list.getHeight() + " high",
@@ -518,9 +518,8 @@ public class ClassJobsTest extends AppScreenTest {
         RecyclerView days = a.findViewById(R.id.mine_schedule);
         // each day's header and its entry are rows within the list's visible height on a phone
         for (String text : new String[]{"2026年12月21日   周一", "教研活动", "2026年12月20日   周天", "家长会"}) {
-            View row = find(days, text);
+            View row = rowWith(days, text);
             assertNotNull(text + " not shown in " + texts(a), row);
-            while (row.getParent() != days) row = (View) row.getParent();
             assertTrue(text + " ends at " + row.getBottom() + " below the list's " + days.getHeight(), whollyShown(row));
         }
     }

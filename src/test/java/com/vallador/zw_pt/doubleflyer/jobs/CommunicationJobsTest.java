@@ -420,7 +420,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         View first = find(a.getWindow().getDecorView(), "分数怎么约分");
         while (!(first.getParent() instanceof RecyclerView)) first = (View) first.getParent();
         RecyclerView claimed = (RecyclerView) first.getParent();
-        View second = claimed.findViewHolderForAdapterPosition(1).itemView;
+        View second = row(claimed, 1);
         assertTrue("the second question ends at " + second.getBottom() + " in a list " + claimed.getHeight() + " high", whollyShown(second));
         clickText(a, "查看评价");
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("EvaluateDialog"));

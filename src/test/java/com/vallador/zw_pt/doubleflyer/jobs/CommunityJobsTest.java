@@ -269,9 +269,8 @@ public class CommunityJobsTest extends AppScreenTest {
         assertEquals(java.util.Arrays.asList("教案", "课件.pptx", "试卷.docx"), shown);
         // on a phone the folder and both files are rows within the list's visible height
         for (String name : shown) {
-            View row = find(rv, name);
+            View row = rowWith(rv, name);
             assertNotNull(name + " not shown in " + texts(a), row);
-            while (row.getParent() != rv) row = (View) row.getParent();
             assertTrue(name + " ends at " + row.getBottom() + " below the list's " + rv.getHeight(), whollyShown(row));
         }
 

@@ -94,7 +94,6 @@ public class WorkflowJobsTest extends AppScreenTest {
         h.itemView.performClick();
     }
 
-
     /** Fills the remark of the shown handle dialog and confirms it. */
     static void confirmHandleDialog(Activity a, String remark) {
         DialogFragment d = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("HandleDialog");
