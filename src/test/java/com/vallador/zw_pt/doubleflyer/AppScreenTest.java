@@ -228,6 +228,39 @@ public abstract class AppScreenTest {
         return n;
     }
 
+    /**
+     * The contrast ratio (as WCAG computes it) of the text view's colour against the colour most of
+     * its box is drawn in, with its window drawn as the screen shows it.
+     */
+    protected static double contrast(TextView t) {
+        View root = t.getRootView();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(b));
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
+        int under = 0;
+        for (int x = Math.max(0, at[0]); x < Math.min(b.getWidth(), at[0] + t.getWidth()); x++) {
+            for (int y = Math.max(0, at[1]); y < Math.min(b.getHeight(), at[1] + t.getHeight()); y++) {
+                int c = b.getPixel(x, y);
+                int n = count.merge(c, 1, Integer::sum);
+                if (n > count.getOrDefault(under, 0)) under = c;
+            }
+        }
+        double l1 = luminance(t.getCurrentTextColor()), l2 = luminance(under);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weight = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
+            l += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
     /** The first web view at or below the view, or null. */
     protected static WebView findWeb(View v) {
         if (v instanceof WebView) return (WebView) v;
