@@ -1,9 +1,16 @@
 package com.vallador.zw_pt.doubleflyer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.PermissionActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SplashActivity;
@@ -15,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StubServer;
 
@@ -35,6 +44,8 @@ public class FirstLaunchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pingsTheHostThenRestsOnThePermissionScreen() throws Exception {
         AppLauncher launcher = new AppLauncher();
         Activity rest = launcher.run(server);
@@ -43,5 +54,28 @@ public class FirstLaunchTest {
         assertEquals("GET /_ping/host", server.requests().get(0).toString());
         assertEquals(PermissionActivity.class, rest.getClass());
         assertTrue(AppLauncher.visibleTexts(rest).size() > 0);
+
+        // a tap leaves the second permission not chosen: both rows read, and the rows and their marks differ
+        RecyclerView rv = rest.findViewById(R.id.permission_rcy);
+        AppScreenTest.row(rv, 1).findViewById(R.id.bg_permission).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(AppScreenTest.contrast((TextView) AppScreenTest.row(rv, i).findViewById(R.id.tv_permission_title)) >= 3);
+            assertTrue(AppScreenTest.contrast((TextView) AppScreenTest.row(rv, i).findViewById(R.id.tv_permission_content)) >= 3);
+        }
+        View chosen = AppScreenTest.row(rv, 0).findViewById(R.id.iv_state), other = AppScreenTest.row(rv, 1).findViewById(R.id.iv_state);
+        assertNotEquals(shown(chosen, -4), shown(other, -4));
+        assertNotEquals(shown(chosen, -4), shown(chosen, chosen.getWidth() / 2));
+        assertNotEquals(shown(chosen, chosen.getWidth() / 2), shown(other, other.getWidth() / 2));
+    }
+
+    /** The colour the window shows at the view's middle height, dx pixels right of its start. */
+    private static int shown(View v, int dx) {
+        View root = v.getRootView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return b.getPixel(at[0] + dx, at[1] + v.getHeight() / 2);
     }
 }

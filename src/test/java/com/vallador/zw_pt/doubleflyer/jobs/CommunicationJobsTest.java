@@ -33,6 +33,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewNoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeReceivePeopleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NoticeSmsPeopleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OnlineAnswerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OnlineAnsweredActivity;
@@ -319,6 +320,8 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void smsReceiptPageRemindsTheParentsWhoHaveNotSigned() throws Exception {
         logIn();
         String parents = "\"parent_info\":[{\"relation\":\"妈妈\",\"phone\":\"13900000000\"}]";
@@ -329,6 +332,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         NoticeSmsPeopleActivity a = open(NoticeSmsPeopleActivity.class, new Intent(app, NoticeSmsPeopleActivity.class)
                 .putExtra("id", 9).putExtra("parent_sms", true).putExtra("teacher_sms", false));
         assertTrue(texts(a).toString(), texts(a).contains("小红"));
+        assertTrue(contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "小红")) >= 3);
         View send = null;
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof NoticeSmsFragment && f.getArguments().getBoolean("send_vis")) send = f.getView().findViewById(R.id.send);
@@ -342,6 +346,23 @@ public class CommunicationJobsTest extends AppScreenTest {
         StubServer.Recorded r = request("notice/remind_not_confirm");
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.query, r.query.contains("notice_id=9") && r.query.contains("person_type=parent") && r.query.contains("role=admin"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void noticeReceiversShowWhoHasNotReadAndWhoHasReadTheNotice() throws Exception {
+        logIn();
+        reply("notice/receipt_detail", "{\"student\":{\"unconfirmed_stu\":[],\"confirmed_stu\":[]},\"teacher\":{"
+                + "\"unconfirmed_teacher_count\":2,\"unconfirmed_teacher\":[{\"name\":\"张老师\",\"phone\":\"13900000001\"},{\"name\":\"王老师\",\"phone\":\"13900000002\"}],"
+                + "\"confirmed_teacher_count\":2,\"confirmed_teacher\":[{\"name\":\"李老师\",\"phone\":\"\"},{\"name\":\"赵老师\",\"phone\":\"\"}]}}");
+        NoticeReceivePeopleActivity a = open(NoticeReceivePeopleActivity.class, new Intent(app, NoticeReceivePeopleActivity.class)
+                .putExtra("id", 9).putExtra("teacher_notice_type", 2));
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("未读", "(2)", "张老师", "王老师")));
+        assertTrue(contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "张老师")) >= 3);
+        a.findViewById(R.id.ll_read).performClick();
+        settle();
+        assertTrue(contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "李老师")) >= 3);
     }
 
     @Test
