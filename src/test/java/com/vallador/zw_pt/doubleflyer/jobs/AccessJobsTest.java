@@ -222,6 +222,8 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void toDoCentreListsWaitingItemsAndReturnsTheirCountToTheInboxBanner() throws Exception {
         logIn();
         reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
@@ -239,6 +241,10 @@ public class AccessJobsTest extends AppScreenTest {
         assertEquals(WaitApproveActivity.class.getName(), toDo.getComponent().getClassName());
         WaitApproveActivity a = open(WaitApproveActivity.class, toDo);
         assertTrue(texts(a).toString(), texts(a).contains("请假待审批"));
+        // the kind of item (请假, 报修) in white on its icon
+        for (String title : new String[]{"请假待审批", "报修待处理"}) {
+            assertTrue(title, contrast(rowWith(a.findViewById(R.id.wait_recycler), title).findViewById(R.id.f_info_img)) >= 3);
+        }
         StubServer.Recorded r = request("teacher/get_handle_data");
         assertTrue(r.query, r.query.contains("data_type=todo"));
         a.finish();

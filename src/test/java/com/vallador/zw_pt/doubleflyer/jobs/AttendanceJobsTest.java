@@ -68,10 +68,15 @@ public class AttendanceJobsTest extends AppScreenTest {
 
     // J46
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clockInInsideTheSchoolSendsThePosition() throws Exception {
         LocationAttendanceActivity a = openClockIn(30.5, 114.3);
         assertNotNull(String.valueOf(server.requests()), request("teacher_attendance/get_attendance"));
         assertTrue(texts(a).toString(), texts(a).contains("上班时间23:59"));
+        // 签到 on the can-clock-in button, 签退 on the cannot-yet one
+        assertTrue(contrast((TextView) find(a.findViewById(R.id.btn_sign), "签到")) >= 3);
+        assertTrue(contrast((TextView) find(a.findViewById(R.id.btn_off), "签退")) >= 3);
         a.findViewById(R.id.btn_sign).performClick();
         settle();
         String q = query("teacher_attendance/sign_in");

@@ -50,6 +50,7 @@ import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.db.AlarmEvent;
 import com.vallador.zw_pt.doubleflyer.db.AppDataBase;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AddEvaluationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveCoursesActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveTaskActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EvaluationStudentActivity;
@@ -589,6 +590,21 @@ public class ClassJobsTest extends AppScreenTest {
         list.scrollToPosition(2);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("作业未交"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEvaluationFormScrollsToItsSubjectRowWhole() throws Exception {
+        logIn();
+        reply("process_evaluate/get_config_and_items.json", "{\"config\":{\"process_type\":0,\"show_bad_to\":false},\"items\":["
+                + "{\"id\":1,\"score\":2,\"content\":\"积极发言\"},{\"id\":2,\"score\":-1,\"content\":\"作业未交\"}]}");
+        Activity a = open(AddEvaluationActivity.class, new Intent(app, AddEvaluationActivity.class).putExtra("id", 7));
+        View subject = a.findViewById(R.id.subject);
+        subject.requestRectangleOnScreen(new android.graphics.Rect(0, 0, subject.getWidth(), subject.getHeight()), true);
+        settle();
+        assertTrue("选择科目 is " + subject.getHeight() + " high", whollyShown(subject) && subject.getHeight() == subject.getMeasuredHeight());
+        assertTrue(whollyShown(a.findViewById(R.id.submit)));
     }
 
     /** Rows of the list laid out with real height. */

@@ -427,17 +427,20 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editingMessagesListsTheStoredMessagesAboveTheirActions() throws Exception {
         logIn();
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("teacher_id", 7).commit();
         com.vallador.zw_pt.doubleflyer.db.AppDataBase db = androidx.room.Room.databaseBuilder(app,
                 com.vallador.zw_pt.doubleflyer.db.AppDataBase.class, "VallaDorTeacher.DB").allowMainThreadQueries().build();
         String[] titles = {"期中考试安排", "家长会通知"};
+        String[] services = {"teacher_activity", "notice"};
         for (int i = 0; i < titles.length; i++) {
             JPushMsg msg = new JPushMsg();
             msg.setId(i + 1);
             msg.setReceiver_id(7);
-            msg.setService("notice");
+            msg.setService(services[i]);
             msg.setTitle(titles[i]);
             msg.setRemind_time("2024-05-06 08:00:00");
             db.pushDao().insertPush(msg);
@@ -447,5 +450,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditInfoActivity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditInfoActivity.class);
         assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("期中考试安排", "家长会通知", "标为已读", "删除")));
         assertTrue(ClassJobsTest.shownRows(a.findViewById(R.id.info_recycler)) == 2);
+        // the kind of message (活动, 通知) in white on its icon
+        for (int i = 0; i < 2; i++) assertTrue(contrast(row(a.findViewById(R.id.info_recycler), i).findViewById(R.id.f_info_img)) >= 3);
     }
 }
