@@ -285,6 +285,8 @@ public class ClassJobsTest extends AppScreenTest {
 
     // J56
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void classExamsAreListedAndOpenTheirScores() throws Exception {
         logIn();
         reply("exam/get_class_exam_list.json", "{\"exam_list\":[{\"id\":8,\"name\":\"期中考试\",\"type_name\":\"期中\","
@@ -293,6 +295,9 @@ public class ClassJobsTest extends AppScreenTest {
                 .putExtra("head_teacher", true).putExtra("func", MineClassActivity.FuncIndex.scores);
         MineClassActivity a = open(MineClassActivity.class, in);
         assertTrue(texts(a).toString(), texts(a).contains("期中考试"));
+        for (String tab : new String[]{"成绩", "花名册", "选择班级"}) {
+            assertTrue(tab + " readable on the tab bar", contrast((TextView) find(a.getWindow().getDecorView(), tab)) >= 3);
+        }
         assertTrue(request("exam/get_class_exam_list").query.contains("class_id=5"));
         clickNearestClickable(a, "期中考试");
         Intent next = nextStarted();
@@ -525,6 +530,8 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeworkFeedbackFromTheHomeMenuHasATabPerTaughtSubjectWithItsCurrentHomework() throws Exception {
         logIn();
         reply("homework/teacher_current.json", "[{\"id\":12,\"class_id\":1,\"subject_id\":2},{\"id\":15,\"class_id\":9,\"subject_id\":2}]");
@@ -536,6 +543,12 @@ public class ClassJobsTest extends AppScreenTest {
         androidx.recyclerview.widget.RecyclerView tabs = a.findViewById(R.id.feed_back_has_tab);
         assertEquals(2, tabs.getAdapter().getItemCount());
         assertEquals("both tabs fit on the screen", 2, tabs.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue("status of tab " + i + " readable", contrast((TextView) row(tabs, i).findViewById(R.id.work_tab_status)) >= 3);
+            assertTrue("class of tab " + i + " readable", contrast((TextView) row(tabs, i).findViewById(R.id.work_tab_class)) >= 3);
+        }
+        assertTrue("the current tab looks unlike the other", ((android.graphics.drawable.BitmapDrawable) row(tabs, 0).findViewById(R.id.work_tab_bg).getBackground()).getBitmap().getPixel(24, 24)
+                != ((android.graphics.drawable.BitmapDrawable) row(tabs, 1).findViewById(R.id.work_tab_bg).getBackground()).getBitmap().getPixel(24, 24));
         tabs.scrollToPosition(1);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("数学") && texts(a).contains("未布置"));
@@ -686,6 +699,34 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(r.query, r.query.contains("stu_ids=13") && r.query.contains("homework_id=9"));
     }
 
+    /** The calendar's day on the screen that shows the number. */
+    static View dayShown(View v, String day) {
+        if (v instanceof android.widget.CheckedTextView && whollyShown(v) && day.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = dayShown(((ViewGroup) v).getChildAt(i), day);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The colour most of the view's box is drawn in on the screen, and how many of its pixels are drawn in a colour (not a grey). */
+    static int[] drawn(View v) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getRootView().getWidth(), v.getRootView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.getRootView().draw(new android.graphics.Canvas(b));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
+        int[] r = {0, 0};
+        for (int x = at[0]; x < at[0] + v.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + v.getHeight(); y++) {
+                int c = b.getPixel(x, y);
+                if (count.merge(c, 1, Integer::sum) > count.getOrDefault(r[0], 0)) r[0] = c;
+                if (android.graphics.Color.red(c) != android.graphics.Color.green(c) || android.graphics.Color.green(c) != android.graphics.Color.blue(c)) r[1]++;
+            }
+        }
+        return r;
+    }
+
     // J55
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -698,6 +739,14 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("背诵古诗"));
         RecyclerView rv = a.findViewById(R.id.work_history_recycler);
         assertTrue("both homework rows wholly on the screen under the calendar", whollyShown(row(rv, 0)) && whollyShown(row(rv, 1)));
+        int today = com.prolificinteractive.materialcalendarview.CalendarDay.today().getDay();
+        View picked = dayShown(a.findViewById(R.id.cal_view), today == 1 ? "2" : "1"), plain = dayShown(a.findViewById(R.id.cal_view), today == 3 ? "4" : "3");
+        picked.performClick();
+        settle();
+        int[] p = drawn(picked), n = drawn(plain), t = drawn(dayShown(a.findViewById(R.id.cal_view), String.valueOf(today)));
+        assertTrue("only the picked day draws the selection", p[1] > 0 && n[1] == 0 && n[0] != p[0]);
+        assertTrue("today is marked unlike the picked day", t[1] > 0 && t[0] != p[0]);
+        assertTrue("the picked day's number readable", contrast((TextView) picked) >= 3);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.work_look_feedback).performClick();
         Intent next = nextStarted();
         assertEquals(FeedbackHistoryActivity.class.getName(), next.getComponent().getClassName());
