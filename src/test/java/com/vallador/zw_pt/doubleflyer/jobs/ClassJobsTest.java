@@ -391,7 +391,9 @@ public class ClassJobsTest extends AppScreenTest {
         String[] words = {"实到", "病假", "事假", "未到", "体温", "备注"};
         for (int i = 0; i < 2; i++) {
             for (int c = 0; c < controls.length; c++) {
-                assertNotNull("the control for " + words[c] + " does not say so", find(students.getChildAt(i).findViewById(controls[c]), words[c]));
+                TextView word = (TextView) find(students.getChildAt(i).findViewById(controls[c]), words[c]);
+                assertNotNull("the control for " + words[c] + " does not say so", word);
+                assertTrue(words[c] + " reads on its chip", contrast(word) >= 3);
             }
         }
     }

@@ -129,13 +129,19 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void parentNoticesListThePublishedNoticeAndOpenItsDetail() throws Exception {
         logIn();
-        reply("parent_notice/get_list", "{\"count\":1,\"page_num\":1,\"notice_list\":[{\"id\":31,\"title\":\"家长会通知\","
+        reply("parent_notice/get_list", "{\"count\":2,\"page_num\":1,\"notice_list\":[{\"id\":31,\"title\":\"家长会通知\","
                 + "\"content\":\"周六上午\",\"publisher_name\":\"王老师\",\"publish_time\":\"2024-04-01 08:00:00\","
-                + "\"received_num\":2,\"stu_num\":30}]}");
+                + "\"received_num\":2,\"stu_num\":30},{\"id\":32,\"title\":\"春游通知\",\"content\":\"周日\",\"publisher_name\":\"王老师\","
+                + "\"publish_time\":\"2024-04-02 08:00:00\",\"received_num\":5,\"stu_num\":30}]}");
         ParentNoticeActivity a = open(ParentNoticeActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("家长会通知"));
+        for (String count : new String[]{"2/", "5/"}) {
+            assertTrue(count + " reads on its circle", contrast((android.widget.TextView) find(a.getWindow().getDecorView(), count)) >= 3);
+        }
         row(a.findViewById(R.id.parent_notice_recycler), 0).performClick();
         Intent next = lastStarted();
         assertEquals(ParentNoticeDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -299,19 +299,26 @@ public class ResourcesJobsTest extends AppScreenTest {
 
     // J43
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void teacherActivitySignUpSendsTheActivityAndTurnsTheButtonIntoCancel() throws Exception {
         logIn();
-        reply("teacher_activity/my.json", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":5,\"name\":\"教师合唱比赛\","
+        reply("teacher_activity/my.json", "{\"count\":2,\"page_num\":1,\"data_list\":[{\"id\":5,\"name\":\"教师合唱比赛\","
                 + "\"need_audit\":\"F\",\"person_num\":10,\"signed_up_num\":2,\"audit_passed_num\":2,\"signed_up\":false,"
-                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"}]}");
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"},{\"id\":6,\"name\":\"教师篮球赛\","
+                + "\"need_audit\":\"F\",\"person_num\":10,\"signed_up_num\":2,\"audit_passed_num\":2,\"signed_up\":false,"
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2020-06-01 00:00:00\"}]}");
         reply("teacher_activity/signup.json", "null");
         reply("teacher_activity/my_detail.json", "{\"activity_data\":{\"id\":5,\"signed_up_num\":3,\"audit_passed_num\":3,"
                 + "\"need_audit\":false,\"signed_up_status\":1}}");
         ActivityTeacherActivity a = open(ActivityTeacherActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("教师合唱比赛"));
+        assertTrue("报名结束 reads on its button", contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "报名结束")) >= 3);
+        assertTrue("立即报名 reads on its button", contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "立即报名")) >= 3);
         clickText(a, "立即报名");
         assertTrue(request("teacher_activity/signup").query.contains("activity_id=5"));
         assertTrue(texts(a).toString(), texts(a).contains("取消报名"));
+        assertTrue("取消报名 reads on its button", contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "取消报名")) >= 3);
     }
 
     // J44

@@ -799,15 +799,25 @@ public class WorkflowJobsTest extends AppScreenTest {
     // J35 ------------------------------------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void venueAdminOpensAWaitingBookingAndEntersCloseMode() throws Exception {
         logIn();
         cachedTimetableAndTeachers();
         reply("site_book/get_reqs_for_admin", "{\"today\":\"" + today() + "\",\"term_start\":\"2024-09-02\",\"term_end\":\"2030-01-20\","
-                + "\"site_disabled\":[],\"site_booked\":[],\"need_approve_reqs\":[{\"id\":31,\"book_day\":\"" + today() + "\",\"timetable_id\":3,\"teacher_id\":8}]}");
+                + "\"site_disabled\":[],\"site_booked\":[{\"book_day\":\"" + today() + "\",\"timetable_id\":4,\"teacher_id\":1}],"
+                + "\"need_approve_reqs\":[{\"id\":31,\"book_day\":\"" + today() + "\",\"timetable_id\":3,\"teacher_id\":8},"
+                + "{\"id\":32,\"book_day\":\"" + today() + "\",\"timetable_id\":3,\"teacher_id\":1}]}");
         SiteAdminActivity a = open(SiteAdminActivity.class, new Intent(app, SiteAdminActivity.class).putExtra("site_id", 6)
                 .putExtra("site_name", "录播教室").putExtra("site_place", "实验楼"));
         RecyclerView grid = a.findViewById(R.id.site_recycler);
         assertWeekGrid(grid);
+        // the waiting cell's words and request count, and the booked cell's teacher, read on their cells
+        for (int id : new int[]{R.id.site_can_order, R.id.site_people, R.id.site_apply_num}) {
+            assertTrue(contrast((TextView) todayCell(grid, 0).findViewById(id)) >= 3);
+        }
+        assertEquals("王老师", ((TextView) todayCell(grid, 1).findViewById(R.id.site_can_order)).getText().toString());
+        assertTrue(contrast((TextView) todayCell(grid, 1).findViewById(R.id.site_can_order)) >= 3);
         assertTrue(texts(a).toString(), texts(a).contains("打开") && !texts(a).contains("确定"));
         todayCell(grid, 0).performClick();
         assertEquals(SiteHandleActivity.class.getName(), nextStarted().getComponent().getClassName());
