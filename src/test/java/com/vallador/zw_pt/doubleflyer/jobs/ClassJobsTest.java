@@ -379,6 +379,14 @@ public class ClassJobsTest extends AppScreenTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         assertTrue(r.query, r.query.contains("class_id=1") && r.query.contains("type=1") && r.query.contains("date=" + today));
         assertTrue(texts(a).toString(), texts(a).contains("一年级1班"));
+        // the fold button looks different once it has folded the counts
+        View fold = a.findViewById(R.id.day_check_expand_fold);
+        int shown = centreColour(fold);
+        fold.performClick();
+        settle();
+        assertTrue("fold and expand look alike", centreColour(fold) != shown);
+        fold.performClick();
+        settle();
         // the ended morning check lists its students with real height below the day's summary
         a.findViewById(R.id.day_check_task_morning_root).performClick();
         settle();
@@ -591,6 +599,13 @@ public class ClassJobsTest extends AppScreenTest {
         list.scrollToPosition(2);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("作业未交"));
+    }
+
+    /** The colour the view draws at its centre. */
+    static int centreColour(View v) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        return b.getPixel(v.getWidth() / 2, v.getHeight() / 2);
     }
 
     /** Rows of the list laid out with real height. */
