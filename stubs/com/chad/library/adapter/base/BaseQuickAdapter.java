@@ -927,7 +927,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (40 * density)));
         view.setGravity(Gravity.CENTER);
         view.setTextSize(13);
-        view.setTextColor(0xff999999);
+        view.setTextColor(0xff888888);
         return view;
     }
 

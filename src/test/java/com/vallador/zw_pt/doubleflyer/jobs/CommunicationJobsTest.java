@@ -422,6 +422,7 @@ public class CommunicationJobsTest extends AppScreenTest {
         RecyclerView claimed = (RecyclerView) first.getParent();
         View second = row(claimed, 1);
         assertTrue("the second question ends at " + second.getBottom() + " in a list " + claimed.getHeight() + " high", whollyShown(second));
+        assertTrue(contrast((android.widget.TextView) second.findViewById(R.id.tv_name)) >= 3);
         clickText(a, "查看评价");
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("EvaluateDialog"));
     }

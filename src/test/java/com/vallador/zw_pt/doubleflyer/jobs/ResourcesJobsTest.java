@@ -345,6 +345,8 @@ public class ResourcesJobsTest extends AppScreenTest {
 
     // J45
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveListSendsAnAdminToBroadcastAPendingStream() throws Exception {
         logIn();
         reply("live/getlist.json", "{\"page_info\":{\"count\":2,\"page_size\":12},\"live_list\":["
@@ -352,6 +354,7 @@ public class ResourcesJobsTest extends AppScreenTest {
                 + "{\"id\":42,\"title\":\"公开课\",\"status\":1}]}");
         LiveListActivity a = open(LiveListActivity.class, new Intent(app, LiveListActivity.class).putExtra("isAdmin", true));
         assertTrue(texts(a).toString(), texts(a).contains("开学典礼") && texts(a).contains("未开播"));
+        assertTrue(contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "未开播")) >= 3);
         clickRowChild(a, R.id.live_list_recycler, 0, R.id.cl_live);
         Intent next = nextStarted();
         assertEquals("SWCameraStreamingActivity", shortName(next));

@@ -476,6 +476,8 @@ public class WorkflowJobsTest extends AppScreenTest {
             + "\"to_teacher_name\":\"赵老师\",\"role_names\":\"教务处\",\"apply_reason\":\"外出培训\"}";
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void substituteHandlingListsMyToDosAndTheTeacherAgrees() throws Exception {
         logIn();
         reply("course_substitute/get_list.json", "{\"count\":1,\"page_num\":1,\"data_list\":[" + String.format(SUBSTITUTION, 0) + "]}");
@@ -483,6 +485,7 @@ public class WorkflowJobsTest extends AppScreenTest {
         ScheduleReplaceHandleActivity a = open(ScheduleReplaceHandleActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("赵老师"));
         assertTrue(request("course_substitute/get_list").query.contains("data_type=todo"));
+        assertTrue(contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "待赵老师处理")) >= 3);
 
         clickRow(a, R.id.schedule_handle, 0);
         Intent next = nextStarted();
