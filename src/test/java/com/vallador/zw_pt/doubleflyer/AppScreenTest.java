@@ -228,26 +228,36 @@ public abstract class AppScreenTest {
         return n;
     }
 
+    /** The view's window, drawn as the screen shows it. */
+    protected static android.graphics.Bitmap window(View v) {
+        View root = v.getRootView();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(b));
+        return b;
+    }
+
+    /** The colour most of the view's box is drawn in, in its drawn window. */
+    protected static int mostDrawn(android.graphics.Bitmap window, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
+        int most = 0;
+        for (int x = Math.max(0, at[0]); x < Math.min(window.getWidth(), at[0] + v.getWidth()); x++) {
+            for (int y = Math.max(0, at[1]); y < Math.min(window.getHeight(), at[1] + v.getHeight()); y++) {
+                int c = window.getPixel(x, y);
+                int n = count.merge(c, 1, Integer::sum);
+                if (n > count.getOrDefault(most, 0)) most = c;
+            }
+        }
+        return most;
+    }
+
     /**
      * The contrast ratio (as WCAG computes it) of the text view's colour against the colour most of
      * its box is drawn in, with its window drawn as the screen shows it.
      */
     protected static double contrast(TextView t) {
-        View root = t.getRootView();
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(b));
-        int[] at = new int[2];
-        t.getLocationInWindow(at);
-        java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
-        int under = 0;
-        for (int x = Math.max(0, at[0]); x < Math.min(b.getWidth(), at[0] + t.getWidth()); x++) {
-            for (int y = Math.max(0, at[1]); y < Math.min(b.getHeight(), at[1] + t.getHeight()); y++) {
-                int c = b.getPixel(x, y);
-                int n = count.merge(c, 1, Integer::sum);
-                if (n > count.getOrDefault(under, 0)) under = c;
-            }
-        }
-        double l1 = luminance(t.getCurrentTextColor()), l2 = luminance(under);
+        double l1 = luminance(t.getCurrentTextColor()), l2 = luminance(mostDrawn(window(t), t));
         return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
     }
 

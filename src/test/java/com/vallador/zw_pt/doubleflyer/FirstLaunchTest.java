@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,16 +63,14 @@ public class FirstLaunchTest {
             assertTrue(AppScreenTest.contrast((TextView) AppScreenTest.row(rv, i).findViewById(R.id.tv_permission_content)) >= 3);
         }
         View chosen = AppScreenTest.row(rv, 0).findViewById(R.id.iv_state), other = AppScreenTest.row(rv, 1).findViewById(R.id.iv_state);
-        assertNotEquals(shown(chosen, -4), shown(other, -4));
-        assertNotEquals(shown(chosen, -4), shown(chosen, chosen.getWidth() / 2));
-        assertNotEquals(shown(chosen, chosen.getWidth() / 2), shown(other, other.getWidth() / 2));
+        Bitmap b = AppScreenTest.window(rv);
+        assertNotEquals(shown(b, chosen, -4), shown(b, other, -4));
+        assertNotEquals(shown(b, chosen, -4), shown(b, chosen, chosen.getWidth() / 2));
+        assertNotEquals(shown(b, chosen, chosen.getWidth() / 2), shown(b, other, other.getWidth() / 2));
     }
 
-    /** The colour the window shows at the view's middle height, dx pixels right of its start. */
-    private static int shown(View v, int dx) {
-        View root = v.getRootView();
-        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
+    /** The colour the drawn window shows at the view's middle height, dx pixels right of its start. */
+    private static int shown(Bitmap b, View v, int dx) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return b.getPixel(at[0] + dx, at[1] + v.getHeight() / 2);

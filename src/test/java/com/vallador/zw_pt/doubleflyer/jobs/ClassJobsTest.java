@@ -744,16 +744,13 @@ public class ClassJobsTest extends AppScreenTest {
 
     /** The colour most of the view's box is drawn in on the screen, and how many of its pixels are drawn in a colour (not a grey). */
     static int[] drawn(View v) {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getRootView().getWidth(), v.getRootView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        v.getRootView().draw(new android.graphics.Canvas(b));
+        android.graphics.Bitmap b = window(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
-        int[] r = {0, 0};
+        int[] r = {mostDrawn(b, v), 0};
         for (int x = at[0]; x < at[0] + v.getWidth(); x++) {
             for (int y = at[1]; y < at[1] + v.getHeight(); y++) {
                 int c = b.getPixel(x, y);
-                if (count.merge(c, 1, Integer::sum) > count.getOrDefault(r[0], 0)) r[0] = c;
                 if (android.graphics.Color.red(c) != android.graphics.Color.green(c) || android.graphics.Color.green(c) != android.graphics.Color.blue(c)) r[1]++;
             }
         }
