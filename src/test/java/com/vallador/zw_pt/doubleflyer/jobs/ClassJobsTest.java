@@ -141,6 +141,41 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(request("course/teacher_course_schedule").query.contains("teacher_id=7"));
     }
 
+    // J52
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void classTimetableTabShowsEachLessonOnItsFillUnderItsDayAndFoldsTheLessonTimes() throws Exception {
+        logIn();
+        reply("course/class_course_schedule.json", WorkflowJobsTest.timetable("\"3\":{\"1\":{\"subject_name\":\"语文\",\"teacher_name\":\"李语文\",\"class_id\":5}},"
+                + "\"4\":{\"4\":{\"subject_name\":\"科学\",\"teacher_name\":\"赵科学\",\"class_id\":5}}"));
+        MineClassActivity a = open(MineClassActivity.class, new Intent(app, MineClassActivity.class).putExtra("class_id", 5)
+                .putExtra("class_name", "一年级5班").putExtra("func", MineClassActivity.FuncIndex.course));
+        RecyclerView times = a.findViewById(R.id.course_time), grid = a.findViewById(R.id.course_content);
+        android.graphics.Bitmap w = window(grid);
+        for (String subject : new String[]{"语文", "科学"}) {
+            View name = find(grid, subject);
+            assertNotNull(subject + " not shown in " + texts(a), name);
+            assertTrue(subject + " stands on the page's white", mostDrawn(w, name) != android.graphics.Color.WHITE);
+        }
+        // 科学 is Thursday's second lesson: the fourth cell of the second row, level with 第二节
+        View science = rowWith(grid, "科学");
+        assertEquals(8, grid.getChildAdapterPosition(science));
+        int[] cell = new int[2], day = new int[2], lesson = new int[2];
+        science.getLocationInWindow(cell);
+        find(a.getWindow().getDecorView(), "周四").getLocationInWindow(day);
+        row(times, 1).getLocationInWindow(lesson);
+        assertTrue("科学 at x " + cell[0] + ", 周四 at " + day[0], cell[0] <= day[0] && day[0] < cell[0] + science.getWidth());
+        assertEquals(lesson[1], cell[1]);
+        // folded, a lesson shows its name once; unfolded, its name and its time
+        assertEquals(1, java.util.Collections.frequency(texts(a), "第一节"));
+        assertTrue(texts(a).toString(), !texts(a).contains("08:00-08:45"));
+        a.findViewById(R.id.course_open).performClick();
+        settle();
+        assertEquals(1, java.util.Collections.frequency(texts(a), "第一节"));
+        assertTrue(texts(a).toString(), texts(a).contains("08:00-08:45"));
+    }
+
     // J53
     @Test
     public void editingAnAgendaEntrySendsItAndSetsItsStoredAlarmAgain() throws Exception {
