@@ -417,7 +417,10 @@ public class ClassJobsTest extends AppScreenTest {
         StudentDayCheckTeacherHomeActivity a = open(StudentDayCheckTeacherHomeActivity.class);
         StubServer.Recorded r = request("stu_check/getlist");
         assertNotNull(String.valueOf(server.requests()), r);
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        // the check's date is the day on the synced clock, which reads the server's time as China time
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+        String today = day.format(new java.util.Date());
         assertTrue(r.query, r.query.contains("class_id=1") && r.query.contains("type=1") && r.query.contains("date=" + today));
         assertTrue(texts(a).toString(), texts(a).contains("一年级1班"));
         // the fold button looks different once it has folded the counts
