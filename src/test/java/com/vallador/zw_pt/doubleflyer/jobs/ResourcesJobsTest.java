@@ -37,8 +37,11 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteMyApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteReservationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesHandOverActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyInputActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApproveActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsClaimListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsDetailActivity;
@@ -158,6 +161,30 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertEquals(View.INVISIBLE, a.findViewById(R.id.handle_num).getVisibility());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thingsClaimDetailOffersTheClaimHistoryOnlyOnSomeoneElsesClaim() throws Exception {
+        logIn();
+        reply("asset/get_depot_list.json", "{\"data_list\":[{\"id\":1,\"name\":\"总仓\",\"role\":\"manager\"}]}");
+        reply("asset/my_apply.json", "{\"page_num\":1,\"data_list\":[{\"id\":11,\"status\":0,\"item_name\":\"白板笔\",\"apply_time\":\"2024-03-01\"},"
+                + "{\"id\":12,\"status\":1,\"item_name\":\"粉笔\",\"apply_time\":\"2024-03-02\"}]}");
+        reply("asset/deal_list.json", "{\"count\":2,\"page_num\":1,\"data_list\":["
+                + "{\"id\":21,\"status\":0,\"name\":\"白板笔\",\"number\":2,\"applicant_name\":\"赵老师\",\"audit_abled\":true},"
+                + "{\"id\":22,\"status\":0,\"name\":\"订书机\",\"number\":1,\"applicant_name\":\"钱老师\",\"audit_abled\":true}]}");
+        reply("asset/apply_detail.json", "{\"apply_data\":{\"id\":11,\"status\":0,\"number\":2,\"applicant_name\":\"赵老师\",\"apply_time\":\"2024-03-01\",\"apply_unit\":\"一年级1班\",\"audit_abled\":true},"
+                + "\"item_data\":{\"id\":4,\"name\":\"白板笔\",\"unit\":\"支\",\"stock\":12,\"depot_name\":\"总仓\"}}");
+        ThingsClaimListActivity list = open(ThingsClaimListActivity.class, new Intent(app, ThingsClaimListActivity.class).putExtra("isAdmin", true));
+        clickRow(list, "白板笔");
+        Activity mine = open(ThingsClaimDetailActivity.class, nextStarted());
+        assertFalse(texts(mine).toString(), texts(mine).contains("领用记录"));
+        list.findViewById(R.id.handle).performClick();
+        ThingsApproveActivity handle = open(ThingsApproveActivity.class, nextStarted());
+        clickRowChild(handle, R.id.rcy, 0, R.id.cl_detail);
+        Activity other = open(ThingsClaimDetailActivity.class, nextStarted());
+        assertTrue(texts(other).toString(), texts(other).contains("领用记录"));
+    }
+
     // J37
     @Test
     public void stockItemDetailShowsTheItemAndItsStock() throws Exception {
@@ -172,6 +199,22 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertTrue(texts(a).contains("剩余库存：12支"));
         assertTrue(texts(a).contains("库存总量：50支"));
         assertEquals(2, ClassJobsTest.shownRows(a.findViewById(R.id.rcy)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void purchaseListShowsTheHandleAndHistoryEntriesToAnAdminOnly() throws Exception {
+        logIn();
+        reply("purchase_apply/deal_list.json", "{\"count\":2}");
+        reply("purchase_apply/my.json", "{\"data_list\":[{\"id\":51,\"status\":0,\"item_name\":\"打印纸\",\"apply_time\":\"2024-03-01\"},"
+                + "{\"id\":52,\"status\":1,\"item_name\":\"墨盒\",\"apply_time\":\"2024-03-02\"}]}");
+        Intent in = startedFromHomeMenu(119, "采购申请");
+        Activity teacher = open(ThingsApplyListActivity.class, in);
+        assertTrue(texts(teacher).toString(), texts(teacher).contains("打印纸")
+                && !texts(teacher).contains("待我处理") && !texts(teacher).contains("申请记录"));
+        Activity admin = open(ThingsApplyListActivity.class, new Intent(in).putExtra("isAdmin", true));
+        assertTrue(texts(admin).toString(), texts(admin).containsAll(java.util.Arrays.asList("待我处理", "2", "申请记录")));
     }
 
     // J38
@@ -233,6 +276,38 @@ public class ResourcesJobsTest extends AppScreenTest {
         String body = request("asset/batch_audit").body;
         assertTrue(body, body.contains("\"status\":1") && body.contains("\"reply_content\":\"同意\"")
                 && body.replace(" ", "").contains("[21,22]"));
+        // the list reloads from page 1, and scrolling on asks page 2
+        a.onLoadMoreRequested();
+        settle();
+        StubServer.Recorded last = server.requests().get(server.requests().size() - 1);
+        assertTrue(String.valueOf(server.requests()), last.query.startsWith("page_index=2&"));
+    }
+
+    @Test
+    public void approvingAPurchaseFromItsDetailReloadsTheHandleListFromPageOne() throws Exception {
+        logIn();
+        reply("purchase_apply/deal_list.json", "{\"count\":1,\"page_num\":1,\"data_list\":["
+                + "{\"id\":51,\"status\":0,\"applicant_name\":\"孙丽\",\"apply_reason\":\"打印纸\",\"audit_abled\":true},"
+                + "{\"id\":52,\"status\":1,\"applicant_name\":\"周强\",\"apply_reason\":\"墨盒\"}]}");
+        reply("purchase_apply/my.json", "{\"data_list\":[]}");
+        reply("purchase_apply/detail.json", "{\"apply_data\":{\"id\":51,\"status\":0,\"applicant_name\":\"孙丽\",\"item_name\":\"打印纸\",\"audit_abled\":true}}");
+        reply("purchase_apply/audit.json", "null");
+        Activity list = open(ThingsApplyListActivity.class, new Intent(app, ThingsApplyListActivity.class).putExtra("isAdmin", true));
+        list.findViewById(R.id.handle).performClick();
+        ThingsApproveActivity handle = open(ThingsApproveActivity.class, nextStarted());
+        assertTrue("both applications in sight", rowsInSight(handle.findViewById(R.id.rcy)) >= 2);
+        clickRow(handle, "孙丽");
+        Activity detail = open(ThingsApplyDetailActivity.class, nextStarted());
+        detail.findViewById(R.id.btn_pass).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("HandleDialog");
+        ((EditText) d.getDialog().findViewById(R.id.repair_remark)).setText("同意");
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        assertTrue(request("purchase_apply/audit").query.contains("apply_id=51&status=1"));
+        StubServer.Recorded reload = null;
+        for (StubServer.Recorded r : server.requests()) if (r.path.endsWith("purchase_apply/deal_list.json") && r.query.contains("page_index")) reload = r;
+        assertTrue(reload.query, reload.query.startsWith("page_index=1&"));
     }
 
     // J40

@@ -103,10 +103,15 @@ public class ThingsApprovePresenter extends BasePresenter<ThingsApproveContract.
     }
 
     /**
-     * Loads the current page and replaces the adapter contents instead of appending. The first
-     * response creates the adapter and hands it to the view.
+     * Loads page 1 and replaces the adapter contents instead of appending. The first response
+     * creates the adapter and hands it to the view. A pending request is disposed, so only one
+     * response moves page on.
      */
     public void getThingsApproveList(boolean showLoad) {
+        page = 1;
+        if (dispose != null) {
+            dispose.dispose();
+        }
         Flowable flowable;
         // type 920 loads the searchable approve list, other types the apply approve list
         if (type == 920) {
