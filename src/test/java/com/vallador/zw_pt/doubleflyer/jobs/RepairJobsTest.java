@@ -3,6 +3,7 @@ package com.vallador.zw_pt.doubleflyer.jobs;
 import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.ROLES;
 import static com.vallador.zw_pt.doubleflyer.jobs.WorkflowJobsTest.confirmHandleDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.Approver;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairHandleHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairMaintenanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairMaintenanceHandleActivity;
 
@@ -165,6 +167,24 @@ public class RepairJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertEquals("-1", r.field("repair_status"));
         assertEquals("不属于报修范围", r.field("admin_remark"));
+    }
+
+    @Test
+    public void finishedRepairInTheHistoryOffersNoActionWhileOneAwaitingApprovalDoes() throws Exception {
+        logIn();
+        reply("repair/get_config.json", "{\"commit_value\":1}");
+        reply("repair/deal_list.json", "{\"data_list\":[{\"id\":21,\"status\":2,\"title\":\"三楼教室灯坏了\",\"apply_time\":\"2024-06-01 08:00:00\"},"
+                + "{\"id\":22,\"status\":2,\"title\":\"操场围栏松了\",\"apply_time\":\"2024-06-02 08:00:00\"}]}");
+        reply("repair/detail.json", String.format(REPAIR, 2));
+        RepairHandleHistoryActivity h = open(RepairHandleHistoryActivity.class);
+        clickRow(h, "三楼教室灯坏了");
+        RepairHandleActivity done = open(RepairHandleActivity.class, nextStarted());
+        assertTrue(texts(done).toString(), texts(done).contains("流程结束"));
+        assertFalse(done.findViewById(R.id.reject).isShown() || done.findViewById(R.id.handle).isShown() || done.findViewById(R.id.approve).isShown());
+
+        RepairHandleActivity pending = openRepairHandle(1);
+        assertTrue(pending.findViewById(R.id.approve).isShown() && pending.findViewById(R.id.reject).isShown());
+        assertFalse(pending.findViewById(R.id.handle).isShown());
     }
 
     // J30 ------------------------------------------------------------------------------------

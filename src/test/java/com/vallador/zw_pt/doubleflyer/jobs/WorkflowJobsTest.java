@@ -36,14 +36,18 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApplyVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowApplyInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeAdminDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeApplyActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineTasksActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceAppointActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteAdminActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteHandleActivity;
@@ -400,6 +404,26 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertFalse(b.findViewById(R.id.reject).isShown());
     }
 
+    @Test
+    public void overtimeDetailOffersWithdrawalOnlyForAPendingClaim() throws Exception {
+        logIn();
+        String claim = "{\"id\":%d,\"status\":%d,\"applicant_name\":\"%s\",\"work_date\":\"2024-06-08\",\"start_time\":\"09:00:00\","
+                + "\"end_time\":\"12:00:00\",\"overtime_hours\":3,\"apply_reason\":\"运动会布置\",\"apply_time\":\"2024-06-08 13:00:00\","
+                + "\"replier_name\":\"王校长\",\"reply_time\":\"2024-06-08 15:00:00\"}";
+        reply("overtime/deal_list.json", "{\"page_num\":1,\"data_list\":[" + String.format(claim, 11, 1, "张老师") + "," + String.format(claim, 12, 2, "李老师") + "]}");
+        OverTimeHistoryActivity h = open(OverTimeHistoryActivity.class);
+        clickRow(h, "张老师");
+        OverTimeDetailActivity approved = open(OverTimeDetailActivity.class, nextStarted());
+        assertTrue(texts(approved).toString(), texts(approved).contains("运动会布置"));
+        assertFalse(approved.findViewById(R.id.revocation).isShown());
+
+        reply("overtime/my.json", "{\"page_num\":1,\"data_list\":[" + String.format(claim, 13, 0, "王老师") + "," + String.format(claim, 14, 1, "王老师") + "]}");
+        OverTimeActivity mine = open(OverTimeActivity.class);
+        clickRow(mine, R.id.rv_over_time, 0);
+        OverTimeDetailActivity pending = open(OverTimeDetailActivity.class, nextStarted());
+        assertTrue(pending.findViewById(R.id.revocation).isShown());
+    }
+
     // J31 ------------------------------------------------------------------------------------
 
     static Week day(String d) {
@@ -518,6 +542,24 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertTrue(r.query, r.query.contains("status=4"));
         assertNull(request("course_substitute/agree"));
+    }
+
+    @Test
+    public void substituteFinishedRequestOffersNoDecisionWhileOneWaitingForMeDoes() throws Exception {
+        logIn();
+        String done = String.format(SUBSTITUTION, 3).replace("\"verify_abled\":true", "\"verify_abled\":false,\"delete_abled\":false");
+        reply("course_substitute/get_list.json", "{\"count\":2,\"page_num\":1,\"data_list\":[" + done + "," + done.replace("\"status\":3", "\"status\":4") + "]}");
+        ScheduleReplaceHistoryActivity h = open(ScheduleReplaceHistoryActivity.class);
+        clickRow(h, R.id.schedule_re_history, 0);
+        ScheduleReplaceDetailActivity d = open(ScheduleReplaceDetailActivity.class, nextStarted());
+        assertTrue(texts(d).toString(), texts(d).contains("教务处已同意"));
+        assertFalse(d.findViewById(R.id.agree).isShown() || d.findViewById(R.id.reject).isShown() || d.findViewById(R.id.repeal).isShown());
+
+        reply("course_substitute/get_list.json", "{\"count\":2,\"page_num\":1,\"data_list\":[" + String.format(SUBSTITUTION, 0) + "," + done + "]}");
+        ScheduleReplaceHandleActivity a = open(ScheduleReplaceHandleActivity.class);
+        clickRow(a, R.id.schedule_handle, 0);
+        ScheduleReplaceDetailActivity p = open(ScheduleReplaceDetailActivity.class, nextStarted());
+        assertTrue(p.findViewById(R.id.agree).isShown() && p.findViewById(R.id.reject).isShown());
     }
 
     // J33 ------------------------------------------------------------------------------------
