@@ -452,6 +452,37 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertTrue(del.query, del.query.contains("req_id=23"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWithdrawnBookingLeavesMyBookingsWithWhatTheServerNowHolds() throws Exception {
+        logIn();
+        TeacherInfo me = new TeacherInfo();
+        me.setId(1);
+        me.setName("王老师");
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(
+                new java.io.FileOutputStream(new java.io.File(app.getFilesDir(), "depart_role_teacher_map")))) {
+            out.writeObject(new java.util.HashMap<>(Collections.singletonMap(1, me)));
+        }
+        reply("site_book/get_my_reqs.json", "{\"data_list\":[{\"id\":41,\"name\":\"篮球馆\",\"address\":\"东区\",\"status\":0},"
+                + "{\"id\":42,\"name\":\"报告厅\",\"address\":\"西区\",\"status\":1}]}");
+        reply("site_book/get_relate_reqs.json", "{\"site_name\":\"篮球馆\",\"address\":\"东区\",\"book_day\":\"2099-01-01\",\"need_approve\":true,"
+                + "\"reqs\":[{\"id\":41,\"teacher_id\":1,\"status\":0,\"approver\":5,\"site_id\":7,\"timetable_id\":2,\"reason\":\"班会\"}]}");
+        reply("site_book/del_req.json", "null");
+        SiteMyApplyActivity list = open(SiteMyApplyActivity.class);
+        clickRow(list, "篮球馆(东区)");
+        SiteHandleDetailActivity a = open(SiteHandleDetailActivity.class, nextStarted());
+        reply("site_book/get_my_reqs.json", "{\"data_list\":[{\"id\":42,\"name\":\"报告厅\",\"address\":\"西区\",\"status\":1},"
+                + "{\"id\":43,\"name\":\"操场\",\"address\":\"北区\",\"status\":-1}]}");
+        a.findViewById(R.id.site_cancel).performClick();
+        settle();
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DeleteSureDialog")).getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        assertTrue(request("site_book/del_req").query.contains("req_id=41"));
+        assertTrue(texts(list).toString(), !texts(list).contains("篮球馆(东区)") && texts(list).contains("操场(北区)") && texts(list).contains("未通过"));
+        assertEquals(2, rowsInSight(list.findViewById(R.id.rcy_site_my_apply)));
+    }
+
     // J42
     @Test
     public void copyingAPatrolPlaceOpensTheNewPlaceFormForThatPlace() throws Exception {

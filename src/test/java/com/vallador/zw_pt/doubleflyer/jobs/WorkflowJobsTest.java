@@ -44,6 +44,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceApplyActivi
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceAppointActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleSwapAppointActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteAdminActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteHandleActivity;
@@ -681,6 +682,32 @@ public class WorkflowJobsTest extends AppScreenTest {
         ScheduleSubject taken = shadowOf(m).getResultIntent().getParcelableExtra("subject");
         assertEquals(9, taken.getTeacher_id());
         assertNotNull(shadowOf(m).getResultIntent().getParcelableExtra("time"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAppointedSwapTargetIsCheckedAgainstTheMovingLessonsTeacher() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("teacher_id", 1).commit();
+        reply("course_exchange/conflict.json", "[]");
+        reply("course/teacher_course_schedule.json", timetable(TWO_LESSONS));
+        reply("course/class_course_schedule.json", timetable(TWO_LESSONS));
+        ScheduleSwapAppointActivity a = open(ScheduleSwapAppointActivity.class, new Intent(app, ScheduleSwapAppointActivity.class)
+                .putExtra("type", 1005).putExtra("teacher_id", 11).putExtra("teacher_name", "李华"));
+        a.findViewById(R.id.current_schedule).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        MineScheduleActivity own = open(MineScheduleActivity.class, pick);
+        shadowOf(own).setCallingActivity(a.getComponentName());
+        ClassJobsTest.clickNearestClickable(own, "数学");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(own).getResultIntent());
+        settle();
+        int before = server.requests().size();
+        a.findViewById(R.id.to_schedule).performClick();
+        MineScheduleActivity m = open(MineScheduleActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        String asked = server.requests().subList(before, server.requests().size()).toString();
+        assertTrue(asked, asked.contains("course/teacher_course_schedule.json?teacher_id=11"));
+        assertTrue(texts(m).toString(), texts(m).contains("语文") && texts(m).contains("数学"));
     }
 
     // J22

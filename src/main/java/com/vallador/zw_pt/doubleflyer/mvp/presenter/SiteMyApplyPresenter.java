@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.SiteMyApplyList;
+import com.vallador.zw_pt.doubleflyer.entry.bus.UpdateListBus;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.SiteMyApplyContract;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.SiteMyApplyAdapter;
 import com.vallador.zw_pt.doubleflyer.utils.ResourceUtils;
@@ -17,6 +18,9 @@ import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 我的预约
@@ -50,6 +54,16 @@ public class SiteMyApplyPresenter extends BasePresenter<SiteMyApplyContract.Mode
                         }
                     }
                 });
+    }
+
+    @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateData(UpdateListBus bus) {
+        getMyApplySite();
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.util.Locale;
 /**
  * 课表: 我的课表(1003)、班级课表(1002/1004/1007)、教师课表(1005/1006)、选自己的课(1001)、
  * 选调课目标(1002 带 date、timetable_id, 标出冲突)。
- * 参数 type、class_id、class_name、teacher_id、teacher_name、admin、date、timetable_id、isMultiChoice。
+ * 参数 type、class_id、class_name、teacher_id、teacher_name、admin、appoint、date、timetable_id、isMultiChoice。
  * 由其他页面等待结果打开时, 只能点选 isConflict 为 true 的课节(可选), 返回 time 与 subject;
  * 多选时返回 subjects (ScheduleReplaceMultiApply: 课节与其所在日期)。
  */
@@ -283,7 +283,7 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
 
     @Override
     public boolean isAdmin() {
-        return admin != 0;
+        return admin != 0 || getIntent().getBooleanExtra("appoint", false);
     }
 
     @Override
