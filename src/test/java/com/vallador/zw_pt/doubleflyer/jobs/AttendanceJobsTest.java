@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceBehindHa
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceByMonthActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceManagerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthReportActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OutsideSignActivity;
 
 import java.net.URLDecoder;
 
@@ -93,6 +95,25 @@ public class AttendanceJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals("OutsideSignActivity", shortName(next));
         assertTrue(next.getExtras().getBoolean("sign_in"));
+    }
+
+    @Test
+    public void outsideClockInSendsTheReasonTypedForIt() throws Exception {
+        LocationAttendanceActivity a = openClockIn(31.5, 114.3);
+        a.findViewById(R.id.btn_sign).performClick();
+        settle();
+        OutsideSignActivity o = open(OutsideSignActivity.class, nextStarted());
+        View reason = o.findViewById(R.id.outside_remark);
+        View sure = o.findViewById(R.id.outside_sure);
+        assertTrue("the reason is a field to type in", reason instanceof EditText);
+        assertEquals("请输入外勤打卡理由", String.valueOf(((EditText) reason).getHint()));
+        assertFalse("确定 waits for a reason", sure.isEnabled());
+        ((EditText) reason).setText("去区教育局开会");
+        assertTrue(sure.isEnabled());
+        sure.performClick();
+        settle();
+        String q = query("teacher_attendance/sign_in");
+        assertTrue(q, q.contains("outside_sign_remark=去区教育局开会"));
     }
 
     @Test
