@@ -30,6 +30,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AppFeedbackNewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApprovedVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.BusinessCooperationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ChangePasswordActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicAuditDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ForgotPasswordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineSettingActivity;
@@ -219,6 +220,31 @@ public class AccessJobsTest extends AppScreenTest {
         Intent target = lastStarted();
         assertEquals(NoticeDetailActivity.class.getName(), target.getComponent().getClassName());
         assertEquals(9, target.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aPostWaitingForReviewOffersAgreeAndRejectAndAHandledOneDoesNot() throws Exception {
+        logIn();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        String msg = "\"receiver_id\":1,\"service\":\"class_message\",\"operate\":\"add\",\"remind_time\":\"2024-05-01 08:00:00\"";
+        reply("teacher/sync_message", "{\"todo_rows\":[],\"unsyn_rows\":[{\"id\":61,\"title\":\"春游动态待审核\",\"service_relative_id\":55," + msg + "},"
+                + "{\"id\":62,\"title\":\"运动会动态待审核\",\"service_relative_id\":56," + msg + "}]}");
+        reply("teacher/read_message", "{}");
+        HomeActivity a = open(HomeActivity.class);
+        clickText(a, "消息");
+        drain();
+        String post = "\"creator_name\":\"李老师\",\"class_name\":\"一年级1班\",\"create_time\":\"2024-04-01 08:00:00\"}";
+        String rest = ",\"message_image_dict\":{\"image_list\":[]},\"comment_list\":[]}";
+        reply("class_zone/detail", "{\"message_row\":{\"id\":55,\"status\":1,\"content\":\"今天春游\"," + post + rest);
+        clickRow(a, "春游动态待审核");
+        java.util.List<String> shown = texts(open(DynamicAuditDetailActivity.class, lastStarted()));
+        assertTrue(shown.toString(), shown.contains("今天春游"));
+        assertFalse(shown.toString(), shown.contains("同意") || shown.contains("驳回"));
+        reply("class_zone/detail", "{\"message_row\":{\"id\":56,\"status\":0,\"content\":\"运动会\"," + post + rest);
+        clickRow(a, "运动会动态待审核");
+        shown = texts(open(DynamicAuditDetailActivity.class, lastStarted()));
+        assertTrue(shown.toString(), shown.contains("运动会") && shown.contains("同意") && shown.contains("驳回"));
     }
 
     @Test

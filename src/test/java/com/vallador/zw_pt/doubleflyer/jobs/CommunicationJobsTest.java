@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +113,32 @@ public class CommunicationJobsTest extends AppScreenTest {
         Intent next = lastStarted();
         assertEquals(NoticeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, next.getExtras().getInt("id"));
+    }
+
+    @Test
+    public void aReceivedNoticeOffersOnlyTheActionItsKindAsksFor() throws Exception {
+        logIn();
+        String notice = "\"publisher_name\":\"教务处\",\"publish_time\":\"2024-04-01 08:00:00\",\"completion\":\"3/10\",\"content\":\"请周知\","
+                + "\"attachment\":[],\"attach_name\":[],\"images\":[],\"thumbnails\":[]";
+        String known = "{\"id\":21,\"title\":\"期中考试安排\",\"teacher_notice_type\":1,\"is_confirmed\":true," + notice + "}";
+        String toRead = "{\"id\":22,\"title\":\"家长会通知\",\"teacher_notice_type\":2,\"is_confirmed\":false," + notice + "}";
+        reply("notice/my_received_list", "{\"count\":2,\"page_num\":1,\"data_list\":[" + known + "," + toRead + "]}");
+        reply("notice/my_published_list", "{\"count\":0,\"page_num\":1,\"data_list\":[]}");
+        NoticeActivity a = open(NoticeActivity.class);
+        RecyclerView rv = a.findViewById(R.id.notice_receive_recycler);
+        // a notice only to be known offers nothing to do
+        reply("notice/detail", known);
+        row(rv, 0).performClick();
+        java.util.List<String> shown = texts(open(NoticeDetailActivity.class, lastStarted()));
+        assertTrue(shown.toString(), shown.contains("期中考试安排"));
+        for (String action : new String[]{"确认阅读", "提交", "关注", "接收情况", "播放语音"}) {
+            assertFalse(action + " in " + shown, shown.contains(action));
+        }
+        // one to confirm as read offers 确认阅读, and no signing
+        reply("notice/detail", toRead);
+        row(rv, 1).performClick();
+        shown = texts(open(NoticeDetailActivity.class, lastStarted()));
+        assertTrue(shown.toString(), shown.contains("确认阅读") && !shown.contains("提交"));
     }
 
     @Test
