@@ -108,8 +108,10 @@ public class AttendanceJobsTest extends AppScreenTest {
         assertTrue("the reason is a field to type in", reason instanceof EditText);
         assertEquals("请输入外勤打卡理由", String.valueOf(((EditText) reason).getHint()));
         assertFalse("确定 waits for a reason", sure.isEnabled());
+        int waiting = ((TextView) sure).getCurrentTextColor();
         ((EditText) reason).setText("去区教育局开会");
         assertTrue(sure.isEnabled());
+        assertTrue("确定 looks ready once a reason is typed", ((TextView) sure).getCurrentTextColor() != waiting);
         sure.performClick();
         settle();
         String q = query("teacher_attendance/sign_in");
