@@ -129,8 +129,10 @@ public class CommunicationJobsTest extends AppScreenTest {
         // a notice only to be known offers nothing to do
         reply("notice/detail", known);
         row(rv, 0).performClick();
-        java.util.List<String> shown = texts(open(NoticeDetailActivity.class, lastStarted()));
+        NoticeDetailActivity detail = open(NoticeDetailActivity.class, lastStarted());
+        java.util.List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("期中考试安排"));
+        assertFalse("the terms box stands in its 关注 row", detail.findViewById(R.id.cb_notice_attention).isShown());
         for (String action : new String[]{"确认阅读", "提交", "关注", "接收情况", "播放语音"}) {
             assertFalse(action + " in " + shown, shown.contains(action));
         }
