@@ -27,7 +27,9 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeNewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassStudentListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageContactActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageDetailActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManagePeopleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HeadmasterWillVisitActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.NewNoticeActivity;
@@ -93,6 +95,27 @@ public class CommunicationJobsTest extends AppScreenTest {
         Intent next = lastStarted();
         assertEquals(GroupManageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void addingGroupMembersSendsTheMembersAndThePickedTeachersOnly() throws Exception {
+        logIn();
+        reply("teacher_notice/group_detail", "{\"name\":\"语文教研组\",\"teacher_list\":[{\"id\":201,\"name\":\"王芳\"},{\"id\":219,\"name\":\"赵强\"}]}");
+        reply("teacher/get_school_teacher_list", "{\"teacher_list\":[{\"group_char\":\"L\",\"teacher_list\":[{\"id\":11,\"name\":\"李华\"}]},"
+                + "{\"group_char\":\"Z\",\"teacher_list\":[{\"id\":13,\"name\":\"周杰\"}]}]}");
+        reply("teacher_notice/import_group", "null");
+        GroupManageDetailActivity d = open(GroupManageDetailActivity.class,
+                new Intent(app, GroupManageDetailActivity.class).putExtra("id", 3).putExtra("teacher", true));
+        d.findViewById(R.id.look_more).performClick();
+        Activity people = open(GroupManagePeopleActivity.class, lastStarted());
+        row(people.findViewById(R.id.rv_group_people), 2).performClick();
+        Activity pick = open(GroupManageContactActivity.class, lastStarted());
+        clickRow(pick, "李华");
+        clickRow(pick, "周杰");
+        clickText(pick, "完成(2)");
+        StubServer.Recorded r = request("teacher_notice/import_group");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, java.net.URLDecoder.decode(r.query, "UTF-8").contains("teacher_ids=201,219,11,13"));
     }
 
     @Test

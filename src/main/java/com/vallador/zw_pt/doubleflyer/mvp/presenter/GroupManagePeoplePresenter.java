@@ -18,6 +18,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -39,8 +40,8 @@ public class GroupManagePeoplePresenter extends BasePresenter<GroupManagePeopleC
     }
 
     /**
-     * Unlike the detail screen, this edits the server list in place. groupCache, the adapter and
-     * getIds all see the same list, including the two appended rows.
+     * Like the detail screen, the grid gets its own list with the two appended rows, so groupCache
+     * and getIds hold the members only.
      */
     public void getGroupPeople(int id, final boolean isTeacher) {
         mModel.getGroupPeople(id, isTeacher)
@@ -58,31 +59,31 @@ public class GroupManagePeoplePresenter extends BasePresenter<GroupManagePeopleC
                     public void next(BaseResult<GroupManagePeople> stringBaseResult) {
                         groupCache = stringBaseResult.getData();
                         int size = stringBaseResult.getData().getTeacher_list().size();
+                        List<GroupManagePeople.TeacherListBean> list = new ArrayList<>(groupCache.getTeacher_list());
                         // Marks every member; only the two rows added below carry 988.
                         for (GroupManagePeople.TeacherListBean teacherListBean : stringBaseResult.getData().getTeacher_list()) {
                             teacherListBean.setType(987);
                         }
                         // The add row goes at index size and the remove row at size + 1. For an
                         // empty group these are indices 0 and 1.
-                        stringBaseResult.getData().getTeacher_list().add(size, new GroupManagePeople.TeacherListBean(988, R.drawable.zw_group_people_add, 1));
-                        stringBaseResult.getData().getTeacher_list().add(size + 1, new GroupManagePeople.TeacherListBean(988, R.drawable.zw_group_people_remove, 0));
+                        list.add(size, new GroupManagePeople.TeacherListBean(988, R.drawable.zw_group_people_add, 1));
+                        list.add(size + 1, new GroupManagePeople.TeacherListBean(988, R.drawable.zw_group_people_remove, 0));
                         if (mAdapter == null) {
-                            mAdapter = new GroupManageDetailAdapter(stringBaseResult.getData().getTeacher_list(), isTeacher);
+                            mAdapter = new GroupManageDetailAdapter(list, isTeacher);
                             mBaseView.setAdapter(mAdapter);
                         } else {
-                            mAdapter.setNewData(stringBaseResult.getData().getTeacher_list());
+                            mAdapter.setNewData(list);
                             // The title leaves out the two appended rows, so 5 members give a
                             // 7-row list and a title of 5. It is set only on reloads, not on the
                             // first load.
-                            mBaseView.setNewTilte(stringBaseResult.getData().getTeacher_list().size() - 2);
+                            mBaseView.setNewTilte(list.size() - 2);
                         }
                     }
                 });
     }
 
     /**
-     * Walks groupCache's list, which after a load also holds the add and remove rows, so their ids
-     * are included too. groupCache is null before the first load.
+     * Ids of every member in server order. groupCache is null before the first load.
      */
     public ArrayList<Integer> getIds() {
         ArrayList<Integer> ids = new ArrayList<>();
