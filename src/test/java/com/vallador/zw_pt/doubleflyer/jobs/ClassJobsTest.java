@@ -211,6 +211,44 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewAgendaEntryClosesItsFormAndShowsOnceInMyAgenda() throws Exception {
+        logIn();
+        reply("teacher_schedule/get_list.json", "{\"page_num\":1,\"rows\":["
+                + "{\"id\":1,\"title\":\"家长会\",\"start_time\":\"2026-12-20 08:00:00\",\"end_time\":\"2026-12-20 09:00:00\"},"
+                + "{\"id\":2,\"title\":\"教研活动\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
+        reply("teacher_schedule/add.json", "{\"teacher_schedule_id\":9}");
+        Activity agenda = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class);
+        agenda.findViewById(R.id.new_schedule).performClick();
+        Intent form = shadowOf(agenda).getNextStartedActivityForResult().intent;
+        ScheduleMessageActivity a = open(ScheduleMessageActivity.class, form);
+        ((EditText) a.findViewById(R.id.schedule_title)).setText("运动会");
+        a.findViewById(R.id.schedule_start).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        a.findViewById(R.id.schedule_end).performClick();
+        settle();
+        // a tap low in the year column turns it on a few years, so the end comes after the start
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        float x = picker.getWidth() / 10f, y = picker.getHeight() - 40;
+        long t = android.os.SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            window(picker);
+        }
+        picker.findViewById(R.id.tv_finish).performClick();
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertNotNull(String.valueOf(server.requests()), request("teacher_schedule/add"));
+        assertTrue(a.isFinishing());
+        shadowOf(agenda).receiveResult(form, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        settle();
+        assertEquals(texts(agenda).toString(), 1, java.util.Collections.frequency(texts(agenda), "运动会"));
+    }
+
+    @Test
     public void anAlarmGoingOffPostsTheNotificationAndStartsThePlayer() throws Exception {
         Intent in = new Intent("com.zw_pt.Alarm.Action").putExtra("type", AlarmReceiver.CODE_CLOCK).putExtra("title", "家长会").putExtra("id", 42);
         new AlarmReceiver().onReceive(app, in);

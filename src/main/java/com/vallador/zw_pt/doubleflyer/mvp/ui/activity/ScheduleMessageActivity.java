@@ -134,6 +134,7 @@ public class ScheduleMessageActivity extends WEActivity<ScheduleMessagePresenter
     @Override
     public void handleResult(Intent data) {
         setResult(RESULT_OK, data);
+        finished();
     }
 
     @Override
