@@ -92,7 +92,7 @@ public abstract class AppScreenTest {
 
     /** A successful envelope for the endpoint, with the given JSON as its data. */
     protected void reply(String path, String dataJson) throws Exception {
-        envelope(path, "{\"is_success\":true,\"status_code\":200,\"msg\":\"\",\"data\":" + dataJson + "}");
+        envelope(path, "{\"is_success\":true,\"status_code\":0,\"msg\":\"\",\"data\":" + dataJson + "}");
     }
 
     /** A refused envelope for the endpoint. */

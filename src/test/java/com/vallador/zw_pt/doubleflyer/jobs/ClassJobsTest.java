@@ -403,6 +403,27 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myEvaluationsListTheTeachersEvaluationsWithEditAndDelete() throws Exception {
+        logIn();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        reply("process_evaluate/get_paged_list_by_teacher.json", "{\"page_num\":1,\"rows\":["
+                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"" + today + " 10:00:00\",\"pictures\":[]},\"student\":{\"name\":\"张小明\"}},"
+                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"" + today + " 11:00:00\",\"pictures\":[]},\"student\":{\"name\":\"李小红\"}}]}");
+        StudentInClassActivity c = open(StudentInClassActivity.class, new Intent(app, StudentInClassActivity.class));
+        c.findViewById(R.id.look_my_eva).performClick();
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EvaluationTeacherActivity.class, nextStarted());
+        assertTrue(request("process_evaluate/get_paged_list_by_teacher").query.contains("page_index=1"));
+        RecyclerView list = a.findViewById(R.id.teacher_all_eva);
+        for (String name : new String[]{"张小明", "李小红"}) {
+            View row = rowWith(list, name);
+            assertTrue(name + " not shown in " + texts(a), whollyShown(row));
+            assertTrue(whollyShown(find(row, "编辑")) && whollyShown(find(row, "删除")));
+        }
+    }
+
+    @Test
     public void electiveClassPickerOffersATeacherOnlyTheClassesHeHeads() throws Exception {
         logIn();
         reply("authority/get_student_select_data.json", CLASS_CHOICES);
