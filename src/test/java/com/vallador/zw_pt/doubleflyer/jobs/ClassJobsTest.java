@@ -712,6 +712,30 @@ public class ClassJobsTest extends AppScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStudentsTotalStillReadsInPointsAfterAnEvaluationIsEdited() throws Exception {
+        logIn();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        reply("process_evaluate/get_config_and_items.json", "{\"config\":{\"process_type\":0,\"show_bad_to\":false},\"items\":[]}");
+        reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":12,\"plus_count\":3,\"deduct_count\":1}]");
+        reply("process_evaluate/get_stu_term_score_stats.json", "{}");
+        reply("process_evaluate/get_paged_list_by_stu.json", "{\"page_num\":1,\"rows\":["
+                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"" + today + " 10:00:00\",\"isHeadTeacher\":false,\"pictures\":[]},\"teacher\":{\"name\":\"王老师\"}},"
+                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"" + today + " 11:00:00\",\"isHeadTeacher\":false,\"pictures\":[]},\"teacher\":{\"name\":\"王老师\"}}]}");
+        reply("process_evaluate/edit.json/1", "null");
+        Activity a = open(EvaluationStudentActivity.class,
+                new Intent(app, EvaluationStudentActivity.class).putExtra("id", 7).putExtra("name", "张小明"));
+        rowWith(a.findViewById(R.id.evaluation_recycler), "积极发言").findViewById(R.id.edit).performClick();
+        Activity edit = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditorEvaluationActivity.class, nextStarted());
+        reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":5,\"plus_count\":2,\"deduct_count\":1}]");
+        edit.findViewById(R.id.submit).performClick();
+        settle();
+        assertNotNull(String.valueOf(server.requests()), request("process_evaluate/edit.json/1"));
+        assertEquals("5分", ((TextView) a.findViewById(R.id.now_num)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEvaluationFormScrollsToItsSubjectRowWhole() throws Exception {
         logIn();
         reply("process_evaluate/get_config_and_items.json", "{\"config\":{\"process_type\":0,\"show_bad_to\":false},\"items\":["

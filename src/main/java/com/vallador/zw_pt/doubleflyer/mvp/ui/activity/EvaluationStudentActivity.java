@@ -290,7 +290,7 @@ public class EvaluationStudentActivity extends WEActivity<EvaluationStudentPrese
     public void refreshScore() {
         mPraiseNum.setText(mPresenter.getScore(1));
         mEncourageNum.setText(mPresenter.getScore(0));
-        mNowNum.setText(mPresenter.getNowScore());
+        mNowNum.setText(String.format("%s分", mPresenter.getNowScore()));
 
     }
 
