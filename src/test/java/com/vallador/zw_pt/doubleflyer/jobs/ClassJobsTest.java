@@ -211,6 +211,44 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewAgendaEntryClosesItsFormAndShowsOnceInMyAgenda() throws Exception {
+        logIn();
+        reply("teacher_schedule/get_list.json", "{\"page_num\":1,\"rows\":["
+                + "{\"id\":1,\"title\":\"家长会\",\"start_time\":\"2026-12-20 08:00:00\",\"end_time\":\"2026-12-20 09:00:00\"},"
+                + "{\"id\":2,\"title\":\"教研活动\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
+        reply("teacher_schedule/add.json", "{\"teacher_schedule_id\":9}");
+        Activity agenda = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class);
+        agenda.findViewById(R.id.new_schedule).performClick();
+        Intent form = shadowOf(agenda).getNextStartedActivityForResult().intent;
+        ScheduleMessageActivity a = open(ScheduleMessageActivity.class, form);
+        ((EditText) a.findViewById(R.id.schedule_title)).setText("运动会");
+        a.findViewById(R.id.schedule_start).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        a.findViewById(R.id.schedule_end).performClick();
+        settle();
+        // a tap low in the year column turns it on a few years, so the end comes after the start
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        float x = picker.getWidth() / 10f, y = picker.getHeight() - 40;
+        long t = android.os.SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            window(picker);
+        }
+        picker.findViewById(R.id.tv_finish).performClick();
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        assertNotNull(String.valueOf(server.requests()), request("teacher_schedule/add"));
+        assertTrue(a.isFinishing());
+        shadowOf(agenda).receiveResult(form, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        settle();
+        assertEquals(texts(agenda).toString(), 1, java.util.Collections.frequency(texts(agenda), "运动会"));
+    }
+
+    @Test
     public void anAlarmGoingOffPostsTheNotificationAndStartsThePlayer() throws Exception {
         Intent in = new Intent("com.zw_pt.Alarm.Action").putExtra("type", AlarmReceiver.CODE_CLOCK).putExtra("title", "家长会").putExtra("id", 42);
         new AlarmReceiver().onReceive(app, in);
@@ -362,6 +400,27 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals(2, next.getIntExtra("class_id", 0));
         assertEquals(3, next.getIntExtra("grade_id", 0));
         assertEquals("一年级2班", next.getStringExtra("class_name"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myEvaluationsListTheTeachersEvaluationsWithEditAndDelete() throws Exception {
+        logIn();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        reply("process_evaluate/get_paged_list_by_teacher.json", "{\"page_num\":1,\"rows\":["
+                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"" + today + " 10:00:00\",\"pictures\":[]},\"student\":{\"name\":\"张小明\"}},"
+                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"" + today + " 11:00:00\",\"pictures\":[]},\"student\":{\"name\":\"李小红\"}}]}");
+        StudentInClassActivity c = open(StudentInClassActivity.class, new Intent(app, StudentInClassActivity.class));
+        c.findViewById(R.id.look_my_eva).performClick();
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EvaluationTeacherActivity.class, nextStarted());
+        assertTrue(request("process_evaluate/get_paged_list_by_teacher").query.contains("page_index=1"));
+        RecyclerView list = a.findViewById(R.id.teacher_all_eva);
+        for (String name : new String[]{"张小明", "李小红"}) {
+            View row = rowWith(list, name);
+            assertTrue(name + " not shown in " + texts(a), whollyShown(row));
+            assertTrue(whollyShown(find(row, "编辑")) && whollyShown(find(row, "删除")));
+        }
     }
 
     @Test
@@ -651,6 +710,30 @@ public class ClassJobsTest extends AppScreenTest {
         list.scrollToPosition(2);
         settle();
         assertTrue(texts(a).toString(), texts(a).contains("作业未交"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStudentsTotalStillReadsInPointsAfterAnEvaluationIsEdited() throws Exception {
+        logIn();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        reply("process_evaluate/get_config_and_items.json", "{\"config\":{\"process_type\":0,\"show_bad_to\":false},\"items\":[]}");
+        reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":12,\"plus_count\":3,\"deduct_count\":1}]");
+        reply("process_evaluate/get_stu_term_score_stats.json", "{}");
+        reply("process_evaluate/get_paged_list_by_stu.json", "{\"page_num\":1,\"rows\":["
+                + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"" + today + " 10:00:00\",\"isHeadTeacher\":false,\"pictures\":[]},\"teacher\":{\"name\":\"王老师\"}},"
+                + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"" + today + " 11:00:00\",\"isHeadTeacher\":false,\"pictures\":[]},\"teacher\":{\"name\":\"王老师\"}}]}");
+        reply("process_evaluate/edit.json/1", "null");
+        Activity a = open(EvaluationStudentActivity.class,
+                new Intent(app, EvaluationStudentActivity.class).putExtra("id", 7).putExtra("name", "张小明"));
+        rowWith(a.findViewById(R.id.evaluation_recycler), "积极发言").findViewById(R.id.edit).performClick();
+        Activity edit = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.EditorEvaluationActivity.class, nextStarted());
+        reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":5,\"plus_count\":2,\"deduct_count\":1}]");
+        edit.findViewById(R.id.submit).performClick();
+        settle();
+        assertNotNull(String.valueOf(server.requests()), request("process_evaluate/edit.json/1"));
+        assertEquals("5分", ((TextView) a.findViewById(R.id.now_num)).getText().toString());
     }
 
     @Test
