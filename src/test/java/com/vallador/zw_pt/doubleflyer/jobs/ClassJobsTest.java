@@ -249,6 +249,26 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void editingTheOnlyEntryOfADayInMyAgendaShowsItOnceUnderThatDay() throws Exception {
+        logIn();
+        reply("teacher_schedule/get_list.json", "{\"page_num\":1,\"rows\":["
+                + "{\"id\":1,\"title\":\"家长会\",\"start_time\":\"2026-12-20 08:00:00\",\"end_time\":\"2026-12-20 09:00:00\"},"
+                + "{\"id\":2,\"title\":\"教研活动\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
+        reply("teacher_schedule/edit.json", "null");
+        Activity agenda = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class);
+        clickNearestClickable(agenda, "家长会");
+        Intent form = shadowOf(agenda).getNextStartedActivityForResult().intent;
+        ScheduleMessageActivity a = open(ScheduleMessageActivity.class, form);
+        ((EditText) a.findViewById(R.id.schedule_title)).setText("家长会改");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        shadowOf(agenda).receiveResult(form, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        settle();
+        List<String> shown = texts(agenda);
+        assertTrue(shown.toString(), shown.contains("家长会改") && !shown.contains("家长会") && shown.contains("教研活动"));
+    }
+
+    @Test
     public void anAlarmGoingOffPostsTheNotificationAndStartsThePlayer() throws Exception {
         Intent in = new Intent("com.zw_pt.Alarm.Action").putExtra("type", AlarmReceiver.CODE_CLOCK).putExtra("title", "家长会").putExtra("id", 42);
         new AlarmReceiver().onReceive(app, in);

@@ -498,7 +498,8 @@ public class MineAgendaPresenter extends BasePresenter<MineAgendaContract.Model,
      * rebuilt.
      */
     public void addSchedule(Schedule.TeacherScheduleList schedule) {
-        if (!hasExist(schedule.getStart_time())) {
+        // An edit may just have dropped the header from headType while the list still shows it.
+        if (!hasExist(schedule.getStart_time()) || !headType.containsKey(CommonUtils.conversionTimeFour(schedule.getStart_time()))) {
             AgendaSection agendaSection = new AgendaSection(true, CommonUtils.conversionTimeFour(schedule.getStart_time()));
             headType.put(agendaSection.header, new ArrayList<>());
         }
