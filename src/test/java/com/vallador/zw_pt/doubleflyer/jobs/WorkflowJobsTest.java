@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.entry.Approver;
 import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplace;
 import com.vallador.zw_pt.doubleflyer.entry.ScheduleReplaceMultiApply;
 import com.vallador.zw_pt.doubleflyer.entry.ScheduleSubject;
@@ -36,6 +37,9 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApplyVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowApplyInputActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowNewActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFlowStepActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CustomFLowRecordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeAdminDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OverTimeApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
@@ -138,13 +142,28 @@ public class WorkflowJobsTest extends AppScreenTest {
         logIn();
         String task = "{\"id\":%d,\"name\":\"%s\",\"description\":\"本周五前提交\",\"publisher_name\":\"王校长\",\"publish_time\":\"2024-06-01\","
                 + "\"deadline\":\"2099-06-30 18:00:00\",\"audio_url\":\"\",\"reply_data\":{\"id\":0}}";
-        reply("mission/get_my_deal_count.json", "{\"count\":1}");
+        reply("mission/not_audit_list.json", "{\"count\":1}");
         reply("mission/recent_mission.json", "{\"date_data_list\":[{\"date\":\"2024-06-03\",\"weekday\":\"周一\",\"mission_list\":["
                 + String.format(task, 3, "期末总结") + "," + String.format(task, 4, "教案上交") + "]}]}");
         MineTasksActivity a = open(MineTasksActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("期末总结") && texts(a).contains("教案上交"));
         RecyclerView tasks = a.findViewById(R.id.task_detail_list);
         assertTrue(whollyShown(row(tasks, 0)) && whollyShown(row(tasks, 1)));
+    }
+
+    @Test
+    public void myTasksAskForTheUnviewedCountAndShowIt() throws Exception {
+        logIn();
+        String task = "{\"id\":%d,\"name\":\"%s\",\"publisher_name\":\"王校长\",\"deadline\":\"2099-06-30 18:00:00\",\"audio_url\":\"\",\"reply_data\":{\"id\":0}}";
+        reply("mission/not_audit_list.json", "{\"count\":3}");
+        reply("mission/recent_mission.json", "{\"date_data_list\":[{\"date\":\"2024-06-03\",\"weekday\":\"周一\",\"mission_list\":["
+                + String.format(task, 3, "期末总结") + "," + String.format(task, 4, "教案上交") + "]}]}");
+        MineTasksActivity a = open(MineTasksActivity.class, startedFromHomeMenu(108, "我的任务"));
+        assertTrue(String.valueOf(server.requests()), request("mission/not_audit_list").query.contains("get_count=T"));
+        TextView count = a.findViewById(R.id.task_num);
+        assertTrue(count.isShown());
+        assertEquals("3", count.getText().toString());
+        assertTrue(texts(a).toString(), texts(a).contains("期末总结") && texts(a).contains("教案上交"));
     }
 
     // J22 ------------------------------------------------------------------------------------
@@ -196,6 +215,22 @@ public class WorkflowJobsTest extends AppScreenTest {
         CustomFlowListActivity a = open(CustomFlowListActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.flow_approve).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.wait_approve_num).getVisibility());
+    }
+
+    @Test
+    public void flowHistoryAsksTheFirstPageOfTwelveAndListsTheApplications() throws Exception {
+        logIn();
+        reply("custom_procedure/deal_list.json", "{\"count\":0,\"audit_abled_procedure_list\":[]}");
+        reply("custom_procedure/my_apply.json", "{\"page_num\":1,\"data_list\":[]}");
+        reply("custom_procedure/apply_history.json", "{\"page_num\":1,\"data_list\":["
+                + "{\"id\":31,\"procedure_name\":\"用章申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-01 08:00:00\",\"status\":2},"
+                + "{\"id\":32,\"procedure_name\":\"采购申请\",\"applicant_name\":\"张老师\",\"apply_time\":\"2024-06-02 08:00:00\",\"status\":1}]}");
+        CustomFlowListActivity list = open(CustomFlowListActivity.class, new Intent(app, CustomFlowListActivity.class).putExtra("isAdmin", true));
+        clickText(list, "审批记录");
+        Activity a = open(CustomFLowRecordActivity.class, nextStarted());
+        String q = request("custom_procedure/apply_history").query;
+        assertTrue(q, q.contains("page_index=1") && q.contains("page_size=12"));
+        assertTrue(texts(a).toString(), texts(a).contains("用章申请") && texts(a).contains("采购申请"));
     }
 
     // J24 ------------------------------------------------------------------------------------
@@ -738,6 +773,41 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertEquals("7", r.field("auditor_ids"));
         assertEquals("合同盖章", r.field("seal"));
         assertEquals("", r.field("remark"));
+    }
+
+    @Test
+    public void newFlowStepsAddedInTheDialogReopenInTheirOrder() throws Exception {
+        logIn();
+        CustomFlowNewActivity a = open(CustomFlowNewActivity.class);
+        a.findViewById(R.id.step).performClick();
+        Intent toSteps = shadowOf(a).getNextStartedActivityForResult().intent;
+        CustomFlowStepActivity steps = open(CustomFlowStepActivity.class, toSteps);
+        String[][] added = {{"组长审批", "7", "王组长"}, {"校长审批", "9", "李校长"}};
+        for (String[] step : added) {
+            ((View) find(steps.getWindow().getDecorView(), "+ 添加审批步骤").getParent()).performClick();
+            settle();
+            DialogFragment d = (DialogFragment) steps.getSupportFragmentManager().findFragmentByTag("FlowStepDialog");
+            ((EditText) d.getView().findViewById(R.id.step_name)).setText(step[0]);
+            d.getView().findViewById(R.id.ll_approve_name).performClick();
+            Approver who = new Approver();
+            who.setId(Integer.parseInt(step[1]));
+            who.setName(step[2]);
+            ArrayList<Approver> picked = new ArrayList<>();
+            picked.add(who);
+            shadowOf(steps).receiveResult(shadowOf(steps).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("role", picked));
+            settle();
+            d.getView().findViewById(R.id.sure).performClick();
+            settle();
+        }
+        steps.findViewById(R.id.sure).performClick();
+        shadowOf(a).receiveResult(toSteps, Activity.RESULT_OK, shadowOf(steps).getResultIntent());
+        settle();
+        a.findViewById(R.id.step).performClick();
+        CustomFlowStepActivity again = open(CustomFlowStepActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        RecyclerView rv = again.findViewById(R.id.rv_step);
+        assertEquals("组长审批", ((TextView) row(rv, 0).findViewById(R.id.role)).getText().toString());
+        assertEquals("校长审批", ((TextView) row(rv, 1).findViewById(R.id.role)).getText().toString());
     }
 
     // J34 ------------------------------------------------------------------------------------

@@ -24,8 +24,8 @@ import org.reactivestreams.Subscription;
 @ActivityScope
 public class CustomFLowRecordPresenter extends BasePresenter<CustomFLowRecordContract.Model, CustomFLowRecordContract.View> {
     private Application mApplication;
-    private int index;
-    private int size;
+    private int index = 1;
+    private int size = 12;
     private CustomFlowListAdapter mFlowListAdapter;
 
     @Inject

@@ -115,6 +115,7 @@ public class FlowStepDialog extends BaseDialog {
             step = new FlowStep();
             FlowStep.Auditor auditor = new FlowStep.Auditor();
             step.setAuditor_data(auditor);
+            step.setStep_no(size + "");
             mTitle.setText("第" + size + "步");
         }
     }

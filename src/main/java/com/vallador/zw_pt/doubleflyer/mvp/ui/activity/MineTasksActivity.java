@@ -99,7 +99,7 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
         // The header is themed once, from the hour when the screen is created. It does not change
         // while the screen stays open.
         refreshViewBg(hour);
-        mPresenter.requestTaskList();
+        mPresenter.requestHandleCount();
     }
 
     @Override
