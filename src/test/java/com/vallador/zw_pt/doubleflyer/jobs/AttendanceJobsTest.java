@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -29,6 +30,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceActivity
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceBehindHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceByMonthActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceManagerActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthRecordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthReportActivity;
 
 import java.net.URLDecoder;
@@ -226,5 +228,28 @@ public class AttendanceJobsTest extends AppScreenTest {
         String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(new java.util.Date());
         String q = query("teacher_attendance/get_teacher_settings");
         assertTrue(q, q.contains("start=" + month + "-01") && q.contains("end=" + month + "-"));
+    }
+
+    @Test
+    public void attendanceRecordOfAFullMonthLoadsTheMonthBeforeAtItsEnd() throws Exception {
+        logIn();
+        reply("teacher_attendance/get_settings.json", "[{\"id\":1,\"name\":\"本部考勤\",\"radius\":300},"
+                + "{\"id\":2,\"name\":\"分校考勤\",\"radius\":200}]");
+        StringBuilder days = new StringBuilder();
+        for (int d = 1; d <= 12; d++) {
+            days.append(d == 1 ? "[" : ",").append(String.format(java.util.Locale.ROOT,
+                    "{\"date\":\"%02d日\",\"weekday\":%d,\"total_list\":[{\"setting_id\":2,\"sign_num\":5}]}", d, d % 7 + 1));
+        }
+        reply("teacher_attendance/get_attendance_total_by_setting.json", days + "]");
+        LocationAttendanceManagerActivity m = open(LocationAttendanceManagerActivity.class);
+        clickRow(m, "分校考勤");
+        Activity a = open(LocationAttendanceMonthRecordActivity.class, nextStarted());
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcy_location_attendance_month_record);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        settle();
+        java.util.Calendar before = java.util.Calendar.getInstance();
+        before.add(java.util.Calendar.MONTH, -1);
+        String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(before.getTime());
+        assertTrue(String.valueOf(server.requests()), server.requests().stream().anyMatch(r -> r.toString().contains("start=" + month + "-01")));
     }
 }

@@ -123,7 +123,7 @@ public class LocationAttendanceMonthRecordPresenter extends BasePresenter<Locati
                                 // Paging is enabled only when the first page holds at least 10
                                 // items.
                                 boolean isLoading = result.size() >= 10;
-                                mBaseView.setAdapter(mAdapter, isLoading);
+                                mBaseView.setAdapter(mAdapter, !isLoading);
                                 if (mBaseView != null) {
                                     mBaseView.hideLoading();
                                     mBaseView.hideNetError();
