@@ -574,6 +574,10 @@ public class WorkflowJobsTest extends AppScreenTest {
         reply("course_exchange/add.json", "{}");
         SwapScheduleActivity a = open(SwapScheduleActivity.class, new Intent(app, SwapScheduleActivity.class)
                 .putExtra("subject", (Parcelable) lesson(3, 8, 1, "王老师")).putExtra("time", (Parcelable) day("3")));
+        View toge = a.findViewById(R.id.schedule_toge);
+        android.view.ViewGroup column = (android.view.ViewGroup) toge.getParent();
+        assertTrue(toge.isShown());
+        assertEquals("通知老师", ((TextView) column.getChildAt(column.indexOfChild(toge) - 1)).getText().toString());
         a.findViewById(R.id.submit_approve).performClick();
         settle();
         assertEquals("请选择调整到的课程", ShadowToast.getTextOfLatestToast());
