@@ -427,7 +427,7 @@ public class ClassJobsTest extends AppScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myEvaluationsListTheTeachersEvaluationsWithEditAndDelete() throws Exception {
         logIn();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        String today = WorkflowJobsTest.today();
         reply("process_evaluate/get_paged_list_by_teacher.json", "{\"page_num\":1,\"rows\":["
                 + "{\"process_evaluate\":{\"id\":1,\"score\":2,\"content\":\"积极发言\",\"eval_time\":\"" + today + " 10:00:00\",\"pictures\":[]},\"student\":{\"name\":\"张小明\"}},"
                 + "{\"process_evaluate\":{\"id\":2,\"score\":-1,\"content\":\"作业未交\",\"eval_time\":\"" + today + " 11:00:00\",\"pictures\":[]},\"student\":{\"name\":\"李小红\"}}]}");
@@ -737,7 +737,7 @@ public class ClassJobsTest extends AppScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aStudentsTotalStillReadsInPointsAfterAnEvaluationIsEdited() throws Exception {
         logIn();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        String today = WorkflowJobsTest.today();
         reply("process_evaluate/get_config_and_items.json", "{\"config\":{\"process_type\":0,\"show_bad_to\":false},\"items\":[]}");
         reply("process_evaluate/get_stats_by_stus.json", "[{\"stu_id\":7,\"total\":12,\"plus_count\":3,\"deduct_count\":1}]");
         reply("process_evaluate/get_stu_term_score_stats.json", "{}");
