@@ -45,7 +45,7 @@ public class CacheModule {
             // so the table is rebuilt: create a copy, move the rows, drop the old table, then
             // rename.
             database.execSQL("create table push_table_tmp (service_title TEXT,sender_role TEXT,receiver_role TEXT,read INTEGER not null,receiver_id INTEGER not null,is_cc TEXT,description TEXT,sender_name TEXT,title TEXT,sender_id INTEGER not null,service_relative_id INTEGER not null,operate TEXT,remind_time TEXT,school_id INTEGER not null,service TEXT,receiver_name TEXT,id INTEGER not null, PRIMARY KEY(id))");
-            database.execSQL("INSERT INTO push_table_tmp (service_title, sender_role, receiver_role,read,receiver_id,description,sender_name,title,sender_id,service_relative_id,operate,remind_time,school_id,service,receiver_name) SELECT service_title, sender_role, receiver_role,read,receiver_id,description,sender_name,title,sender_id,service_relative_id,operate,remind_time,school_id,service,receiver_name FROM push_table");
+            database.execSQL("INSERT INTO push_table_tmp (id, service_title, sender_role, receiver_role,read,receiver_id,is_cc,description,sender_name,title,sender_id,service_relative_id,operate,remind_time,school_id,service,receiver_name) SELECT id, service_title, sender_role, receiver_role,read,receiver_id,is_cc,description,sender_name,title,sender_id,service_relative_id,operate,remind_time,school_id,service,receiver_name FROM push_table");
             // The old table must be dropped before the rename, because the name push_table stays
             // taken until then.
             database.execSQL("drop table push_table");
