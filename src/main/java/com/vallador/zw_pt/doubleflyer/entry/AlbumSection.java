@@ -44,12 +44,18 @@ public class AlbumSection extends SectionEntity<AlbumDetail.DataListBean.ImageLi
     }
 
     /**
-     * Two sections are equal when their wrapped image entries are equal; headers, size and flags
-     * are not compared.
+     * Two sections are equal when their wrapped image entries are equal; a header row (no image)
+     * equals only itself. Headers, size and flags are not compared.
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AlbumSection)) {
+            return false;
+        }
         AlbumSection request = (AlbumSection) obj;
-        return request.t.equals(t);
+        return t != null && t.equals(request.t);
     }
 }
