@@ -58,6 +58,9 @@ public class CommonCache {
 
     public synchronized void setHomePage(HomePage homePage) {
         this.mHomePage = homePage;
+        // 菜单由工作台得出，工作台变了重新读取
+        this.mFunctionMenu = null;
+        this.mTeacherFunctionList = null;
     }
 
     public synchronized List<HomePage.HomeMenu> getFunctionMenu() {
@@ -158,9 +161,11 @@ public class CommonCache {
     private Object readFile(String name) {
         File file = new File(mApplication.getFilesDir().getAbsolutePath(), name);
         if (!file.exists()) return null;
+        FileInputStream fis = null;
         ObjectInputStream ois = null;
         try {
-            ois = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ois = new ObjectInputStream(fis);
             return ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,6 +174,12 @@ public class CommonCache {
             if (ois != null) {
                 try {
                     ois.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (fis != null) {
+                try {
+                    fis.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
