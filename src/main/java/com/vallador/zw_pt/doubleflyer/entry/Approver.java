@@ -90,7 +90,7 @@ public class Approver implements Parcelable {
     }
 
     /**
-     * Parcel order is id, name, default_check, expand, checked, tier, then the child list. The
+     * Parcel order is id, name, default_check, expand, checked, tier, parent, then the child list. The
      * reading constructor must use the same order; each boolean goes as one byte.
      */
     @Override
@@ -101,6 +101,7 @@ public class Approver implements Parcelable {
         dest.writeByte(this.expand ? (byte) 1 : (byte) 0);
         dest.writeByte(this.checked ? (byte) 1 : (byte) 0);
         dest.writeInt(this.tier);
+        dest.writeInt(this.parent);
         // Children are written recursively through writeList and read back as Approver through its
         // class loader.
         dest.writeList(this.mApprovers);
@@ -116,6 +117,7 @@ public class Approver implements Parcelable {
         this.expand = in.readByte() != 0;
         this.checked = in.readByte() != 0;
         this.tier = in.readInt();
+        this.parent = in.readInt();
         this.mApprovers = new ArrayList<Approver>();
         in.readList(this.mApprovers, Approver.class.getClassLoader());
     }
@@ -138,7 +140,15 @@ public class Approver implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof Approver)) {
+            return false;
+        }
         Approver m = (Approver) obj;
         return this.getId() == m.getId() && this.parent == m.parent;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + parent;
     }
 }
