@@ -86,10 +86,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
@@ -145,10 +148,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
@@ -197,10 +203,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
@@ -360,10 +369,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
@@ -417,10 +429,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
@@ -472,10 +487,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
@@ -524,10 +542,13 @@ public class CacheClient {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.tryOnError(e);
                 } finally {
                     try {
                         if(ois!=null) {
