@@ -101,6 +101,16 @@ public class DynamicList implements Parcelable, MultiItemEntity, Serializable {
             // ClassLoader to readParcelable.
             dest.writeParcelable(entry.getValue(), flags);
         }
+        // A missing like map is written as -1 so the reader can leave the field null.
+        if (this.like_dict == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(this.like_dict.size());
+            for (Map.Entry<Integer, List<Praise>> entry : this.like_dict.entrySet()) {
+                dest.writeValue(entry.getKey());
+                dest.writeList(entry.getValue());
+            }
+        }
     }
 
 
@@ -127,6 +137,16 @@ public class DynamicList implements Parcelable, MultiItemEntity, Serializable {
             Integer key = (Integer) in.readValue(Integer.class.getClassLoader());
             DynamicImages value = in.readParcelable(DynamicImages.class.getClassLoader());
             this.message_image_dict.put(key, value);
+        }
+        int likeDictSize = in.readInt();
+        if (likeDictSize >= 0) {
+            this.like_dict = new HashMap<Integer, List<Praise>>(likeDictSize);
+            for (int i = 0; i < likeDictSize; i++) {
+                Integer key = (Integer) in.readValue(Integer.class.getClassLoader());
+                List<Praise> value = new ArrayList<Praise>();
+                in.readList(value, Praise.class.getClassLoader());
+                this.like_dict.put(key, value);
+            }
         }
     }
 
