@@ -227,10 +227,12 @@ public class FormDetail {
                 dest.writeString(this.status);
                 // The count tells the reader how many key/value pairs follow. An empty map writes
                 // 0 and no pairs.
-                dest.writeInt(this.fields_value.size());
-                for (Map.Entry<String, String> entry : this.fields_value.entrySet()) {
-                    dest.writeString(entry.getKey());
-                    dest.writeString(entry.getValue());
+                dest.writeInt(this.fields_value == null ? 0 : this.fields_value.size());
+                if (this.fields_value != null) {
+                    for (Map.Entry<String, String> entry : this.fields_value.entrySet()) {
+                        dest.writeString(entry.getKey());
+                        dest.writeString(entry.getValue());
+                    }
                 }
                 dest.writeString(this.reply_time);
                 dest.writeString(this.audit_time);
