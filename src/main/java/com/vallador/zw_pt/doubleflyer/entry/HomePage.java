@@ -505,7 +505,10 @@ public class HomePage implements Parcelable, Serializable {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // FunctionListBean(Parcel) must read role, id and name in this same order.
+                // FunctionListBean(Parcel) must read service, unreadCount, role, id and name in this
+                // same order.
+                dest.writeString(this.service);
+                dest.writeInt(this.unreadCount);
                 dest.writeString(this.role);
                 dest.writeInt(this.id);
                 dest.writeString(this.name);
@@ -515,6 +518,8 @@ public class HomePage implements Parcelable, Serializable {
             }
 
             protected FunctionListBean(Parcel in) {
+                this.service = in.readString();
+                this.unreadCount = in.readInt();
                 this.role = in.readString();
                 this.id = in.readInt();
                 this.name = in.readString();
