@@ -830,6 +830,7 @@ public class HomeworkSubmit {
             dest.writeString(this.stu_icon);
             dest.writeByte(this.hs_is_last_submit ? (byte) 1 : (byte) 0);
             dest.writeByte(this.shall_stu_recommit ? (byte) 1 : (byte) 0);
+            dest.writeString(this.eval_time);
             // Each HsBean is written through its own writeToParcel. A null hs_list is written as
             // -1 and read back as null.
             dest.writeTypedList(this.hs_list);
@@ -878,6 +879,7 @@ public class HomeworkSubmit {
             this.stu_icon = in.readString();
             this.hs_is_last_submit = in.readByte() != 0;
             this.shall_stu_recommit = in.readByte() != 0;
+            this.eval_time = in.readString();
             // This must be the last read, because hs_list is the last value written.
             this.hs_list = in.createTypedArrayList(HsBean.CREATOR);
         }
