@@ -34,7 +34,7 @@ public class ManagerSwapScheduleHistoryEntity implements Serializable {
      * This is a non-static inner class. Each instance holds a reference to an enclosing entity and
      * cannot be constructed without one.
      */
-    public class ManagerSwapScheduleHistory {
+    public class ManagerSwapScheduleHistory implements Serializable {
 
         private int id;
         /**
