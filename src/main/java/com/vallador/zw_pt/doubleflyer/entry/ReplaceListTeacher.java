@@ -4,7 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +38,32 @@ public class ReplaceListTeacher implements Serializable {
      * group's own teacher_list.
      */
     private List<TeacherListBeanX> teacher_list;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("class_info", ClassInfoBean.class),
+            new ObjectStreamField("teach_info_dict", String.class),
+            new ObjectStreamField("class_info_list", List.class),
+            new ObjectStreamField("teacher_list", List.class)
+    };
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("class_info", class_info);
+        fields.put("teach_info_dict", teach_info_dict == null ? null : teach_info_dict.toString());
+        fields.put("class_info_list", class_info_list);
+        fields.put("teacher_list", teacher_list);
+        out.writeFields();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        class_info = (ClassInfoBean) fields.get("class_info", null);
+        String dict = (String) fields.get("teach_info_dict", null);
+        teach_info_dict = dict == null ? null : new JsonParser().parse(dict).getAsJsonObject();
+        class_info_list = (List<ClassInfoBean>) fields.get("class_info_list", null);
+        teacher_list = (List<TeacherListBeanX>) fields.get("teacher_list", null);
+    }
 
     public ClassInfoBean getClass_info() {
         return class_info;
@@ -156,7 +187,7 @@ public class ReplaceListTeacher implements Serializable {
     /**
      * A letter group of teachers, with a group_char such as "H" in the sample.
      */
-    public static class TeacherListBeanX implements Parcelable {
+    public static class TeacherListBeanX implements Serializable, Parcelable {
         /**
          * group_char : H
          */
@@ -221,7 +252,7 @@ public class ReplaceListTeacher implements Serializable {
         /**
          * One teacher. In the sample its group_char is the same letter as its group's.
          */
-        public static class TeacherListBean implements Parcelable {
+        public static class TeacherListBean implements Serializable, Parcelable {
             /**
              * group_char : H
              * id : 252
