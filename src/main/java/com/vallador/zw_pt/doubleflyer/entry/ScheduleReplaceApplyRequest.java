@@ -67,6 +67,15 @@ public class ScheduleReplaceApplyRequest implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = class_id;
+        result = 31 * result + subject_id;
+        result = 31 * result + timetable_id;
+        result = 31 * result + (course_date != null ? course_date.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
