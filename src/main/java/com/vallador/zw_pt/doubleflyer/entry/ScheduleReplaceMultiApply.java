@@ -82,4 +82,11 @@ public class ScheduleReplaceMultiApply implements Parcelable {
 
         return !(!that.time.equals(time) || !that.subject.equals(subject));
     }
+
+    @Override
+    public int hashCode() {
+        int result = time != null ? time.hashCode() : 0;
+        result = 31 * result + (subject != null ? subject.hashCode() : 0);
+        return result;
+    }
 }
