@@ -223,6 +223,15 @@ public class ScheduleSubject implements Serializable,MultiItemEntity,Parcelable 
         return !(that.class_id != class_id || that.subject_id != subject_id || that.period_id != period_id || that.sTime != sTime);
     }
 
+    @Override
+    public int hashCode() {
+        int result = class_id;
+        result = 31 * result + subject_id;
+        result = 31 * result + period_id;
+        result = 31 * result + (int) (sTime ^ (sTime >>> 32));
+        return result;
+    }
+
 
 
     public int getPeriod_id() {
