@@ -185,6 +185,7 @@ public class SignInList implements Parcelable {
         dest.writeString(this.attendance_status);
         // Written as one byte, 1 or 0. On read, any nonzero byte becomes true.
         dest.writeByte(this.sign_abnormal ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.class_id);
     }
 
     /**
@@ -209,6 +210,7 @@ public class SignInList implements Parcelable {
         this.auditor_name = in.readString();
         this.attendance_status = in.readString();
         this.sign_abnormal = in.readByte() != 0;
+        this.class_id = in.readInt();
     }
 
     public static final Creator<SignInList> CREATOR = new Creator<SignInList>() {
