@@ -25,7 +25,7 @@ public class ThingsClaimDetail implements Serializable {
      * This is an inner, non-static class. Each ClaimData holds a reference to its
      * ThingsClaimDetail and needs one to be constructed.
      */
-    public class ClaimData {
+    public class ClaimData implements Serializable {
         private String replier_name;
         /**
          * audit_abled and admin_delete_abled default to false, so an absent value cannot be told
