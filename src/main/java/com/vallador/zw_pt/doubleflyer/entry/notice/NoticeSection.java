@@ -47,20 +47,32 @@ public class NoticeSection extends SectionEntity<NoticePerson> implements Serial
     }
 
     /**
-     * Two sections are equal only when both wrap a person and the names match. Header sections
-     * have no person, so they never equal anything, not even themselves. Two people who share a
-     * name count as equal.
+     * Two sections are equal when they are the same section, or when both wrap a person and the
+     * names match. Header sections have no person, so they equal only themselves. Two people who
+     * share a name count as equal.
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
         if (!(obj instanceof NoticeSection)) {
             return false;
         }
         NoticeSection section = (NoticeSection) obj;
-        // If this section's person has a null name, getName().equals throws NullPointerException.
-        if (section.t != null && t != null && t.getName().equals(section.t.getName())) {
+        // Null names match only other null names.
+        if (section.t != null && t != null && (t.getName() == null ? section.t.getName() == null
+                : t.getName().equals(section.t.getName()))) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (t == null) {
+            return System.identityHashCode(this);
+        }
+        return t.getName() == null ? 0 : t.getName().hashCode();
     }
 }
