@@ -3,7 +3,11 @@ package com.vallador.zw_pt.doubleflyer.entry.scores;
 import android.text.TextUtils;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -60,6 +64,23 @@ public class AllStudentScores implements Serializable {
 
     public JsonArray getStu_result_data() {
         return stu_result_data;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonArray data = stu_result_data;
+        stu_result_data = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            stu_result_data = data;
+        }
+        out.writeObject(data == null ? null : data.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String data = (String) in.readObject();
+        stu_result_data = data == null ? null : new JsonParser().parse(data).getAsJsonArray();
     }
 
     /**
