@@ -47,13 +47,23 @@ public class ScoresSection extends SectionEntity<ScoresPerson> implements Serial
 
     @Override
     public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
         if (obj instanceof  ScoresSection){
             ScoresSection scoresSection= (ScoresSection) obj;
             if (scoresSection.t!=null&&t!=null){
-                // TODO: 未校验头条目  需要时可改写
                 return t.getName().equals(scoresSection.t.getName());
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (t != null) {
+            return t.getName() == null ? 0 : t.getName().hashCode();
+        }
+        return super.hashCode();
     }
 }
