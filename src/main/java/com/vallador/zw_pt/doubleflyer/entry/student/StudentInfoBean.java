@@ -23,7 +23,7 @@ public class StudentInfoBean implements Serializable {
         return parent_data;
     }
 
-    public class ParentData {
+    public class ParentData implements Serializable {
 
         private String phone;
         private int id;
