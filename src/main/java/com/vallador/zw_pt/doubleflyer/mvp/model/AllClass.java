@@ -38,10 +38,16 @@ public class AllClass implements Parcelable{
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AllClass)) return false;
         AllClass ac = (AllClass) obj;
-        if (this.class_id == ac.class_id && this.className.equals(ac.className))
+        if (this.class_id == ac.class_id && (this.className == null ? ac.className == null : this.className.equals(ac.className)))
         return true;
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * class_id + (className == null ? 0 : className.hashCode());
     }
 
     public int getClass_id() {
