@@ -222,6 +222,7 @@ public class FHomeModel extends BaseModel<ServiceManager,CacheManager> implement
     public void saveHomePage(final HomePage homePage) {
         // Serialization runs on the pool so file IO stays off the caller's thread. The caller gets
         // no signal of success or failure.
+        final Application application = mApplication;
         mPool.execute(new Runnable() {
             @Override
             public void run() {
@@ -230,7 +231,7 @@ public class FHomeModel extends BaseModel<ServiceManager,CacheManager> implement
                     // Each call overwrites the same "home_page" file in the app's private files
                     // directory. HomePage must be Serializable, or writeObject throws
                     // NotSerializableException, which is an IOException and is only printed.
-                    File file=new File(mApplication.getFilesDir().getAbsolutePath(),"home_page");
+                    File file=new File(application.getFilesDir().getAbsolutePath(),"home_page");
                     objectOutputStream=new ObjectOutputStream(new FileOutputStream(file));
                     objectOutputStream.writeObject(homePage);
 
@@ -297,7 +298,7 @@ public class FHomeModel extends BaseModel<ServiceManager,CacheManager> implement
                getSharedPreferences("luckyData",Context.MODE_PRIVATE).edit();
         // Clearing first wipes earlier keys, so the "luckyData" file holds at most one entry.
         editor.clear();
-        editor.putBoolean(TimeUtils.getCurrentTimeStr(),true);
+        editor.putBoolean(TimeUtils.getCurrentTimeStr(),islucky);
         editor.apply();
     }
 
