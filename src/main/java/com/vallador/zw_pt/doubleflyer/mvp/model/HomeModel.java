@@ -40,6 +40,7 @@ import javax.inject.Inject;
 public class HomeModel extends BaseModel<ServiceManager, CacheManager> implements HomeContract.Model {
 
     private Application mApplication;
+    private final Application mAppContext;
     private SharedPreferences mSharePre;
     private OwnThreadPool mPool;
     private CacheClient mCacheClient;
@@ -48,6 +49,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
     public HomeModel(ServiceManager serviceManager, CacheManager cacheManager, OwnThreadPool pool, Application application, SharedPreferences sharePre, CacheClient cacheClient) {
         super(serviceManager, cacheManager);
         this.mApplication = application;
+        this.mAppContext = application;
         this.mSharePre = sharePre;
         mCacheClient = cacheClient;
         mPool = pool;
@@ -73,7 +75,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
     private void saveTeacher(List<TeacherInfo> groups) {
         ObjectOutputStream out = null;
         try {
-            File file = new File(mApplication.getFilesDir().getAbsolutePath(), "depart_role_teacher_list");
+            File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "depart_role_teacher_list");
             // FileOutputStream truncates an existing file, so each save replaces the previous
             // snapshot instead of appending to it.
             out = new ObjectOutputStream(new FileOutputStream(file));
@@ -100,7 +102,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
     private void saveTeacher(Map<Integer, TeacherInfo> groups) {
         ObjectOutputStream out = null;
         try {
-            File file = new File(mApplication.getFilesDir().getAbsolutePath(), "depart_role_teacher_map");
+            File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "depart_role_teacher_map");
             out = new ObjectOutputStream(new FileOutputStream(file));
             out.writeObject(groups);
             mCacheClient.removeTeacherCache();
@@ -125,7 +127,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         mPool.execute(() -> {
             ObjectOutputStream out = null;
             try {
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "depart_role_group");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "depart_role_group");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(groups);
             } catch (IOException e) {
@@ -147,7 +149,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         mPool.execute(() -> {
             ObjectOutputStream out = null;
             try {
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "depart_role_depart");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "depart_role_depart");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(childrenFirsts);
             } catch (IOException e) {
@@ -169,7 +171,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         mPool.execute(() -> {
             ObjectOutputStream out = null;
             try {
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "ask_for_leave");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "ask_for_leave");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(leaves);
             } catch (IOException e) {
@@ -238,7 +240,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
             mPool.execute(() -> {
             ObjectOutputStream out = null;
             try {
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "subject_category");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "subject_category");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(subjectCategories);
                 // The subject category cache is cleared only after the new list was written.
@@ -262,7 +264,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         mPool.execute(() -> {
             ObjectOutputStream out = null;
             try {
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "time_table");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "time_table");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(timeTables);
                 // The time table cache is cleared only after the new list was written.
@@ -295,7 +297,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
             try {
                 // Uses a different file name from saveGroup, so the parent group list and the
                 // department group list never overwrite each other.
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "parent_role_group");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "parent_role_group");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(groups);
             } catch (IOException e) {
@@ -317,7 +319,7 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         mPool.execute(() -> {
             ObjectOutputStream out = null;
             try {
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "parent_student");
+                File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "parent_student");
                 out = new ObjectOutputStream(new FileOutputStream(file));
                 out.writeObject(parentClasses);
             } catch (IOException e) {
