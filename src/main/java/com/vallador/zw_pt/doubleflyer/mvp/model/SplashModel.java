@@ -133,14 +133,17 @@ public class SplashModel extends BaseModel<ServiceManager,CacheManager>implement
     public void saveUser(Home.UserDataBean user_data) {
         mBaseCacheManager.getCommonCache().setUser(user_data);
         //保存用户信息到本地
+        Application app = mApplication;
         new Thread(()->{
             ObjectOutputStream oos = null;//初始化输出流
+            FileOutputStream fos = null;
             try {
                 //创建对象输出流
-                File userFile = new File(mApplication.getFilesDir().getAbsolutePath(),"user_data");
+                File userFile = new File(app.getFilesDir().getAbsolutePath(),"user_data");
                 // FileOutputStream truncates any existing user_data file, so the file only ever
                 // holds the latest user.
-                oos = new ObjectOutputStream(new FileOutputStream(userFile));
+                fos = new FileOutputStream(userFile);
+                oos = new ObjectOutputStream(fos);
                 oos.writeObject(user_data);//把对象转化并写入到user_data文件中
             } catch (IOException e) {
                 // A failed write is only logged. The in-memory cache still holds the user.
@@ -149,6 +152,12 @@ public class SplashModel extends BaseModel<ServiceManager,CacheManager>implement
                 if (oos != null) {
                     try {
                         oos.close();//关闭当前对象流内存
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (fos != null) {
+                    try {
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
