@@ -182,14 +182,14 @@ public class AddEvaluationPresenter extends BasePresenter<AddEvaluationContract.
                                 return Luban.with(mApplication).get(path.getPath());
                             }
                         })
-                        .subscribe(file -> {
+                        .blockingForEach(file -> {
                             String fileName = file.getName();
                             if (fileName.length() >= 20)
                                 fileName = fileName.substring(fileName.length() - 20, fileName.length());
 
                             RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                             builder1.addFormDataPart("pictures", fileName, body);
-                        }).isDisposed();
+                        });
 
                 // Only logs the boundary. A builder keeps one boundary, so both build() calls give
                 // bodies with the same boundary.
