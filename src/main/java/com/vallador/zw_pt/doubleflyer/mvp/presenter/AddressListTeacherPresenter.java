@@ -93,10 +93,16 @@ public class AddressListTeacherPresenter extends BasePresenter<AddressListTeache
                 for (AddressListTeacher.TeacherListBeanX.TeacherListBean bean : teacherListBeanX.getTeacher_list()) {
                     TeacherInfo bean1 = new TeacherInfo(bean.getPhone(), bean.getId(), bean.getName(), teacherListBeanX.getGroup_char()
                             , bean.getIcon_url());
+                    if (show) {
+                        bean1.setSubjects(bean.getSubjects());
+                    } else {
+                        bean1.setSubjects("(" + bean.getPhone() + ")");
+                    }
                     all.add(bean1);
                 }
             }
-            mAdapter.notifyDataSetChanged();
+            mBaseView.setDecor(all);
+            mAdapter.setNewData(all);
             mBaseView.setLetters(letters);
         }
 
@@ -226,7 +232,7 @@ public class AddressListTeacherPresenter extends BasePresenter<AddressListTeache
                             for (AddressListTeacher.TeacherListBeanX.TeacherListBean teacherListBean : teacherListBeanX.getTeacher_list()) {
                                 if (teacher_teach_dict != null) {
                                     List<String> strings = teacher_teach_dict.get(teacherListBean.getId());
-                                    if (strings != null) {
+                                    if (strings != null && !strings.isEmpty()) {
                                         StringBuilder subject = new StringBuilder("(");
                                         for (int i = 0; i < strings.size(); i++) {
                                             subject.append(strings.get(i));
