@@ -834,6 +834,31 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
               }
             }
           }
+          /*填充选修课*/
+          Map<Integer, Map<Integer, ScheduleSubject>> map = mSchedule.getElective_course_dict();
+          if (map != null) {
+            Map<Integer, ScheduleSubject> weekMap = map.get(time.getId());
+            if (weekMap != null) {
+              for (int j = 0; j < 7; j++) {
+                ScheduleSubject subject_net = weekMap.get(j + 1);
+                if (null != subject_net) {
+                  all.get(num).get(j).setSubject_id(subject_net.getSubject_id());
+                  all.get(num).get(j).setSubject_name(subject_net.getName());
+                  all.get(num).get(j).setTeacher_name(TextUtils.isEmpty(subject_net.getTeacher_name()) ? subject_net.getClass_name() : subject_net.getTeacher_name());
+                  all.get(num).get(j).setTeacher_id(mModel.getTeacherId());
+                  all.get(num).get(j).setClass_name(subject_net.getClass_name());
+                  all.get(num).get(j).setSingle_double(subject_net.getSingle_double());
+                  all.get(num).get(j).setTimeName(time.getName());
+                  all.get(num).get(j).setStart_time(time.getStart_time());
+                  all.get(num).get(j).setPeriod_id(time.getId());
+                  all.get(num).get(j).setClass_id(subject_net.getClass_id());
+                  all.get(num).get(j).setConflict(true);
+                  all.get(num).get(j).setElective(true);
+                  all.get(num).get(j).setSubject_time(CommonUtils.subString(time.getStart_time()) + "-" + CommonUtils.subString(time.getEnd_time()));
+                }
+              }
+            }
+          }
           num++;
         }
 
@@ -1216,8 +1241,8 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void insertSchedule(Schedule.TeacherScheduleList schedule) {
-    // The event is delivered on the main thread, but the list work runs on the io scheduler. Only
-    // notifyDataSetChanged comes back to the main thread.
+    // The event is delivered on the main thread, and the list work also runs on the main thread,
+    // where the adapter reads the same lists.
     Flowable.create(new FlowableOnSubscribe<Boolean>() {
       @Override
       public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
@@ -1268,7 +1293,7 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
         emitter.onNext(true);
         emitter.onComplete();
       }
-    }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+    }, BackpressureStrategy.BUFFER).subscribeOn(AndroidSchedulers.mainThread())
         .compose(RxUtils.bindToLifecycle(mBaseView))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseSubscriber<Boolean>(mApplication, mBaseView) {
@@ -1306,9 +1331,11 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
           }
         }
       }
-      // The master list and the snapshot are updated on the pool thread after the cell is changed.
-      mPool.execute(() -> {
+      // The master list and the snapshot are updated on the main thread after the cell is changed.
+      // The master list is replaced by a changed copy, so a week refresh still reading it is safe.
+      {
         if (mTeacherScheduleList != null) {
+          mTeacherScheduleList = new ArrayList<>(mTeacherScheduleList);
           for (int i = 0; i < mTeacherScheduleList.size(); i++) {
             if (mTeacherScheduleList.get(i).getSchedule_id() == scheduleBus.getSchedule_id()) {
               mTeacherScheduleList.remove(i);
@@ -1323,7 +1350,7 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
         } catch (ClassNotFoundException e) {
           e.printStackTrace();
         }
-      });
+      }
     }else {
       getAgenda(mBaseView.isOpen());
     }
