@@ -354,6 +354,12 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
                                 AlbumSection section = new AlbumSection(true, dataListBean.getUpload_date());
                                 section.setSize(dataListBean.getImage_list().size());
                                 all.add(section);
+                            } else {
+                                for (AlbumSection header : mAdapter.getData()) {
+                                    if (header.isHeader && header.header.equals(dataListBean.getUpload_date())) {
+                                        header.setSize(header.getSize() + dataListBean.getImage_list().size());
+                                    }
+                                }
                             }
                             for (AlbumDetail.DataListBean.ImageListBean imageListBean : dataListBean.getImage_list()) {
                                 AlbumSection section = new AlbumSection(imageListBean, dataListBean.getUpload_date());
