@@ -23,8 +23,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Rebuilds the whole list and a new adapter on every response, so only the most recently fetched
- * page is shown.
+ * Keeps earlier pages in the list on load-more and sets a new adapter over it on every response.
  */
 @ActivityScope
 public class AlbumFacePresenter extends BasePresenter<AlbumFaceContract.Model, AlbumFaceContract.View> {
@@ -47,12 +46,14 @@ public class AlbumFacePresenter extends BasePresenter<AlbumFaceContract.Model, A
     }
 
     /**
-     * Load-more moves page_index forward before the request. A call without load-more fetches the
-     * current page again and does not reset it to 1.
+     * Load-more moves page_index forward before the request. A call without load-more resets it
+     * to 1.
      */
     public void requestData(int id, boolean isLoadmore) {
         if (isLoadmore){
             page_index++;
+        } else {
+            page_index = 1;
         }
         mModel.requestAlbumData(page_index,page_size,id)
                 .subscribeOn(Schedulers.io())
@@ -64,7 +65,9 @@ public class AlbumFacePresenter extends BasePresenter<AlbumFaceContract.Model, A
                 .subscribe(new BaseSubscriber<BaseResult<AlbumDetail>>(mApplication, mBaseView) {
                     @Override
                     public void next(final BaseResult<AlbumDetail> data) {
-                        all = new ArrayList<>();
+                        if (!isLoadmore || all == null) {
+                            all = new ArrayList<>();
+                        }
                         for (AlbumDetail.DataListBean dataListBean : data.getData().getData_list()) {
                             // Every date group gets its own header here. There is no
                             // duplicate-date check and no size count, unlike AlbumDetailPresenter.
@@ -75,8 +78,8 @@ public class AlbumFacePresenter extends BasePresenter<AlbumFaceContract.Model, A
                                 all.add(section2);
                             }
                         }
-                        // A new adapter replaces the old one each time, so load-more results
-                        // replace the list instead of appending to it.
+                        // A new adapter replaces the old one each time, over the list that
+                        // keeps the earlier pages on load-more.
                         mAdapter = new AlbumDetailsAdapter(R.layout.item_album_details_layout, R.layout.item_album_details_hearder_layout, all);
                         mBaseView.setAdapter(mAdapter);
                     }
