@@ -11,6 +11,7 @@ import com.vallador.zw_pt.doubleflyer.utils.ResourceUtils;
 import com.vallador.zw_pt.doubleflyer.widget.pop.AllStudentScoresProjectPop;
 import com.vallador.zw_pt.doubleflyer.widget.pop.StringSimplePop;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 import com.zw.baselibrary.base.BaseResult;
@@ -72,19 +73,26 @@ public class AllStudentScorePresenter extends BasePresenter<AllStudentScoresCont
                     public void next(BaseResult<AllStudentScores> result) {
                         studentScores = result.getData();
                         ArrayList<AllStudentScores.Config> arrayList = new ArrayList<>();
-                        // Subject configs come first, then extra configs when present. get(0)
-                        // below needs at least one entry overall.
-                        arrayList.addAll(result.getData().getSubject_config_list());
+                        // Subject configs come first, then extra configs when present. The first
+                        // entry, when there is one, gives the initial key.
+                        if (result.getData().getSubject_config_list() != null) {
+                            arrayList.addAll(result.getData().getSubject_config_list());
+                        }
                         if (result.getData().getExtra_config_list() != null) {
                             arrayList.addAll(result.getData().getExtra_config_list());
                         }
-                        key = arrayList.get(0).getKey();
+                        if (!arrayList.isEmpty()) {
+                            key = arrayList.get(0).getKey();
+                        }
                         mBaseView.projectSort(arrayList);
-                        // The adapter is built only when subject configs exist. Its first page
-                        // uses the first subject key and sort 0.
+                        // With subject configs the first page uses the first subject key and
+                        // sort 0; otherwise the adapter starts empty.
                         if (result.getData().getSubject_config_list() != null && result.getData().getSubject_config_list().size() != 0) {
                             mAdapter = new AllStudentScoresAdapter(R.layout.item_all_student_scores_detail,
                                     getPageShowData(result.getData().getSubject_config_list().get(0).getKey(), result.getData(), 0));
+                            mBaseView.setAdapter(mAdapter);
+                        } else {
+                            mAdapter = new AllStudentScoresAdapter(R.layout.item_all_student_scores_detail, new ArrayList<>());
                             mBaseView.setAdapter(mAdapter);
                         }
 
@@ -142,16 +150,17 @@ public class AllStudentScorePresenter extends BasePresenter<AllStudentScoresCont
             JsonArray data = result.getStu_result_data();
             for (int i = 0; i < data.size(); i++) {
                 JsonObject element = data.get(i).getAsJsonObject();
-                if (element.get(key) == null || element.get(key).getAsJsonObject() == null) {
+                if (element.get(key) == null || !element.get(key).isJsonObject()) {
                     continue;
                 }
                 JsonObject showDataObj = element.get(key).getAsJsonObject();
+                // A missing or null score field is passed on as null, which the row shows blank.
                 AllStudentScores.PageShowData showData = new AllStudentScores.PageShowData(element.get("stu_name").getAsString(),
-                        showDataObj.get("grade_rank").getAsString(),
-                        showDataObj.get("grade_rank_change").getAsString(),
-                        showDataObj.get("class_rank").getAsString(),
-                        showDataObj.get("class_rank_change").getAsString(),
-                        showDataObj.get("result").getAsString(),
+                        getString(showDataObj, "grade_rank"),
+                        getString(showDataObj, "grade_rank_change"),
+                        getString(showDataObj, "class_rank"),
+                        getString(showDataObj, "class_rank_change"),
+                        getString(showDataObj, "result"),
                         sort,
                         element.get("stu_id").getAsInt());
                 showDataList.add(showData);
@@ -165,6 +174,11 @@ public class AllStudentScorePresenter extends BasePresenter<AllStudentScoresCont
             e.printStackTrace();
             return null;
         }
+    }
+
+    private static String getString(JsonObject obj, String name) {
+        JsonElement value = obj.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     @Override
