@@ -208,6 +208,7 @@ public class ApplicationHallPresenter extends BasePresenter<ApplicationHallContr
                             @Override
                             public void onError(Throwable t) {
                                 mBaseView.hideLoading();
+                                super.onError(t);
                             }
 
                             @Override
