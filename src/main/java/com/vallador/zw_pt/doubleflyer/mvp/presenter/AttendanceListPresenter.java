@@ -58,8 +58,8 @@ public class AttendanceListPresenter extends BasePresenter<AttendanceListContrac
             @Override
             public Flowable<BaseResult<AttendanceList>> apply(BaseResult<Count> result) throws Exception {
                 count = result.getData().getCount();
-                // index is not reset here, so a repeat call asks for the page after the last one
-                // loaded.
+                // index is reset here, so a repeat call starts again from the first page.
+                index = 1;
                 return mModel.requestAttendanceList(index, size);
             }
         }).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread())
