@@ -131,12 +131,12 @@ public class ClassHomeworkPresenter extends BasePresenter<ClassHomeworkContract.
                     public HomeworkReadOver apply(BaseResult<HomeworkReadOver> homeworkReadOverBaseResult) throws Exception {
 
                         for (HomeworkReadOver.DataListBean bean : homeworkReadOverBaseResult.getData().getData_list()) {
-                            // Here images are checked before text, so an item with both becomes
-                            // type 101.
-                            if (bean.getImages().size() > 0) {
-                                bean.setType(101);
-                            } else if (!TextUtils.isEmpty(bean.getContent())) {
+                            // Same order as the first page, so an item with both text and
+                            // images becomes type 102 here too.
+                            if (!TextUtils.isEmpty(bean.getContent())) {
                                 bean.setType(102);
+                            } else if (bean.getImages().size() > 0) {
+                                bean.setType(101);
                             } else if (!TextUtils.isEmpty(bean.getAudio())) {
                                 bean.setType(103);
                             } else if (!TextUtils.isEmpty(bean.getVideo())) {
