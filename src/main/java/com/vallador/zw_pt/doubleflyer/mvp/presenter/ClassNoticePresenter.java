@@ -82,6 +82,9 @@ public class ClassNoticePresenter extends BasePresenter<ClassNoticeContract.Mode
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addData(ClassNoticeList.NoticeListBean bean) {
+        if (mAdapter == null) {
+            return;
+        }
         mAdapter.getData().add(0, bean);
         mAdapter.notifyDataSetChanged();
         // Fewer items than one page, e.g. 5 when size is 12, means nothing more to load.
