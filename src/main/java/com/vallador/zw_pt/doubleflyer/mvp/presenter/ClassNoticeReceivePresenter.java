@@ -76,13 +76,13 @@ public class ClassNoticeReceivePresenter extends BasePresenter<ClassNoticeReceiv
                         all.addAll(parentSmsStatusBeans);
                     }
                 }).dispose();
-                // The first response creates the adapter over all; later responses only notify,
-                // since the adapter already holds that list.
+                // The first response creates the adapter over all; later responses hand all back
+                // to the adapter, since a filter may have replaced its data.
                 if (mAdapter == null) {
                     mAdapter = new ClassNoticeReceiveAdapter(R.layout.item_class_notice_receice_layout, all);
                     mBaseView.setAdapter(mAdapter);
                 } else {
-                    mAdapter.notifyDataSetChanged();
+                    mAdapter.setNewData(all);
                 }
             }
         });
