@@ -1031,12 +1031,12 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
      * @param file
      */
     private void updateCache(DeleteFile file){
-        // File ids match an entry of any type, while folder ids match only entries of type 1.
+        // File ids match only entries of type 0, and folder ids match only entries of type 1.
         Iterator<FileAndFolder.FileOrFolder> catchIterator = catchInfos.iterator();
         while (catchIterator.hasNext()){
             FileAndFolder.FileOrFolder fileOrFolder = catchIterator.next();
             for (int i = 0; i < file.getFile_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getFile_ids().get(i))
+                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==0)
                     catchIterator.remove();
             }
             for (int i = 0; i < file.getDict_ids().size(); i++) {
@@ -1045,7 +1045,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
             }
         }
         FileAndFolder fileAndFolder = new FileAndFolder();
-        fileAndFolder.setList(catchInfos);
+        fileAndFolder.setList(new ArrayList<>(catchInfos));
         mPool.execute(()->outputDisk(fileAndFolder));
 
         //更新allInfos
@@ -1053,7 +1053,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         while (iterator.hasNext()){
             FileAndFolder.FileOrFolder fileOrFolder = iterator.next();
             for (int i = 0; i < file.getFile_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getFile_ids().get(i))
+                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==0)
                     iterator.remove();
             }
             for (int i = 0; i < file.getDict_ids().size(); i++) {
@@ -1205,8 +1205,8 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareUpdate(ShareUpdate shareUpdate){
         // Keep the file loop ahead of the folder loop. The files are tagged with the current
-        // parentId, and the folder loop then sets parentId to the root folder's id whenever it
-        // meets the entry with p_id 0.
+        // parentId, and the folder loop then sets parentId to the root folder's id when it
+        // meets the entry with p_id 0 while the root is open.
         if (mBaseView.getDiskId()==shareUpdate.getDiskId()){ //分享后需要刷新的云盘为当前云盘
             Flowable.zip(mModel.getCloudAllInfo(mBaseView.getDiskId()),mModel.getDirFile(parentId),new BiFunction<BaseResult<CloudAllInfo>, BaseResult<CloudFile>, Boolean>() {
                 @Override
@@ -1232,7 +1232,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                     CloudAllInfo data2 = cloudAllInfoBaseResult.getData();
                     List<CloudAllInfo.DictsBean> dicts = data2.getDicts();
                     for (int i = 0; i < dicts.size(); i++) {
-                        if (dicts.get(i).getP_id() == 0)
+                        if (dicts.get(i).getP_id() == 0 && dirs.size() == 1)
                             parentId = dicts.get(i).getId();
                         FileAndFolder.FileOrFolder fileOrFolder = new FileAndFolder.FileOrFolder();
                         fileOrFolder.setCreate_time(dicts.get(i).getCreate_time());
@@ -1317,9 +1317,9 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                                             .save()
                                             .start();
                                 }
+                                ToastUtil.showToast(mApplication, "添加下载成功");
                             }
                             mBaseView.hideBatch();
-                            ToastUtil.showToast(mApplication, "添加下载成功");
                         })
                 .isDisposed();
             }
