@@ -140,6 +140,8 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
                                     // level shown and the bottom of the dirs stack.
                                     if (fileOrder.getP_id() == 0)
                                         parentId = fileOrder.getId();
+                                }
+                                for (FileAndFolder.FileOrFolder fileOrder : catchInfos) {
                                     emitter.onNext(fileOrder);
                                 }
                                 emitter.onComplete();
