@@ -226,8 +226,10 @@ public class CloudSearchPresenter extends BasePresenter<CloudSearchContract.Mode
                 // This file name must match the one used when the cloud directory is cached.
                 File file = new File(mApplication.getCacheDir().getAbsolutePath(), "teacher_cloud_all_info");
                 ObjectInputStream objectInputStream = null;
+                FileInputStream fileInputStream = null;
                 try {
-                    objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                    fileInputStream = new FileInputStream(file);
+                    objectInputStream = new ObjectInputStream(fileInputStream);
                     CloudDirectory obj = (CloudDirectory) objectInputStream.readObject();
                     e.onNext(obj);
                     e.onComplete();
@@ -240,6 +242,12 @@ public class CloudSearchPresenter extends BasePresenter<CloudSearchContract.Mode
                     if (objectInputStream != null) {
                         try {
                             objectInputStream.close();
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                        }
+                    } else if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
