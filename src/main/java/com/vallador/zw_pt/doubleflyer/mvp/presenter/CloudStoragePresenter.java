@@ -298,13 +298,15 @@ public class CloudStoragePresenter extends BasePresenter<CloudStorageContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        // Only server-reported errors show their message and close the dialog.
-                        // Other failures leave the dialog open for a retry. The loading indicator
-                        // is hidden in both cases.
+                        // Server-reported errors show their message and close the dialog.
+                        // Other failures show a generic message and leave the dialog open for a
+                        // retry. The loading indicator is hidden in both cases.
                         if (t instanceof ApiException) {
                             ApiException exception = (ApiException) t;
                             ToastUtil.showToast(mApplication, exception.getMessage());
                             newFolder.dismiss();
+                        } else {
+                            ToastUtil.showToast(mApplication, "文件夹创建失败");
                         }
                         mBaseView.hideLoading();
                     }
