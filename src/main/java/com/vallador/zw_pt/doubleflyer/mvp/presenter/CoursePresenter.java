@@ -86,8 +86,8 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
      * @param single
      */
     public void getCourse(int class_id, boolean b, boolean single) {
-        // The grid is rebuilt in flatMap on the io thread, and only the finished ScheduleEnd
-        // reaches the main thread.
+        // The grid is rebuilt in flatMap on the single thread that refreshData also uses, and
+        // only the finished ScheduleEnd reaches the main thread.
         mModel.getCourse(class_id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> {
@@ -176,7 +176,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                     if (k1 != null) {
 
                         // Day keys in both dictionaries are 1-based, so key i + 1 fills column i.
-                        for (int i = 0; i < 7; i++) {
+                        for (int i = 0; i < 5; i++) {
                             ScheduleSubject subject1 = k1.get(i + 1);
                             if (subject1 != null) {
                                 // 单双课
@@ -306,7 +306,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 e.onNext(new ScheduleEnd(listSubject,timetableList));
                 e.onComplete();
             }
-        }, BackpressureStrategy.BUFFER);
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.single());
     }
 
     /**
@@ -387,6 +387,9 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         cale.setTime(shortDate);
         // 当前是星期几（周日为0）
         int k = cale.get(Calendar.DAY_OF_WEEK) - 1;
+        if (k == 0) {
+            k = 7;
+        }
         mDates = new ArrayList<>();
         // 移到周一
         cale.add(Calendar.DATE, -(k - 1));
@@ -482,7 +485,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                     // 单双周数据
                     Map<Integer, List<ScheduleSubject>> double_subject = mSchedule.getSingle_double_course_dict().get(timeTable.getId());
                     if (k1 != null) {
-                        for (int i = 0; i < 7; i++) {
+                        for (int i = 0; i < 5; i++) {
                             ScheduleSubject subject1 = k1.get(i + 1);
                             if (subject1 != null) {
                                 // 单双课
@@ -595,7 +598,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 e.onNext(new ScheduleEnd(listSubject));
                 e.onComplete();
             }
-        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.single())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(subscription -> {
                     mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load));
