@@ -145,10 +145,10 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                                 if (auditStepsList.getStep_no().equals("1")) {
                                     mult = auditStepsList.getAuditor_data().getTeacher().size() > 1;
                                     userName = auditStepsList.getAuditor_data().getTeacher().size() == 1 ? auditStepsList.getAuditor_data().getTeacher().get(0).getName() : "\u8bf7\u9009\u62e9\u5ba1\u6279\u4eba";
-                                    if (!mult) {
+                                    if (auditStepsList.getAuditor_data().getTeacher().size() == 1) {
                                         cu = auditStepsList.getAuditor_data().getTeacher().get(0).getId();
                                     } else {
-                                        // several auditors: the user has to pick one
+                                        // no single auditor: the user has to pick one
                                         cu = -1;
                                     }
                                 }
