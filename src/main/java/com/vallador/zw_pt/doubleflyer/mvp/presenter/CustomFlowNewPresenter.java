@@ -321,7 +321,7 @@ public class CustomFlowNewPresenter extends BasePresenter<CustomFlowNewContract.
 
                                 @Override
                                 public void onError(Throwable t) {
-
+                                    ToastUtil.showToast(mApplication, "使用对象加载失败");
                                 }
 
                                 @Override
