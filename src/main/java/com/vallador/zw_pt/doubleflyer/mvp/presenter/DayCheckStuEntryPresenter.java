@@ -291,6 +291,7 @@ public class DayCheckStuEntryPresenter extends BasePresenter<DayCheckStuEntryCon
             if (value.equals("1")) {
                 long currentTime = mSyncTime.getCurTime();
                 Calendar ca = Calendar.getInstance();
+                ca.setTimeInMillis(currentTime);
                 ca.add(Calendar.DATE, -7);
                 String start = CommonUtils.getCurrentTimeAll(ca.getTimeInMillis());
                 String end = CommonUtils.getCurrentTimeAll(currentTime);
@@ -299,6 +300,7 @@ public class DayCheckStuEntryPresenter extends BasePresenter<DayCheckStuEntryCon
             } else {
                 long currentTime = mSyncTime.getCurTime();
                 Calendar ca = Calendar.getInstance();
+                ca.setTimeInMillis(currentTime);
                 ca.add(Calendar.DATE, -30);
                 String start = CommonUtils.getCurrentTimeAll(ca.getTimeInMillis());
                 String end = CommonUtils.getCurrentTimeAll(currentTime);
