@@ -106,6 +106,9 @@ public class DepartSelectPresenter extends BasePresenter<DepartSelectContract.Mo
                                     break;
                                 }
                             }
+                            if (childrenFirst.getChildrenSeconds() == null) {
+                                continue;
+                            }
                             for (com.vallador.zw_pt.doubleflyer.entry.depart.ChildrenSecond two : childrenFirst.getChildrenSeconds()) {
                                 for (Contact.SingleContact singleContact : listContact) {
                                     if (two.getValue() == singleContact.getId()) {
@@ -310,8 +313,9 @@ public class DepartSelectPresenter extends BasePresenter<DepartSelectContract.Mo
             }
             // Then, on the pool, the same id is cleared among the children and grandchildren of
             // each listed row, which may be hidden. The walk stops at the first match.
+            List<Department> shown = new ArrayList<>(adapter.getData());
             mPool.execute(() -> {
-                for (Department one : adapter.getData()) {
+                for (Department one : shown) {
                     if (one.getValue() == singleContact.getId()) {
                         one.setChecked(false);
                         break;
