@@ -118,7 +118,7 @@ public class DepartmentContactPresenter extends BasePresenter<DepartmentContactC
                             // A body that is not a JSON object throws JSONException. The catch
                             // below shows a toast and no tabs are built.
                             JSONObject obj = new JSONObject(response.body());
-                            JSONObject data = obj.optJSONObject("data");
+                            JSONObject data = obj.getJSONObject("data");
                             // Each entry holds one group_char and a teacher_list, and every
                             // teacher in it takes that letter. For example,
                             // {"group_char":"A","teacher_list":[{..},{..}]} gives two TeacherInfo
@@ -235,7 +235,7 @@ public class DepartmentContactPresenter extends BasePresenter<DepartmentContactC
                                                     String thirdType = t.optString("type");
                                                     ChildrenThird third = new ChildrenThird();
 
-                                                    JSONArray children2 = c.optJSONArray("teacher_list");
+                                                    JSONArray children2 = t.optJSONArray("teacher_list");
                                                     if (children2 != null) {
                                                         List<ChildrenThird.TeacherListBean> teacherListBeans = new ArrayList<>();
                                                         for (int l = 0; l < children2.length(); l++) {
