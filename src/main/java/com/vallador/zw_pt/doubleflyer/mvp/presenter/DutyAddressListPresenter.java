@@ -61,9 +61,8 @@ public class DutyAddressListPresenter extends BasePresenter<DutyAddressListContr
     }
 
     public void getDutyPlaceList() {
-        // A refresh always restarts at page 1 and discards the load-more position.
-        index = 1;
-        mModel.getDutyPlaceList(index, size)
+        // A refresh always requests page 1; the load-more position is reset once it arrives.
+        mModel.getDutyPlaceList(1, size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
@@ -74,6 +73,7 @@ public class DutyAddressListPresenter extends BasePresenter<DutyAddressListContr
                         // The first result creates the adapter and hands it to the view with a
                         // "last page reached" flag. Later refreshes replace the data in the same
                         // adapter.
+                        index = 1;
                         if (mAdapter == null) {
                             mAdapter = new DutyAddressAdapter(R.layout.item_duty_address_list, result.getData().getData_list());
                             // Example: with page_num 1 and index 1 the flag is true, so no further
