@@ -52,8 +52,8 @@ public class DutyManageTypeListPresenter extends BasePresenter<DutyManageTypeLis
     @Inject
     SyncTime mSynTime;
 
-    private List<DutyManageList.PlaceListBean> yesPatrolAdapterData;
-    private List<DutyManageList.PlaceListBean> noPatrolAdapterData;
+    private volatile List<DutyManageList.PlaceListBean> yesPatrolAdapterData;
+    private volatile List<DutyManageList.PlaceListBean> noPatrolAdapterData;
 
     @Inject
     public DutyManageTypeListPresenter(DutyManageTypeListContract.Model model, DutyManageTypeListContract.View rootView, Application application) {
@@ -342,10 +342,10 @@ public class DutyManageTypeListPresenter extends BasePresenter<DutyManageTypeLis
             // Set before the lookups below; getDutyAddressById reads it.
             dutyAddressData = data.getPlace_list();
             if (type == 1) {
-                yesPatrolAdapterData = new ArrayList<>();
+                List<DutyManageList.PlaceListBean> yesPatrolAdapterData = new ArrayList<>();
                 Map<String, List<DutyManageList.PatrolTeacherTimeBean>> patrol_data_dict = data.getPatrol_data_dict();
                 if (patrol_data_dict == null || patrol_data_dict.isEmpty()) {
-                    return new ArrayList<DutyManageList.PlaceListBean>();
+                    return this.yesPatrolAdapterData = yesPatrolAdapterData;
                 }
                 for (String placeId : patrol_data_dict.keySet()) {
                     PlaceListBean placeListBean = new PlaceListBean();
@@ -380,7 +380,7 @@ public class DutyManageTypeListPresenter extends BasePresenter<DutyManageTypeLis
                 }
                 //排序
                 if (yesPatrolAdapterData == null || yesPatrolAdapterData.isEmpty()) {
-                    return yesPatrolAdapterData;
+                    return this.yesPatrolAdapterData = yesPatrolAdapterData;
                 }
                 // Same sort as in getFirstData; keep the two in step so a refresh orders places
                 // the same way as the first load.
@@ -406,6 +406,7 @@ public class DutyManageTypeListPresenter extends BasePresenter<DutyManageTypeLis
                         }
                     }
                 }
+                this.yesPatrolAdapterData = yesPatrolAdapterData;
                 // Same per-teacher filter as in filter(); the full list stays in
                 // yesPatrolAdapterData so clearing the filter needs no reload.
                 if (!filterId.equals("0")) {//显示一个老师所负责的地点
@@ -432,10 +433,10 @@ public class DutyManageTypeListPresenter extends BasePresenter<DutyManageTypeLis
                     return yesPatrolAdapterData;
                 }
             } else if (type == 2) {
-                noPatrolAdapterData = new ArrayList<>();
+                List<DutyManageList.PlaceListBean> noPatrolAdapterData = new ArrayList<>();
                 Map<String, List<DutyManageList.NoPatrolTeacherBean>> not_patroled_place_teacher_dict = data.getNot_patroled_place_teacher_dict();
                 if (not_patroled_place_teacher_dict == null || not_patroled_place_teacher_dict.isEmpty()) {
-                    return new ArrayList<PlaceListBean>();
+                    return this.noPatrolAdapterData = noPatrolAdapterData;
                 }
                 for (String placeId : not_patroled_place_teacher_dict.keySet()) {
                     PlaceListBean placeListBean = new PlaceListBean();
@@ -460,6 +461,7 @@ public class DutyManageTypeListPresenter extends BasePresenter<DutyManageTypeLis
                     placeListBean.setPatrol_teacher_list(listBeans);
                     noPatrolAdapterData.add(placeListBean);
                 }
+                this.noPatrolAdapterData = noPatrolAdapterData;
                 if (!filterId.equals("0")) {//显示一个老师所负责的地点
                     List<PlaceListBean> dutyTeacherList = new ArrayList<>();
                     for (PlaceListBean placeListBean : noPatrolAdapterData) {
