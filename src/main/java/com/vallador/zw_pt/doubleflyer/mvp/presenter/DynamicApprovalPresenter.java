@@ -205,8 +205,6 @@ public class DynamicApprovalPresenter extends BasePresenter<DynamicApprovalContr
 //                        同意操作
                         auditDynamic(id,1,position,str);
                         dialog.dismiss();
-                        // Posted when pass is tapped, before the request has returned.
-                        EventBus.getDefault().post(new DynamicUpdate());
                         break;
                 }
             }
