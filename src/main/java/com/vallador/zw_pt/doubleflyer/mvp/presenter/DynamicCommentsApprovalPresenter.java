@@ -73,20 +73,18 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                 .map(new Function<BaseResult<CommentsApproval>, BaseResult<CommentsApproval>>() {
                     @Override
                     public BaseResult<CommentsApproval> apply(BaseResult<CommentsApproval> commentsApprovalBaseResult) throws Exception {
-                        // The spans and the "作者" and ":" pieces are built once per response and
-                        // shared by every row in the loop.
+                        // The spans and the "作者" piece are built once per response and shared by
+                        // every row; a piece used twice in one text gets its own copy.
                         ForegroundColorSpan span1 = new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_b2b6bd));
                         ForegroundColorSpan span2 = new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_a3abba));
                         // The flag true means 12 is in dip, not pixels.
                         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
                         RadiusBackgroundSpan bgSpan = new RadiusBackgroundSpan(mApplication.getResources().getColor(R.color.ffe8ecf4), 10);
-                        SpannableString mContentStr = new SpannableString(":");
                         SpannableString mAuthorStr = new SpannableString("作者");
                         mAuthorStr.setSpan(bgSpan, 0, mAuthorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         );
                         mAuthorStr.setSpan(sizeSpan, 0, mAuthorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         mAuthorStr.setSpan(span2, 0, mAuthorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        mContentStr.setSpan(span1, 0, mContentStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         // For each row this builds two texts: curComments, the reply itself, and
                         // lastComments, what it replied to. getComments() and each
                         // getMessage_data() must be non-null.
@@ -104,7 +102,7 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                 );
                                 sb.append(name);
                                 sb.append(mAuthorStr);
-                                sb.append(mContentStr);
+                                sb.append(colorStr(":"));
                             } else {
                                 String replyName = print.getComment_to_name();
                                 SpannableString name = new SpannableString(replyName);
@@ -116,7 +114,7 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                 if (print.getComment_to() == messageData.getCreator_id()) {
                                     sb.append(mAuthorStr);
                                 }
-                                sb.append(mContentStr);
+                                sb.append(colorStr(":"));
                             }
                             sb.append(print.getContent());
                             // Example: comment_to_name "A", comment_to equal to the creator id,
@@ -143,21 +141,21 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                             if (parentCommentData != null && parentCommentData.getId() != 0) {
                                 //如果没有@别人，则直接接上自己即可
                                 if (TextUtils.isEmpty(parentCommentData.getComment_to_name())) {
-                                    // A plain, unstyled ":" here, unlike the mContentStr used
+                                    // A plain, unstyled ":" here, unlike the coloured one used
                                     // elsewhere.
                                     replyContent.append(":" + parentCommentData.getContent());
                                 } else {
                                     //如果@别人
                                     replyContent.append("回复");
                                     SpannableString sa = new SpannableString(parentCommentData.getComment_to_name());
-                                    sa.setSpan(span1, 0, sa.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                                    sa.setSpan(new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_b2b6bd)), 0, sa.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                                     );
                                     replyContent.append(sa);
                                     //遇到消息创建者，则强制输入作者
                                     if (parentCommentData.getComment_to() == messageData.getCreator_id()) {
-                                        replyContent.append(mAuthorStr);
+                                        replyContent.append(authorStr());
                                     }
-                                    replyContent.append(mContentStr);
+                                    replyContent.append(colorStr(":"));
                                     replyContent.append(parentCommentData.getContent());
                                 }
                             } else {
@@ -213,13 +211,11 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                         ForegroundColorSpan span2 = new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_a3abba));
                         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
                         RadiusBackgroundSpan bgSpan = new RadiusBackgroundSpan(mApplication.getResources().getColor(R.color.ffe8ecf4), 10);
-                        SpannableString mContentStr = new SpannableString(":");
                         SpannableString mAuthorStr = new SpannableString("作者");
                         mAuthorStr.setSpan(bgSpan, 0, mAuthorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         );
                         mAuthorStr.setSpan(sizeSpan, 0, mAuthorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         mAuthorStr.setSpan(span2, 0, mAuthorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        mContentStr.setSpan(span1, 0, mContentStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         for (CommentsApproval.Comments print : commentsApprovalBaseResult.getData().getComments()) {
                             CommentsApproval.Comments.Parent_comment_data parentCommentData = print.getParent_comment_data();
                             CommentsApproval.Comments.Message_data messageData = print.getMessage_data();
@@ -234,7 +230,7 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                 );
                                 sb.append(name);
                                 sb.append(mAuthorStr);
-                                sb.append(mContentStr);
+                                sb.append(colorStr(":"));
                             } else {
                                 String replyName = print.getComment_to_name();
                                 SpannableString name = new SpannableString(replyName);
@@ -244,7 +240,7 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                 if (print.getComment_to() == messageData.getCreator_id()) {
                                     sb.append(mAuthorStr);
                                 }
-                                sb.append(mContentStr);
+                                sb.append(colorStr(":"));
                             }
                             sb.append(print.getContent());
                             print.setCurComments(new SpannableString(sb));
@@ -271,14 +267,14 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                     //如果@别人
                                     replyContent.append("回复");
                                     SpannableString sa = new SpannableString(parentCommentData.getComment_to_name());
-                                    sa.setSpan(span1, 0, sa.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                                    sa.setSpan(new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_b2b6bd)), 0, sa.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                                     );
                                     replyContent.append(sa);
                                     //遇到消息创建者，则强制输入作者
                                     if (parentCommentData.getComment_to() == messageData.getCreator_id()) {
-                                        replyContent.append(mAuthorStr);
+                                        replyContent.append(authorStr());
                                     }
-                                    replyContent.append(mContentStr);
+                                    replyContent.append(colorStr(":"));
                                     replyContent.append(parentCommentData.getContent());
                                 }
                             } else {
@@ -318,6 +314,20 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
 
     public void setPage(int page) {
         this.page = page;
+    }
+
+    private SpannableString authorStr() {
+        SpannableString str = new SpannableString("作者");
+        str.setSpan(new RadiusBackgroundSpan(mApplication.getResources().getColor(R.color.ffe8ecf4), 10), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        str.setSpan(new AbsoluteSizeSpan(12, true), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_a3abba)), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        return str;
+    }
+
+    private SpannableString colorStr(String text) {
+        SpannableString str = new SpannableString(text);
+        str.setSpan(new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_b2b6bd)), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        return str;
     }
 
     /**
