@@ -484,6 +484,10 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                                    listInfo.add(info);
                                }
                             }
+                            List<Praise> list1=data.getLike_dict().get(dynamic.getId());
+                            if (list1!=null){
+                                dynamic.setPraises(list1);
+                            }
                         }
                         mAdapter.addData(data.getMessage_rows());
 
