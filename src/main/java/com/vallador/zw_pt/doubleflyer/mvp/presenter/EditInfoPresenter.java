@@ -227,6 +227,8 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateData(JPushMsg msg){
+        if (mAdapter == null)
+            return;
         boolean flag = false;
         /**
          * 已有同一条消息则替换 否则插到顶部
@@ -326,7 +328,11 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
             .subscribeOn(Schedulers.io())
             .compose(RxUtils.bindToLifecycle(mBaseView))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(b -> mAdapter.remove(position));
+            .subscribe(b -> {
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0)
+                    mAdapter.remove(index);
+            });
     }
 
     /**
@@ -422,17 +428,17 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
         }
         // Only selected rows that are still unread are sent. An empty selection still sends an
         // empty id list.
-        Flowable.<List<Integer>>create(emitter -> {
-            List<Integer> list = new ArrayList<>();
-            for (int i = 0; i < mAdapter.getData().size(); i++) {
-                EditMsg item = mAdapter.getItem(i);
-                if (item.isSelect()){
-                    if (!item.getMsg().isRead()){
-                        list.add(item.getMsg().getId());
-                    }
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            EditMsg item = mAdapter.getItem(i);
+            if (item.isSelect()){
+                if (!item.getMsg().isRead()){
+                    ids.add(item.getMsg().getId());
                 }
             }
-            emitter.onNext(list);
+        }
+        Flowable.<List<Integer>>create(emitter -> {
+            emitter.onNext(ids);
             emitter.onComplete();
         },BackpressureStrategy.BUFFER)
             .flatMap((Function<List<Integer>, Publisher<BaseResult>>) list -> {
@@ -454,12 +460,14 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
                 @Override
                 public void onError(Throwable e) {
                     // An ApiException is handled like success: same toast, reload and callback.
-                    // Any other error is dropped without calling super.onError.
+                    // Any other error goes to super.onError.
                     if (e instanceof ApiException){
                         ToastUtil.showToast(mApplication, "操作成功");
                         getDataInfo();
                         mBaseView.readSuccess();
                     }
+                    else
+                        super.onError(e);
                 }
             });
     }
@@ -467,18 +475,18 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
     public void deleteSelect() {
         // Each selected row is deleted locally on the pool, whatever the server answers. The ids
         // are then sent to the server.
-        Flowable.<List<Integer>>create(emitter -> {
-            List<Integer> list = new ArrayList<>();
-            for (int i = 0; i < mAdapter.getData().size(); i++) {
-                EditMsg item = mAdapter.getItem(i);
-                if (item.isSelect()){
-                    list.add(item.getMsg().getId());
-                    mPool.getExecutor().execute(() -> {
-                        mDao.delete(item.getMsg());
-                    });
-                }
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            EditMsg item = mAdapter.getItem(i);
+            if (item.isSelect()){
+                ids.add(item.getMsg().getId());
+                mPool.getExecutor().execute(() -> {
+                    mDao.delete(item.getMsg());
+                });
             }
-            emitter.onNext(list);
+        }
+        Flowable.<List<Integer>>create(emitter -> {
+            emitter.onNext(ids);
             emitter.onComplete();
         },BackpressureStrategy.BUFFER)
             .flatMap((Function<List<Integer>, Publisher<BaseResult>>) list -> {
@@ -505,6 +513,8 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.Model, Edi
                         getDataInfo();
                         mBaseView.deleteSuccess();
                     }
+                    else
+                        super.onError(e);
                 }
             });
     }
