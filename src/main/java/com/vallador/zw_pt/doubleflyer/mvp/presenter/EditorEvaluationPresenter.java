@@ -231,7 +231,7 @@ public class EditorEvaluationPresenter extends BasePresenter<EditorEvaluationCon
                             filename = filename.length() >= 20 ? filename.substring(filename.length() - 20, filename.length()) : filename;
                             RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                             builder.addFormDataPart("pictures", filename, body);
-                        }).isDisposed();
+                        }, emitter::onError).isDisposed();
                 // The boundary is fixed when the builder is created, so the logged value matches
                 // the body that is emitted.
                 Logger.d(builder.build().boundary());
