@@ -347,6 +347,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                     @Override
                     public void next(BaseResult<ElectiveStuCourse> o) {
                         result = o;
+                        count = o.getData().getRecords().size();
                         refreshView(true);
                         // The periodic refresh starts only after the first successful load, once
                         // the adapter exists.
@@ -390,7 +391,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
             public void accept(Subscription subscription) throws Exception {
                 mBaseView.showLoading("选课中...");
             }
-        }).map(new Function<BaseResult<Courses>, BaseResult>() {
+        }).observeOn(AndroidSchedulers.mainThread()).map(new Function<BaseResult<Courses>, BaseResult>() {
             @Override
             public BaseResult apply(BaseResult<Courses> coursesBaseResult) throws Exception {
                 // Runs once per course the server returns. The fresh counts go into both
@@ -547,7 +548,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
             public void accept(Subscription subscription) throws Exception {
                 mBaseView.showLoading("取消中...");
             }
-        }).map(new Function<BaseResult<Courses>, BaseResult>() {
+        }).observeOn(AndroidSchedulers.mainThread()).map(new Function<BaseResult<Courses>, BaseResult>() {
             @Override
             public BaseResult apply(BaseResult<Courses> coursesBaseResult) throws Exception {
                 // Same update as in choose, except the matching course is marked unselected and
@@ -738,7 +739,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                 emitter.onNext(newdata);
                 emitter.onComplete();
             }
-        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+        }, BackpressureStrategy.BUFFER).subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
