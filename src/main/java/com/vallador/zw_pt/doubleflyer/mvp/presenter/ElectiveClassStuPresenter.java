@@ -225,6 +225,7 @@ public class ElectiveClassStuPresenter extends BasePresenter<ElectiveClassStuCon
         // An earlier search may have cleared letters, so they are added back from every student's
         // group here.
         if (TextUtils.isEmpty(word)) {
+            letters.clear();
             for (Student.GroupListBean.StudentListBean student : students) {
                 checkIndex(student.getGroup());
             }
