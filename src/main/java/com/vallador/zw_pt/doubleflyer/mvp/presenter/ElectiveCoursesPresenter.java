@@ -28,9 +28,12 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -56,6 +59,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
      * searchNameOrCourse and cancelCourse must run after that.
      */
     private List<MultiItemEntity> all;
+    private DisposableSubscriber<List<MultiItemEntity>> mSearchSubscriber;
 
     @Inject
     public ElectiveCoursesPresenter(ElectiveCoursesContract.Model model, ElectiveCoursesContract.View rootView, Application application) {
@@ -165,6 +169,9 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
      * 根据老师名和课程名搜索选修课程
      */
     public void searchNameOrCourse(final String name) {
+        if (mSearchSubscriber != null) {
+            mSearchSubscriber.dispose();
+        }
         // An empty query restores the full list. Group types are reset first because a search may
         // have marked a group's only match 111113 or made another course last (111115).
         if (TextUtils.isEmpty(name)) {
@@ -182,13 +189,16 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                 }
             }
             mCoursesAdapter.setNewData(all);
+            mBaseView.hideLoading();
             return;
         }
-        // Filtering runs on the io thread and emits one list, then completes.
-        Flowable.create(new FlowableOnSubscribe<List<MultiItemEntity>>() {
+        // Filtering runs on the main thread, as the course types are shared with the shown list,
+        // and emits one list, then completes.
+        mSearchSubscriber = Flowable.create(new FlowableOnSubscribe<List<MultiItemEntity>>() {
             @Override
             public void subscribe(FlowableEmitter<List<MultiItemEntity>> e) throws Exception {
                 List<MultiItemEntity> data = new ArrayList<>();
+                Set<ElectiveCourse> grouped = Collections.newSetFromMap(new IdentityHashMap<ElectiveCourse, Boolean>());
                 for (MultiItemEntity multiItemEntity : all) {
                     if (multiItemEntity instanceof ElectiveCourseHeader) {
                         ElectiveCourseHeader header = (ElectiveCourseHeader) multiItemEntity;
@@ -196,6 +206,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                         // course objects are shared, though, and their types get rewritten.
                         ElectiveCourseHeader searchHeader = new ElectiveCourseHeader(header.getGroup());
                         List<ElectiveCourse> subItems = header.getSubItems();
+                        grouped.addAll(subItems);
                         for (ElectiveCourse course : subItems) {
                             // Case-sensitive substring match on the course name or the teacher
                             // name.
@@ -223,7 +234,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                         ElectiveCourse course = (ElectiveCourse) multiItemEntity;
                         // Top-level courses are matched only when typed 111113, the standalone
                         // type set during loading.
-                        if (course.getItemType() == 111113) {
+                        if (course.getItemType() == 111113 && !grouped.contains(course)) {
                             if (course.getName().contains(name) || course.getTeacher_name().contains(name)) {
                                 data.add(course);
                             }
@@ -234,7 +245,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
@@ -245,7 +256,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                 })
                 .compose(RxUtils.<List<MultiItemEntity>>bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSubscriber<List<MultiItemEntity>>() {
+                .subscribeWith(new DisposableSubscriber<List<MultiItemEntity>>() {
                     @Override
                     public void onNext(List<MultiItemEntity> entities) {
                         mCoursesAdapter.setNewData(entities);
