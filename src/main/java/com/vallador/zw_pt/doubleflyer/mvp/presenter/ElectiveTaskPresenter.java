@@ -130,6 +130,7 @@ public class ElectiveTaskPresenter extends BasePresenter<ElectiveTaskContract.Mo
                             task.getPre_end_time(),
                             task.getPre_start_time()));
                 }
+                mAdapter.notifyDataSetChanged();
                 handler.sendEmptyMessageDelayed(0, 2000);
             }
         }
