@@ -109,7 +109,9 @@ public class EvaluationTeacherPresenter extends BasePresenter<EvaluationStudentC
                     @Override
                     public void next(BaseResult baseResult) {
                         // position is the data index captured when the delete dialog was opened.
-                        adapter.remove(position);
+                        if (baseResult.getStatus_code() == 0) {
+                            adapter.remove(position);
+                        }
                     }
 
                     // This override replaces BaseSubscriber's error handling and only hides the
@@ -149,6 +151,10 @@ public class EvaluationTeacherPresenter extends BasePresenter<EvaluationStudentC
                 .subscribe(new BaseSubscriber<BaseResult<TeacherEvaluate>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<TeacherEvaluate> teacherEvaluationBaseResult) {
+                        if (teacherEvaluationBaseResult.getStatus_code() != 0) {
+                            adapter.loadMoreFail();
+                            return;
+                        }
                         adapter.addData(teacherEvaluationBaseResult.getData().getRows());
                         if (page_index >= teacherEvaluationBaseResult.getData().getPage_num())
                             adapter.loadMoreEnd();
