@@ -137,7 +137,9 @@ public class FContactPresenter extends BasePresenter<FContactContract.Model, FCo
      */
     public boolean checkGroupAdmin() {
         // An entry with id 8 grants teacher-group admin and id 9 parent-group admin. Both flags
-        // are only ever set to true here and never reset.
+        // are reset and then set from the current user's list on every call.
+        teacherAdmin = false;
+        parentAdmin = false;
         List<Home.UserDataBean.AdminFunctionListBean> list = mModel.getUser().getAdmin_function_list();
         for (Home.UserDataBean.AdminFunctionListBean bean : list) {
             if (bean.getId() == 8) {
