@@ -154,6 +154,7 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
                 }
             } catch (FileNotFoundException  exceptione) {
                 exceptione.printStackTrace();
+                e.onComplete();
             }catch (IOException exception) {
                 exception.printStackTrace();
                 File file = new File(mApplication.getFilesDir(), "home_page");
@@ -163,6 +164,7 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
                 e.onComplete();
             } catch (ClassNotFoundException exception) {
                 exception.printStackTrace();
+                e.onComplete();
             } finally {
                 try {
                     if (ois != null) {
@@ -504,7 +506,9 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
                     @Override
                     public void next(BaseResult<LocationAttendanceInfo> locationAttendanceInfoBaseResult) {
                         // 更新考勤状态
-                        calculateStatus();
+                        if (setting != null) {
+                            calculateStatus();
+                        }
                         LocationAttendanceInfo info = locationAttendanceInfoBaseResult.getData();
 
                         // 检测是否在距离内
@@ -976,6 +980,8 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
         // 已到签退时间
         if (calculateTime(setting.getSign_off_time()) >= 0) {
             attendanceStatus = EARLIEST_OFF_TO_END;
+        } else {
+            attendanceStatus = SINGN_IN_TO_SIGN_OFF;
         }
     }
 
