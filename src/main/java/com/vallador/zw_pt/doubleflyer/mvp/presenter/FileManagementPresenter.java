@@ -81,6 +81,7 @@ public class FileManagementPresenter extends BasePresenter<FileManagementContrac
         }, rxPermissions, mBaseView);
     }
     public void getFileList(File file, boolean isCloud){
+        final File previousParent = parentFile;
         parentFile = file.getParentFile();
         if (adapter == null){
             adapter = new FileAdapter(allFiles);
@@ -107,7 +108,8 @@ public class FileManagementPresenter extends BasePresenter<FileManagementContrac
 
             @Override
             public void onError(Throwable t) {
-
+                if (previousParent != null) parentFile = previousParent;
+                ToastUtil.showToast(mApplication, "无法打开该文件夹");
             }
 
             @Override
