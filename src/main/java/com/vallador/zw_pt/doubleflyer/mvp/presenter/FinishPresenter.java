@@ -92,7 +92,7 @@ public class FinishPresenter extends BasePresenter<FinishContract.Model, FinishC
                     @Override
                     public void next(BaseResult<WaitApprove> result) {
                         mAdapter.addData(result.getData().getRows());
-                        if (mAdapter.getData().size() > result.getData().getCount()) {
+                        if (mAdapter.getData().size() >= result.getData().getCount()) {
                             mAdapter.loadMoreEnd();
                         }else {
                             mAdapter.loadMoreComplete();
