@@ -336,7 +336,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Mo
      * for rows newer than the first item's create_time and inserts them at the top.
      */
     public void refreshMore(FragmentManager fm,int id) {
-        if (mAdapter.getData().size()<= 0){
+        if (mAdapter == null || mAdapter.getData().size()<= 0){
             requestDynamic(fm,id);
         }else {
             mModel.getZone(id,mAdapter.getItem(0).getCreate_time())
@@ -374,6 +374,8 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Mo
                                         list.add(info);
                                     }
                                 }
+                                List<Praise> praises = data.getLike_dict().get(dynamic.getId());
+                                if (praises != null) dynamic.setPraises(praises);
                             }
                             mAdapter.addData(0,data.getMessage_rows());
                             // Same end-of-list rule as the first load, checked against the whole
@@ -430,6 +432,8 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Mo
                                     list.add(info);
                                 }
                             }
+                            List<Praise> praises = data.getLike_dict().get(dynamic.getId());
+                            if (praises != null) dynamic.setPraises(praises);
                         }
                         mAdapter.addData(data.getMessage_rows());
                         // The end of the list is decided by the reported message_count, not by the
