@@ -185,7 +185,9 @@ public class GradeDetailPresenter extends BasePresenter<GradeDetailContract.Mode
                           courseNames.add(detail.getSubject());
                       }
                       // Runs synchronously. With no subjects, reduce emits nothing and the totals
-                      // keep their previous values.
+                      // stay at zero.
+                      totalMineGrade = 0;
+                      totalGrade = 0;
                       Flowable.fromIterable(mines)
                               .map((x)->Double.valueOf(x))
                               .reduce((d1,d2)->d1+d2)
@@ -239,10 +241,10 @@ public class GradeDetailPresenter extends BasePresenter<GradeDetailContract.Mode
         // the chart.
         for (int i = 0; i < cnt; i++) {
             float val1 = Float.valueOf(averages.get(i)) / Float.valueOf(totals.get(i));
-            if (val1>1)val1 = 1;
+            if (Float.isNaN(val1)) val1 = 0; else if (val1>1)val1 = 1;
             entries1.add(new RadarEntry(val1,removeDec(averages.get(i))));
             float val2 = (Float.valueOf(mines.get(i)) / Float.valueOf( totals.get(i)));
-            if (val2>1)val2 = 1;
+            if (Float.isNaN(val2)) val2 = 0; else if (val2>1)val2 = 1;
             entries2.add(new RadarEntry(val2,removeDec(mines.get(i))));
         }
 
