@@ -52,8 +52,8 @@ public class GroupManageContactPresenter extends BasePresenter<GroupManageContac
      */
     private List<String> letters;
     /**
-     * Comma-prefixed id list. initIds adds the existing members and submit adds the checked
-     * candidates; the leading comma is dropped just before sending.
+     * Comma-prefixed id list. initIds adds the existing members; submit copies it, adds the
+     * checked candidates to the copy and drops the leading comma just before sending.
      */
     private StringBuffer sb = new StringBuffer();
     /**
@@ -320,17 +320,18 @@ public class GroupManageContactPresenter extends BasePresenter<GroupManageContac
      * Sends the existing members plus every checked candidate as one comma-separated string.
      */
     public void submit(boolean teacher, String name, int id) {
+        StringBuffer members = new StringBuffer(sb);
         for (TeacherInfo info : all
                 ) {
             if (info.isChecked()) {
-                sb.append(",")
+                members.append(",")
                         .append(info.getId());
             }
         }
         // Drops the leading comma: ",3,7,12" becomes "3,7,12". If sb is empty the string stays
         // empty.
-        sb = sb.replace(0, 1, "");
-        mModel.addGroupPeople(teacher, name, id, sb.toString())
+        members.replace(0, 1, "");
+        mModel.addGroupPeople(teacher, name, id, members.toString())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
