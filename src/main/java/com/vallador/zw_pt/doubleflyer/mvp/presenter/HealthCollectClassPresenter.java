@@ -102,6 +102,12 @@ public class HealthCollectClassPresenter
                         }
                         mBaseView.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mBaseView.finishRefresh();
+                    }
                 });
     }
 
