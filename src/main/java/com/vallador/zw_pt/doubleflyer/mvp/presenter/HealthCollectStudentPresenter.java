@@ -69,9 +69,8 @@ public class HealthCollectStudentPresenter extends BasePresenter<HealthCollectSt
         date=date_;
         mModel.getHealthCollectStudent(date, class_id)
                 .map(healthCollectStudentsBaseResult -> {
-                    // letters is rebuilt on the io thread inside map and read on the main thread
-                    // in next.
-                    letters = new ArrayList<>();
+                    // Groups are set on the io thread inside map; letters is rebuilt from them on
+                    // the main thread in next.
                     List<HealthCollectStudents.StudentListBean> lists = healthCollectStudentsBaseResult.getData().getStudent_list();
                     for (HealthCollectStudents.StudentListBean data : lists) {
                         // Names are trimmed before the first character is taken. A name that is
@@ -80,12 +79,8 @@ public class HealthCollectStudentPresenter extends BasePresenter<HealthCollectSt
                         if (data.getName().length() >= 1) {
                             String pingYin = CommonUtils.getSpells(data.getName().substring(0, 1));
                             data.setGroup(pingYin);
-                            if (!letters.contains(pingYin))
-                                letters.add(pingYin);
                         }
                     }
-                    //给字母排序
-                    Collections.sort(letters);
                     //按姓名排序
                     Collections.sort(lists, OrderingConstants.Model_NAME_ORDERING);
                     return lists;
@@ -101,12 +96,17 @@ public class HealthCollectStudentPresenter extends BasePresenter<HealthCollectSt
                         // cacheStuIds is rebuilt from the sorted list on every successful load.
                         // The input screen receives it as the full roster.
                         cacheStuIds.clear();
+                        letters = new ArrayList<>();
                         for (HealthCollectStudents.StudentListBean health : lists) {
                             cacheStuIds.add(new StuCache(health.getName(), health.getId()));
+                            if (health.getGroup() != null && !letters.contains(health.getGroup()))
+                                letters.add(health.getGroup());
                             if (health.isIs_submit()) {
                                 collectedCount++;//已收集人数
                             }
                         }
+                        //给字母排序
+                        Collections.sort(letters);
                         // The letter bar is hidden for an empty list and after any error.
                         mBaseView.setSideBarVisibility(lists.size() != 0);
                         // The first load creates the adapter and gives it to the view. Later loads
