@@ -143,14 +143,14 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
             // When the requested day has no answers, the previous day's location is used, even
             // when its answers were ignored above.
             if (!isCurrentEmpty) {//当日有数据时用当日位置数据
-                address = currentDay.getLocation();
+                address = currentDay.getLocation() == null ? "" : currentDay.getLocation();
                 //处理经纬度
                 if (!TextUtils.isEmpty(currentDay.getLatitude()) && !TextUtils.isEmpty(currentDay.getLongitude())) {
                     latitude = Double.valueOf(currentDay.getLatitude());
                     longitude = Double.valueOf(currentDay.getLongitude());
                 }
             } else {
-                address = befCurrentDay.getLocation();
+                address = befCurrentDay.getLocation() == null ? "" : befCurrentDay.getLocation();
                 //处理经纬度
                 if (!TextUtils.isEmpty(befCurrentDay.getLatitude()) && !TextUtils.isEmpty(befCurrentDay.getLongitude())) {
                     latitude = Double.valueOf(befCurrentDay.getLatitude());
