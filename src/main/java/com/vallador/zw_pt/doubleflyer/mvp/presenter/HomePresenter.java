@@ -285,8 +285,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                                     String child_type = childrenObj1.optString("type");
                                                     ChildrenThird childrenThird = new ChildrenThird();
                                                     // Teachers for this third-level node are read from
-                                                    // its second-level parent's "teacher_list".
-                                                    teacherListObj = childrenObj.optJSONArray("teacher_list");
+                                                    // its own "teacher_list".
+                                                    teacherListObj = childrenObj1.optJSONArray("teacher_list");
                                                     if (teacherListObj != null) {
                                                         List<ChildrenThird.TeacherListBean> teacherListBeans = new ArrayList<>();
                                                         for (int k1 = 0; k1 < teacherListObj.length(); k1++) {
