@@ -27,6 +27,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.DisposableSubscriber;
 
@@ -51,6 +52,8 @@ public class HomeworkReadOverPresenter extends BasePresenter<HomeworkReadOverCon
     private FragmentPagerAdapter mFragmentAdapter;
 
     private MediaSingleton mInstance;
+
+    private Disposable mFrameDisposable;
 
     @Inject
     public HomeworkReadOverPresenter(HomeworkReadOverContract.Model model, HomeworkReadOverContract.View view, Application application) {
@@ -83,13 +86,13 @@ public class HomeworkReadOverPresenter extends BasePresenter<HomeworkReadOverCon
         } else {
             // The first frame is fetched on the io scheduler because it needs network access. The
             // bitmap is applied on the main thread.
-            Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
+            mFrameDisposable = Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
                 e.onNext(ResourceUtils.getNetVideoFirstFrameBitmap(url));
                 e.onComplete();
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSubscriber<Bitmap>() {
+                    .subscribeWith(new DisposableSubscriber<Bitmap>() {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             video_frame.setImageBitmap(bitmap);
@@ -157,5 +160,13 @@ public class HomeworkReadOverPresenter extends BasePresenter<HomeworkReadOverCon
     @Override
     protected boolean isUseEventBus() {
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mFrameDisposable != null) {
+            mFrameDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
