@@ -184,7 +184,7 @@ public class InitiateDynamicPresenter extends BasePresenter<InitiateDynamicContr
                                 name = name.substring(name.length() - 20, name.length());
                             }
                             builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
-                        }).isDisposed();
+                        }, e::onError).isDisposed();
                 // The video and its cover are attached only when the path is non-empty and the
                 // file exists. Otherwise they are skipped without an error.
                 if (!TextUtils.isEmpty(videoPath)) {
