@@ -71,7 +71,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
                         // 103).
                         dates = new ArrayList<>();
                         dates.addAll(get7Day());
-                        dates.addAll(getBlack(TimeUtils.getDayInMonthRank(date + "-01")));
+                        dates.addAll(getBlack(TimeUtils.getDayInMonthRank((date.equals("") ? TimeUtils.formatTime(TimeUtils.DataType.YEAR_MONTH_CN, syncTime.getCurTime()) : date) + "-01")));
                         int monthOfDay = date.equals("") ? TimeUtils.getMonthOfDay(syncTime.getCurTime()) : TimeUtils.getMonthOfDay(date);
                         for (int i = 1; i <= monthOfDay; i++) {
                             // Zero-pads the day so keys match the dict, so 5 becomes "05" and 12
@@ -81,7 +81,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
                             LocationAttendanceByDayForDate byDayForDate = new LocationAttendanceByDayForDate();
                             byDayForDate.setType(103);
                             byDayForDate.setTitle(i + "");
-                            byDayForDate.setDate(String.format("%s-%s", date, day));
+                            byDayForDate.setDate(key);
                             if (attendance_dict.containsKey(key)) {
                                 LocationAttendanceByMonth.AttendanceDict attendanceDict = attendance_dict.get(key);
                                 // Supplement statuses overwrite the stored entry itself, so later
@@ -108,7 +108,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
                         String year_month_current_day = TimeUtils.formatTime(TimeUtils.DataType.YEAR_MONTH_CN, syncTime.getCurTime());
                         // Every cell is deselected except the one matched day: today for the
                         // current month, or day "-01" for any other month.
-                        if (date.equals(year_month_current_day)) {
+                        if (date.equals("") || date.equals(year_month_current_day)) {
                             for (LocationAttendanceByDayForDate item : dates) {
                                 if (item.getItemType() == 103 && item.getDate().equals(TimeUtils.formatTime(TimeUtils.DataType.YEAR_EN, syncTime.getCurTime()))) {
                                     firstChoiceDay = TimeUtils.formatTime(TimeUtils.DataType.YEAR_EN, syncTime.getCurTime());
