@@ -157,7 +157,7 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
         // A null or empty remark is sent as an empty string.
         requestMap.put("remark", TextUtils.isEmpty(remark) ? "" : remark);
         mModel.signIn(requestMap).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ResourceUtils.getString(mApplication, R.string.handling))
+                .doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.handling)))
                 .compose(RxUtils.<BaseResult>bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {
@@ -214,7 +214,7 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
         requestMap.put("off_device_name", CommonUtils.getManufacturer() + CommonUtils.getModel());
         requestMap.put("remark", TextUtils.isEmpty(remark) ? "" : remark);
         mModel.signOff(requestMap).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ResourceUtils.getString(mApplication, R.string.handling))
+                .doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.handling)))
                 .compose(RxUtils.<BaseResult>bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {
