@@ -114,9 +114,10 @@ public class LocationAttendanceMonthRecordPresenter extends BasePresenter<Locati
 
                         if (mAdapter == null) {
                             // While no page has been shown, an empty month triggers a fetch of the
-                            // previous month. The first screen therefore shows the most recent
-                            // month that has records.
-                            if (result.size() == 0) {
+                            // previous month, down to the same February 2019 limit that ends
+                            // paging. The first screen therefore shows the most recent month that
+                            // has records, or an empty list.
+                            if (result.size() == 0 && (year > 2019 || (year == 2019 && month > 1))) {
                                 getTeacherAttendanceMonthRecord(settingId);
                             } else {
                                 mAdapter = new TeacherAttendanceMonthRecorderAdapter(result);
