@@ -155,12 +155,14 @@ public class LocationAttendanceUserMonthReportPresenter extends BasePresenter<Lo
                             }
 
                             // The order of additions here is the section order: late, early leave,
-                            // not signed in, not signed out, then the two outing sections added
-                            // below.
+                            // not signed in, not signed out, out-of-range sign-in, out-of-range
+                            // sign-out, then the two outing sections added below.
                             data.add(late);
                             data.add(leaveEarly);
                             data.add(absentee);
                             data.add(notSignOut);
+                            data.add(signInOut);
+                            data.add(signOutOut);
                             // Entries without sign data are skipped. Sign type 1 goes to the
                             // outing-arrival section and type 2 to the outing-departure section;
                             // other types are dropped. The abnormal flag is the sign flag for type
