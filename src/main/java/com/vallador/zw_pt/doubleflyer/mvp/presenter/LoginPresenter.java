@@ -220,6 +220,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             mModel.saveTeacherName(foreigner.getName());
                             mModel.saveAuthId(foreigner.getUser_id());
                             mModel.saveTeacherPhone(foreigner.getPhone());
+                            mModel.saveToken(mToken);
                             Intent intent = new Intent(mApplication, CloudStorageActivity.class);
                             intent.putExtra("foreiger", true);
                             mBaseView.jumpActivity(intent);
