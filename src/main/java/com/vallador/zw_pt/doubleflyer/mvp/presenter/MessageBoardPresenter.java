@@ -48,6 +48,7 @@ public class MessageBoardPresenter extends BasePresenter<MessageBoardContract.Mo
     public void getTeacherMessageBoardList(String type){
         // type must not be null, since equals is called on it when the adapter is first built. The
         // adapter is created once; later calls replace its data.
+        page=1;
         mModel.getManagerMessageBoardList("admin",type,page,page_size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load,true)))
