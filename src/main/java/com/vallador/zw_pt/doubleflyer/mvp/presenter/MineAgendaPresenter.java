@@ -103,7 +103,7 @@ public class MineAgendaPresenter extends BasePresenter<MineAgendaContract.Model,
     public void getMineAgenda() {
         // Reads the locally stored alarms together with one page of schedules. A row is flagged as
         // having an alarm when any stored alarm_id equals its id.
-        Flowable.zip(mAlarmDao.queryAll(), mModel.getMineAgenda(index, size), new BiFunction<List<AlarmEvent>, BaseResult<MineSchedule>, MineSchedule>() {
+        Flowable.zip(mAlarmDao.queryAll(), mModel.getMineAgenda(1, size), new BiFunction<List<AlarmEvent>, BaseResult<MineSchedule>, MineSchedule>() {
             @Override
             public MineSchedule apply(List<AlarmEvent> alarmEvents, BaseResult<MineSchedule> result) throws Exception {
                 MineSchedule data = result.getData();
@@ -127,6 +127,7 @@ public class MineAgendaPresenter extends BasePresenter<MineAgendaContract.Model,
                     public void next(MineSchedule result) {
                         // A fresh list, map and adapter on each call, so this always starts over.
                         // hasExist below then sees the new, empty adapter.
+                        index = 1;
                         all = new ArrayList<>();
                         headType = new TreeMap<>(new ScheduleTimeComparator());
                         mAdapter = new MineAgendaAdapter(R.layout.item_mine_agenda, R.layout.item_home_header, all);
@@ -459,6 +460,7 @@ public class MineAgendaPresenter extends BasePresenter<MineAgendaContract.Model,
                         }
                         if (sections.size() == 0) {
                             batchCache.add(startTime);
+                            headType.remove(startTime);
                         }
 
                         iterator.remove();
