@@ -109,7 +109,8 @@ public class MineClassPresenter extends BasePresenter<MineClassContract.Model, M
         if (mModel.isCanViewAllClass()) {
             return View.VISIBLE;
         } else {
-            if (mModel.getAllClasses().size() > 1)
+            List<AllClass> classes = mModel.getAllClasses();
+            if (classes != null && classes.size() > 1)
                 return View.VISIBLE;
             else return View.GONE;
         }
