@@ -1027,8 +1027,8 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
     public void refreshData(long date, boolean isMultiChoice, ArrayList<ScheduleSubject> choice) {
         // Parity is toggled here, not recomputed from date. Each call must therefore move exactly
         // one week from the week last shown; a jump of two weeks would keep the wrong odd/even
-        // selection. The flip happens on the calling thread, before the rebuild on the io thread
-        // reads single.
+        // selection. The flip happens on the calling thread, before the rebuild on the single
+        // background thread reads single.
         single = !single;
         Flowable.create((FlowableOnSubscribe<ScheduleEnd>) emitter -> {
             setDates(date);
@@ -1263,7 +1263,7 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
             emitter.onNext(new ScheduleEnd(subjects));
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
@@ -1281,10 +1281,13 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
 
     /**
      * Returns false when the user's own lessons hold period_id on the same day as sTime, and true
-     * otherwise, including when mBaseSubjects is empty. Days are compared as date strings, so time
-     * of day is ignored. mBaseSubjects must have been built before a type 1002 grid reaches this.
+     * otherwise, including when mBaseSubjects is empty or has not been built yet. Days are compared
+     * as date strings, so time of day is ignored.
      */
     private boolean checkConflict(int period_id, long sTime) {
+        if (mBaseSubjects == null) {
+            return true;
+        }
         for (ScheduleSubject subject : mBaseSubjects) {
             if (subject.getPeriod_id() == period_id && CommonUtils.getCurrentTime(sTime).equals(CommonUtils.getCurrentTime(subject.getsTime()))) {
                 return false;
