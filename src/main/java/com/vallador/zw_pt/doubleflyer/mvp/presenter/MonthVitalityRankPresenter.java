@@ -67,23 +67,23 @@ public class MonthVitalityRankPresenter extends BasePresenter<MonthVitalityRankC
             mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load));
         }).map(result -> {
             List<Vitality> vitalities = result.getData().getActivity_data();
-            // Rebuilt on every response, so the header only ever shows the latest month. It
-            // follows the order of getHeaderClass(), not the ranking order. A header class missing
-            // from the response is left out, and only its first matching entry is taken.
-            mMyRank = new ArrayList<>();
-            for (AllClass allClass : mModel.getHeaderClass()) {
-                for (Vitality vitality : vitalities) {
-                    if (vitality.getClass_id() == allClass.getClass_id()) {
-                        mMyRank.add(vitality);
-                        break;
-                    }
-                }
-            }
             return vitalities;
         }).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<Vitality>>(mApplication, mBaseView) {
                     @Override
                     public void next(List<Vitality> vitalities) {
+                        // Rebuilt on every response, so the header only ever shows the latest month. It
+                        // follows the order of getHeaderClass(), not the ranking order. A header class missing
+                        // from the response is left out, and only its first matching entry is taken.
+                        mMyRank = new ArrayList<>();
+                        for (AllClass allClass : mModel.getHeaderClass()) {
+                            for (Vitality vitality : vitalities) {
+                                if (vitality.getClass_id() == allClass.getClass_id()) {
+                                    mMyRank.add(vitality);
+                                    break;
+                                }
+                            }
+                        }
                         // The first response creates the adapter and hands it to the view. Later
                         // responses swap the data in and rebuild the header rows. The header is
                         // not touched on the first load.
@@ -151,6 +151,8 @@ public class MonthVitalityRankPresenter extends BasePresenter<MonthVitalityRankC
                     tv_score.setText(vitality.getScore() + "分");
                     ll_container.addView(view, mParams);
                 }
+            } else {
+                tv_class.setVisibility(View.GONE);
             }
         }
     }
