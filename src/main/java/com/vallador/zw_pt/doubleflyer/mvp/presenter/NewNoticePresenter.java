@@ -137,6 +137,10 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
 
     @Override
     public void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
         super.onDestroy();
         this.mApplication = null;
     }
@@ -261,6 +265,9 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
             mBaseView.stopVoiceAnim();
             mPlayer = null;
         } else {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = new MediaPlayer();
             mPlayer.setOnPreparedListener(this);
             mPlayer.setOnCompletionListener(this);
@@ -343,7 +350,7 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
                         NoticeType type = new NoticeType();
                         type.setType(mJson.getParent_notice_type());
                         type.setSms(mJson.is_parent_sms());
-                        type.setAssist(type.isAssist());
+                        type.setAssist(mJson.is_class_teacher_help());
                         showParentCategoryDialog(fm, type, true, 0);
                     } else {
                         // Same as the teacher case: existing parents are passed to the picker,
@@ -368,7 +375,7 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
                                             NoticeType type = new NoticeType();
                                             type.setType(mJson.getParent_notice_type());
                                             type.setSms(mJson.is_parent_sms());
-                                            type.setAssist(type.isAssist());
+                                            type.setAssist(mJson.is_class_teacher_help());
                                             showParentCategoryDialog(fm, type, true, 0);
                                         }
                                     }
