@@ -74,8 +74,8 @@ public class NewTaskPresenter extends BasePresenter<NewTaskContract.Model, NewTa
     private RxPermissions rxPermissions;
     private TimePickerView timePickerView;
     /**
-     * Form flags are sent as the strings "T" or "F", not booleans. They only ever change from "F"
-     * to "T", inside newTask.
+     * Form flags are sent as the strings "T" or "F", not booleans. They are set from the form on
+     * each call to newTask.
      */
     private String send = "F";
     private String rever = "F";
@@ -267,15 +267,9 @@ public class NewTaskPresenter extends BasePresenter<NewTaskContract.Model, NewTa
                 taskNewJson.setRole_id_list(roles);
                 taskNewJson.setTeacher_id_list(teachers);
                 Log.e("msg", mGson.toJson(taskNewJson));
-                if (isSendOther) {
-                    send = "T";
-                }
-                if (isRever) {
-                    rever = "T";
-                }
-                if (isReverNotice) {
-                    notice = "T";
-                }
+                send = isSendOther ? "T" : "F";
+                rever = isRever ? "T" : "F";
+                notice = isReverNotice ? "T" : "F";
                 MultipartBody.Builder builder = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM);
                 builder.addFormDataPart("name", title);
@@ -322,7 +316,7 @@ public class NewTaskPresenter extends BasePresenter<NewTaskContract.Model, NewTa
                                 builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file1));
                             }
                         }
-                    }).dispose();
+                    }, throwable -> emitter.onError(throwable)).dispose();
                 }
                 if (mAttachmentAdapter != null) {
                     Flowable.fromIterable(mAttachmentAdapter.getData())
@@ -460,6 +454,9 @@ public class NewTaskPresenter extends BasePresenter<NewTaskContract.Model, NewTa
             mBaseView.stopVoiceAnim();
             mPlayer = null;
             return;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
         }
         mPlayer = new MediaPlayer();
         mPlayer.setOnPreparedListener(this);
