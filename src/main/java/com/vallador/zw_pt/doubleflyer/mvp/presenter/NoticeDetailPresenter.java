@@ -212,7 +212,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
 
             @Override
             public void onError(Response<File> response) {
-
+                ToastUtil.showToast(mApplication, "语音下载失败");
             }
         });
     }
@@ -249,7 +249,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
      * and an IOException is only printed, so no animation starts.
      */
     public void playVoice(File file) {
-        if (file.exists()) {
+        if (file.exists() && mPlayer != null && !mPlayer.isPlaying()) {
             try {
                 mPlayer.setDataSource(file.getPath());
                 mPlayer.prepare();
@@ -356,6 +356,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
         mModel.assistNotice(notice_id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView, false) {
                     @Override
                     public void next(BaseResult baseResult) {
