@@ -121,6 +121,15 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
         this.mApplication = application;
     }
 
+    @Override
+    public void onDestroy() {
+        // The countdown ends with the screen.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Status 1 shows the claim button, 2 the answer editor, and every other status the submitted
