@@ -265,7 +265,7 @@ public class OverTimeApplyPresenter extends BasePresenter<OverTimeApplyContract.
         // No scheduler is applied, so this runs synchronously on the calling thread. The ids are
         // set before toJson below, and dispose() only releases a pipeline that has already
         // finished. An empty list gives an empty id list.
-        Flowable.fromIterable(mApprovers)
+        Flowable.fromIterable(mApprovers == null ? new ArrayList<Approver>() : mApprovers)
                 .map((Function<Approver, Integer>) approver -> approver.getId())
                 .toList()
                 .subscribe(new Consumer<List<Integer>>() {
@@ -276,7 +276,7 @@ public class OverTimeApplyPresenter extends BasePresenter<OverTimeApplyContract.
                 }).dispose();
         // Copy recipients always come from the loaded default list. Nothing here lets the user
         // change them.
-        Flowable.fromIterable(mDefaultCopy)
+        Flowable.fromIterable(mDefaultCopy == null ? new ArrayList<RepairApplyObj.DefaultCcListBean>() : mDefaultCopy)
                 .map((Function<RepairApplyObj.DefaultCcListBean, Integer>) bean -> bean.getId())
                 .toList()
                 .subscribe(new Consumer<List<Integer>>() {
