@@ -71,9 +71,11 @@ public class ParentNoticePresenter extends BasePresenter<ParentNoticeContract.Mo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addData(ParentNotice.NoticeListBean bean) {
-        // The first page must have loaded, since mAdapter is only created then. The new notice
+        // Until the first page has loaded there is no mAdapter, so the notice is skipped. The new notice
         // goes to the top. Fewer than size items in total means there is no further page, so
         // load-more is ended; for example, 3 existing plus 1 new gives 4, which is less than 12.
+        if (mAdapter == null)
+            return;
         mAdapter.getData().add(0, bean);
         mAdapter.notifyDataSetChanged();
         if (mAdapter.getData().size() < size)
