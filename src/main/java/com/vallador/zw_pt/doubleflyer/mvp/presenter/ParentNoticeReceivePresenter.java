@@ -37,7 +37,7 @@ public class ParentNoticeReceivePresenter extends BasePresenter<ParentNoticeRece
     private ParentNoticeReceiveAdapter mAdapter;
     private List<ParentNoticeReceive.RowsBean.ParentSmsStatusBean> all;
     /**
-     * index is the last page requested. It is pre-incremented, so the first call asks for page 1.
+     * index is the last page loaded; a call asks for index + 1, so the first asks for page 1.
      * size is the page size: 20 rows.
      */
     private int index = 0;
@@ -50,7 +50,7 @@ public class ParentNoticeReceivePresenter extends BasePresenter<ParentNoticeRece
     }
 
     public void parentNoticeReceive(int mId) {
-        mModel.parentNoticeReceive(mId,++index,size).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Subscription>() {
+        mModel.parentNoticeReceive(mId,index + 1,size).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Subscription>() {
             @Override
             public void accept(Subscription subscription) throws Exception {
                 mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.handling));
@@ -58,6 +58,7 @@ public class ParentNoticeReceivePresenter extends BasePresenter<ParentNoticeRece
         }).compose(RxUtils.<BaseResult<ParentNoticeReceive>>bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult<ParentNoticeReceive>>(mApplication, mBaseView) {
             @Override
             public void next(BaseResult<ParentNoticeReceive> result) {
+                index++;
                 // all is created on the first page and never replaced after that, because the
                 // adapter holds this same list object.
                 if (all == null)
@@ -77,12 +78,12 @@ public class ParentNoticeReceivePresenter extends BasePresenter<ParentNoticeRece
                 }).dispose();
 
                 // The first page creates the adapter over all and hands it to the view. Later
-                // pages were appended to all in place, so they only need a refresh.
+                // pages were appended to all in place, so the adapter is pointed back at all.
                 if (mAdapter == null) {
                     mAdapter = new ParentNoticeReceiveAdapter(R.layout.item_class_notice_receice_layout, all);
                     mBaseView.setAdapter(mAdapter);
                 }else
-                    mAdapter.notifyDataSetChanged();
+                    mAdapter.setNewData(all);
             }
         });
     }
