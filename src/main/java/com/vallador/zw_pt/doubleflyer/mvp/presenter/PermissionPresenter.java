@@ -57,7 +57,7 @@ public class PermissionPresenter extends BasePresenter<PermissionContract.Model,
         if (adapter == null) {
             items = new ArrayList<>();
             items.add(new PermissionBean(R.drawable.ic_lt_log, "查看日志",
-                    new String[]{Manifest.permission.WRITE_SETTINGS},
+                    new String[]{},
                     "综合分析解决闪退等产品使用故障，为了保障软件与服务的安全运行所需", false, true));
             items.add(new PermissionBean(R.drawable.ic_lt_phone, "读取手机状态信息",
                     new String[]{Manifest.permission.READ_PHONE_STATE},
