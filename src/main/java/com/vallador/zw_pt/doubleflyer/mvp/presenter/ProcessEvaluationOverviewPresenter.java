@@ -287,6 +287,7 @@ public class ProcessEvaluationOverviewPresenter extends BasePresenter<ProcessEva
         if(mWeekPop == null){
             mWeekPop = new WeekPop(mApplication);
             mWeekPop.setOnItemSelect(num -> {
+                click_week = num;
                 mWeekPop.setClickWeek(num);
                 refreshData(num);
             });
