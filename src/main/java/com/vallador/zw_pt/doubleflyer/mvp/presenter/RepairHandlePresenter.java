@@ -215,7 +215,7 @@ public class RepairHandlePresenter extends BasePresenter<RepairHandleContract.Mo
                             // Every photo is sent under the same "images" field name.
                             builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
                         }
-                    }).isDisposed();
+                    }, e::onError).isDisposed();
             e.onNext(builder.build());
             e.onComplete();
         },BackpressureStrategy.BUFFER)
