@@ -52,7 +52,7 @@ public class RepairHistoryPresenter extends BasePresenter<RepairHistoryContract.
      */
     public void requestRepairHistory() {
         // The first load shows the loading view when the request is subscribed. Page size is 15.
-        mModel.requestRepairHistory(index, size)
+        mModel.requestRepairHistory(1, size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
@@ -60,13 +60,15 @@ public class RepairHistoryPresenter extends BasePresenter<RepairHistoryContract.
                 .subscribe(new BaseSubscriber<BaseResult<MineRepair>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<MineRepair> data) {
-                        // The adapter is built only from the first successful page. A later call
-                        // still advances index but leaves the shown rows unchanged.
+                        // The adapter is built from the first successful page. A later call
+                        // replaces the shown rows with page 1 and restarts paging after it.
                         if (mAdapter == null) {
                             mAdapter = new RepairListAdapter(R.layout.item_repair_list_layout, data.getData().getData_list());
                             mBaseView.setAdapter(mAdapter);
+                        } else {
+                            mAdapter.setNewData(data.getData().getData_list());
                         }
-                        index++;
+                        index = 2;
                     }
                 });
     }
