@@ -47,7 +47,7 @@ public class RepairMaintenanceHistoryPresenter extends BasePresenter<RepairMaint
      *
      */
     public void getRepairMaintenanceList() {
-        mModel.getRepairMaintenanceList(index, size)
+        mModel.getRepairMaintenanceList(1, size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
@@ -59,12 +59,12 @@ public class RepairMaintenanceHistoryPresenter extends BasePresenter<RepairMaint
                 .subscribe(new BaseSubscriber<BaseResult<MineRepair>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<MineRepair> data) {
-                        // Every success makes a new adapter holding only this page's rows and
-                        // hands it to the view. index still advances, so calling again shows the
-                        // next page on its own.
+                        // Every success makes a new adapter holding only the first page's rows and
+                        // hands it to the view. index then points at the second page, so calling
+                        // again reloads from the first page.
                         mAdapter = new RepairHandleListAdapter(R.layout.item_repair_list_layout, data.getData().getData_list());
                         mBaseView.setAdapter(mAdapter);
-                        index++;
+                        index = 2;
                     }
                 });
     }
