@@ -39,8 +39,8 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
     }
 
     /**
-     * This must be called before any HandleStatusBus arrives, because remove(HandleStatusBus) uses
-     * mAdapter without a null check.
+     * Until this is called, remove(HandleStatusBus) drops its events because mAdapter is still
+     * null.
      */
     public void initAdater(List<MineRepair.DataListBean> data_list) {
         mAdapter = new RepairHandleListAdapter(R.layout.item_repair_list_layout, data_list);
@@ -54,6 +54,9 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void remove(HandleStatusBus bus) {
+        if (mAdapter==null){
+            return;
+        }
         for (int i = 0; i<mAdapter.getData().size();i++){
             MineRepair.DataListBean dataListBean =  mAdapter.getData().get(i);
             if (dataListBean.getId() == bus.getPosition()){
