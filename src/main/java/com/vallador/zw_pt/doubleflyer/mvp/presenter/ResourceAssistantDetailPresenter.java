@@ -32,6 +32,7 @@ import com.zw.baselibrary.util.ToastUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -71,11 +72,22 @@ public class ResourceAssistantDetailPresenter extends BasePresenter<ResourceAssi
      */
     private List<ResAssiatanDetail.FilesBean> mData;
 
+    private Disposable mPhotoFiles;
+
     @Inject
     public ResourceAssistantDetailPresenter(ResourceAssistantDetailContract.Model model, ResourceAssistantDetailContract.View rootView, Application application, RxPermissions rxPermissions) {
         super(model, rootView);
         this.mApplication = application;
         this.rxPermissions = rxPermissions;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Photos still being prepared are not uploaded once the screen is gone.
+        if (mPhotoFiles != null) {
+            mPhotoFiles.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -191,10 +203,12 @@ public class ResourceAssistantDetailPresenter extends BasePresenter<ResourceAssi
         builder.addFormDataPart("file_type", "1");
         builder.addFormDataPart("resource_info_id", resourceId + "");
 
-        // The chain has no scheduler, so the consumer runs synchronously and every part is added
-        // before build() below. checkStatus true sends the original file. False sends a compressed
-        // copy from Luban, made on the calling thread.
-        Flowable.fromIterable(mPathResult).map((item -> checkStatus ? new File(item) : Luban.with(mApplication).get(item))).toList()
+        // Files are prepared on an io thread, then every part is added on the main thread before
+        // build(). checkStatus true sends the original file. False sends a compressed copy from
+        // Luban.
+        mPhotoFiles = Flowable.fromIterable(mPathResult).map((item -> checkStatus ? new File(item) : Luban.with(mApplication).get(item))).toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> files) throws Exception {
@@ -211,10 +225,10 @@ public class ResourceAssistantDetailPresenter extends BasePresenter<ResourceAssi
                             RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                             builder.addFormDataPart("file", filename, body);
                         }
-                    }
-                }).dispose();
 
-        uploadFile(builder.build());
+                        uploadFile(builder.build());
+                    }
+                }, throwable -> ToastUtil.showToast(mApplication, "上传失败"));
     }
 
     public void uploadVideo(List<String> mPathResult, int resourceId) {
@@ -223,7 +237,7 @@ public class ResourceAssistantDetailPresenter extends BasePresenter<ResourceAssi
         builder.addFormDataPart("file_type", "2");
         builder.addFormDataPart("resource_info_id", resourceId + "");
 
-        // Runs synchronously like the photo path, so the parts are in place before build().
+        // Runs synchronously, so the parts are in place before build().
         Flowable.fromIterable(mPathResult).map(File::new).toList()
                 .subscribe(new Consumer<List<File>>() {
                     @Override
