@@ -195,11 +195,13 @@ public class ResourceViewHistoryPresenter extends BasePresenter<ResourceViewHist
                     @Override
                     public void onError(Throwable t) {
                         // An ApiException is handled the same way as success: toast, reload from
-                        // page 1, then deleteSuccess. super.onError is not called here.
+                        // page 1, then deleteSuccess. Other errors go to super.onError.
                         if (t instanceof ApiException) {
                             ToastUtil.showToast(mApplication, "删除成功");
                             getResourceViewHistory(false);
                             mBaseView.deleteSuccess();
+                        } else {
+                            super.onError(t);
                         }
                     }
                 });
