@@ -125,6 +125,7 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
           // the end has to be picked again.
           if (endTime != null && endTime.getTime() - date.getTime() <= 0) {
             mBaseView.setStartTime(date);
+            startTime = date;
             mBaseView.setEndTimeNull();
             endTime = null;
             timePickerView.dismiss();
