@@ -135,6 +135,9 @@ public class SchoolTeacherPresenter extends BasePresenter<SchoolTeacherContract.
         // Each teacher's teach_info_list is looked up in teach_info_dict by the teacher id as a
         // string key. For example, id 42 reads entry "42". Letters get one entry per group, in the
         // order the server sends them.
+        if (t == null) {
+            return;
+        }
         JsonObject jsonObject = t.getTeach_info_dict();
         List<ReplaceListTeacher.TeacherListBeanX> tmpTeacher = t.getTeacher_list();
         if (all == null) {
@@ -188,7 +191,7 @@ public class SchoolTeacherPresenter extends BasePresenter<SchoolTeacherContract.
                     all.add(tmp);
                 }
             }
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setNewData(all);
             mBaseView.setLetters(letters, all);
         }
     }
