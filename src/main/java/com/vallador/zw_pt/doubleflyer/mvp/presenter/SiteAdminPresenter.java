@@ -133,7 +133,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
 
     }
 
-    private BaseResult<List<Site>> fillSites(List<TimeTable> timeTables, Map<Integer, TeacherInfo> map, int siteId, String thumb, String name, String siteName) {
+    private synchronized BaseResult<List<Site>> fillSites(List<TimeTable> timeTables, Map<Integer, TeacherInfo> map, int siteId, String thumb, String name, String siteName) {
         List<Site> list = new ArrayList<>();
         for (TimeTable t : timeTables) {
             // Seven cells per timetable row, Monday to Sunday, so the flat list is row-major and
@@ -267,6 +267,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
                                 for (int i = 0; i < site.getNeeds().size(); i++) {
                                     if (site.getNeeds().get(i).getId() == siteBus.getId()) {
                                         site.setTeacher(map.get(site.getNeeds().get(i).getTeacher_id()));
+                                        synchronized (SiteAdminPresenter.this) { mSiteBooked.add(site.getNeeds().get(i)); }
                                         int p = i;
                                         // Every pending request for that day and slot is dropped
                                         // from mNeedApproveReqs, so a later week switch does not
@@ -290,6 +291,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
                                     if (site1.getNeeds().get(i).getId() == siteBus.getId()) {
                                         // The break right after the removal keeps the shifted
                                         // index from being skipped or read past the end.
+                                        synchronized (SiteAdminPresenter.this) { mNeedApproveReqs.remove(site1.getNeeds().get(i)); }
                                         site1.getNeeds().remove(i);
                                         break;
                                     }
@@ -398,6 +400,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
                         // its first matching slot.
                         mPool.getExecutor().execute(() -> {
                             //删除本地缓存相同项
+                            synchronized (SiteAdminPresenter.this) {
                             for (Iterator<SiteCal.SiteDisabledBean> iterator = mSiteDisabled.iterator();
                                  iterator.hasNext(); ) {
                                 SiteCal.SiteDisabledBean siteDisabledBean = iterator.next();
@@ -408,6 +411,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
                                         break;
                                     }
                                 }
+                            }
                             }
                         });
                     }
@@ -436,6 +440,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
                         // refreshData rebuilds them as DISABLE with no requests.
                         mPool.getExecutor().execute(() -> {
                             //本地数据更新
+                            synchronized (SiteAdminPresenter.this) {
                             //删除相同的所有需要处理的申请
                             for (OpenOrCloseSiteJson.SlotsBean bean : list) {
                                 for (Site site : mSiteAdminAdapter.getData()) {
@@ -449,6 +454,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
                                 siteDisabledBean.setTimetable_id(bean.getTimetable_id());
                                 mSiteDisabled.add(siteDisabledBean);
                                 removeTeacherCache(bean.getDisable_day(), bean.getTimetable_id());
+                            }
                             }
 
                         });
@@ -465,7 +471,7 @@ public class SiteAdminPresenter extends BasePresenter<SiteAdminContract.Model, S
      * @param book_day     预约日期
      * @param timetable_id 预约时段
      */
-    private void removeTeacherCache(String book_day, int timetable_id) {
+    private synchronized void removeTeacherCache(String book_day, int timetable_id) {
         // Removes every pending request with the same day and slot, not just one. The iterator's
         // remove is used so removing while looping does not throw ConcurrentModificationException.
         for (Iterator<SiteCal.SiteBookedBean> iterator = mNeedApproveReqs.iterator(); iterator.hasNext(); ) {
