@@ -65,14 +65,18 @@ public class SiteApplyRecordPresenter extends BasePresenter<SiteApplyRecordContr
   }
 
   public void getSiteRecord(int site_id) {
-    // Zip pairs one page of logs with the teacher map, so every log has its portrait and weekday
-    // filled in before it reaches the main thread.
+    page_index = 1;
+    // Zip pairs one page of logs with the teacher map, so every log has its weekday, and its
+    // portrait when its teacher is cached, filled in before it reaches the main thread.
     Flowable.zip(mModel.getSiteRecord(site_id, page_index, page_size), mCache.getTeacherCache()
         , new BiFunction<BaseResult<SiteRecord>, Map<Integer, TeacherInfo>, BaseResult<SiteRecord>>() {
           @Override
           public BaseResult<SiteRecord> apply(BaseResult<SiteRecord> siteRecordBaseResult, Map<Integer, TeacherInfo> teacherMap) throws Exception {
             for (SiteRecord.ReqLogsBean bean : siteRecordBaseResult.getData().getReq_logs()) {
-              bean.setPortrait(teacherMap.get(bean.getTeacher_id()).getIcon());
+              TeacherInfo teacher = teacherMap.get(bean.getTeacher_id());
+              if (teacher != null) {
+                bean.setPortrait(teacher.getIcon());
+              }
               bean.setWeek(calWeek(bean.getBook_day()));
             }
             return siteRecordBaseResult;
@@ -111,7 +115,10 @@ public class SiteApplyRecordPresenter extends BasePresenter<SiteApplyRecordContr
           @Override
           public BaseResult<SiteRecord> apply(BaseResult<SiteRecord> siteRecordBaseResult, Map<Integer, TeacherInfo> teacherMap) throws Exception {
             for (SiteRecord.ReqLogsBean bean : siteRecordBaseResult.getData().getReq_logs()) {
-              bean.setPortrait(teacherMap.get(bean.getTeacher_id()).getIcon());
+              TeacherInfo teacher = teacherMap.get(bean.getTeacher_id());
+              if (teacher != null) {
+                bean.setPortrait(teacher.getIcon());
+              }
               bean.setWeek(calWeek(bean.getBook_day()));
             }
             return siteRecordBaseResult;
