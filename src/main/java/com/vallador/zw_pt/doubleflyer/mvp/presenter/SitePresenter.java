@@ -137,7 +137,7 @@ public class SitePresenter extends BasePresenter<SiteContract.Model, SiteContrac
      * entries. The later passes overwrite earlier statuses in this order: disabled, booked by
      * another teacher, this user's own requests.
      */
-    private BaseResult<List<Site>> fillSites(Map<Integer, TeacherInfo> teacherMap, List<TimeTable> timeTables, int site_id) {
+    private synchronized BaseResult<List<Site>> fillSites(Map<Integer, TeacherInfo> teacherMap, List<TimeTable> timeTables, int site_id) {
         List<Site> sites = new ArrayList<Site>();
         for (TimeTable e : timeTables) {
             for (int i = 0; i < 7; i++) {
@@ -182,9 +182,10 @@ public class SitePresenter extends BasePresenter<SiteContract.Model, SiteContrac
         //请求更改老师id->名字
         for (SiteCal.TeacherReqsBean f : mTeacherReqs) {
             // Replaces ids with names on the shared mTeacherReqs beans in place. An approver of 0
-            // leaves the approver name unset. An approver id missing from the map gets an empty
-            // name.
-            f.setTeacher_name(teacherMap.get(f.getTeacher_id()).getName());
+            // leaves the approver name unset. A teacher or approver id missing from the map gets an
+            // empty name.
+            TeacherInfo teacherInfo = teacherMap.get(f.getTeacher_id());
+            f.setTeacher_name(teacherInfo != null ? teacherInfo.getName() : "");
             if (f.getApprover() != 0) {
                 if (teacherMap.get(f.getApprover()) != null) {
                     f.setApprover_name(teacherMap.get(f.getApprover()).getName());
@@ -336,14 +337,16 @@ public class SitePresenter extends BasePresenter<SiteContract.Model, SiteContrac
                 .subscribe(new BaseSubscriber<BaseResult<List<SiteCal.TeacherReqsBean>>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<List<SiteCal.TeacherReqsBean>> listBaseResult) {
-                        // updateData runs on the main thread first. The returned requests are then
-                        // added to the adapter and to mTeacherReqs on a pool thread.
+                        // updateData and addNewData run on the main thread. The returned requests
+                        // are then added to mTeacherReqs on a pool thread.
                         mSiteAdapter.updateData(need_approve);
+                        mSiteAdapter.addNewData(listBaseResult.getData(), mModel.getTeacherName());
                         mPool.getExecutor().execute(new Runnable() {
                             @Override
                             public void run() {
-                                mSiteAdapter.addNewData(listBaseResult.getData(), mModel.getTeacherName());
-                                mTeacherReqs.addAll(listBaseResult.getData());
+                                synchronized (SitePresenter.this) {
+                                    mTeacherReqs.addAll(listBaseResult.getData());
+                                }
                             }
                         });
                     }
@@ -498,6 +501,7 @@ public class SitePresenter extends BasePresenter<SiteContract.Model, SiteContrac
 
         // mTeacherReqs is updated on a pool thread after the adapter cell has already changed.
         mPool.getExecutor().execute(() -> {
+            synchronized (SitePresenter.this) {
             Iterator<SiteCal.TeacherReqsBean> iterator1 = mTeacherReqs.iterator();
             while (iterator1.hasNext()) {
                 SiteCal.TeacherReqsBean current = iterator1.next();
@@ -506,6 +510,7 @@ public class SitePresenter extends BasePresenter<SiteContract.Model, SiteContrac
                     break;
                 }
 
+            }
             }
         });
     }
