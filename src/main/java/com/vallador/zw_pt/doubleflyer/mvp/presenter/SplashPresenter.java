@@ -25,7 +25,9 @@ import com.vallador.zw_pt.doubleflyer.widget.dialog.SureDialog;
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.message.IUmengCallback;
+import com.zw.baselibrary.base.BaseActivity;
 import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.ActivityScope;
 import com.zw.baselibrary.entry.Permission;
@@ -228,9 +230,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // Streams the image to files/advert/<suffix> in 2 KB chunks. advert_time is written only
         // after the file is complete, so a failed download leaves the old time and is tried again
         // on the next launch.
-        return mModel.downloadAdvertImage(image).flatMap(new Function<ResponseBody, Flowable<Home.UserDataBean>>() {
+        return mModel.downloadAdvertImage(image).map(new Function<ResponseBody, Boolean>() {
             @Override
-            public Flowable<Home.UserDataBean> apply(ResponseBody responseBody) throws Exception {
+            public Boolean apply(ResponseBody responseBody) throws Exception {
                 InputStream is = responseBody.byteStream();
                 byte[] buff = new byte[2048];
                 File dir = new File(mApplication.getFilesDir() + File.separator + "advert");
@@ -238,16 +240,23 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     dir.mkdirs();
                 }
                 File file = new File(dir, suffix);
-                FileOutputStream fos = new FileOutputStream(file);
-                int len = -1;
-                while ((len = is.read(buff)) != -1) fos.write(buff, 0, len);
-                fos.flush();
-                is.close();
-                fos.close();
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(file);
+                    int len = -1;
+                    while ((len = is.read(buff)) != -1) fos.write(buff, 0, len);
+                    fos.flush();
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } finally {
+                        is.close();
+                    }
+                }
                 mShare.edit().putString("advert_time", _add_time).apply();
-                return createFlowUser();
+                return true;
             }
-        });
+        }).onErrorReturnItem(false).flatMap(ok -> createFlowUser());
     }
 
     /**
@@ -416,10 +425,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             return o;
                         })
                 ).subscribeOn(Schedulers.io())
-                        .compose(RxUtils.bindToLifecycle(mBaseView))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> {
-                            // doFinally runs after completion, error or cancellation. If no host
+                        .doOnTerminate(() -> {
+                            // doOnTerminate runs after completion or error, not when the binding
+                            // below ends the chain as the screen is destroyed. If no host
                             // answered, the dialog's confirm closes the screen. Otherwise the
                             // first-launch check continues.
                             if (mModel.getHostBySp().equals("")) {
@@ -434,6 +443,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                 getFirstPermission(push);
                             }
                         })
+                        .compose(((BaseActivity) mBaseView).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new BaseSubscriber(mApplication, mBaseView) {
                             @Override
                             public void next(Object o) {
@@ -446,16 +456,17 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             }
                         });
         } else {
-            // A stored host is pinged again before use. On error it is cleared, and doFinally
-            // restarts pingHost, which then falls through to the full candidate list.
+            // A stored host is pinged again before use. On error it is cleared, and
+            // doAfterTerminate restarts pingHost, which then falls through to the full candidate
+            // list. Neither runs once the screen is destroyed.
             mModel.pingHost(mModel.getHostBySp())
                     .subscribeOn(Schedulers.io())
-                    .compose(RxUtils.bindToLifecycle(mBaseView))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> {
+                    .doAfterTerminate(() -> {
                         if (mModel.getHostBySp().equals("")) pingHost(push, manager);
                         else getFirstPermission(push);
                     })
+                    .compose(((BaseActivity) mBaseView).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BaseSubscriber(mApplication, mBaseView) {
                         @Override
                         public void next(Object o) {
