@@ -61,7 +61,7 @@ public class SuppliesUsePresenter extends BasePresenter<SuppliesUseContract.Mode
                         }
                         // On success page moves to 2, so the first loadMore asks for the second
                         // page. A failed reload leaves page at 1.
-                        page++;
+                        page = 2;
                     }
                 });
     }
