@@ -81,9 +81,8 @@ public class SwapScheduleApplyHistoryPresenter extends BasePresenter<SwapSchedul
                         } else {
                             // Each reader emits the whole deserialized list once and then
                             // completes. If the file is missing, unreadable or holds an unknown
-                            // class, the exception is only printed. The emitter then neither emits
-                            // nor completes, so the zip below never fires and no list reaches the
-                            // view.
+                            // class, the emitter signals the error, so the zip below fails and the
+                            // error is reported to the user.
                             Flowable<List<SubjectCategory>> mSubjectCategoriesFlowable = Flowable.create(new FlowableOnSubscribe<List<SubjectCategory>>() {
                                 @Override
                                 public void subscribe(FlowableEmitter<List<SubjectCategory>> e) throws Exception {
@@ -99,11 +98,11 @@ public class SwapScheduleApplyHistoryPresenter extends BasePresenter<SwapSchedul
                                         e.onNext((List<SubjectCategory>) objectInputStream.readObject());
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } finally {
                                         try {
                                             if (objectInputStream != null) {
@@ -131,11 +130,11 @@ public class SwapScheduleApplyHistoryPresenter extends BasePresenter<SwapSchedul
                                         e.onNext((List<TimeTable>) objectInputStream.readObject());
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } finally {
                                         try {
                                             if (objectInputStream != null) {
@@ -163,11 +162,11 @@ public class SwapScheduleApplyHistoryPresenter extends BasePresenter<SwapSchedul
                                         e.onNext((List<TeacherInfo>) objectInputStream.readObject());
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
-                                        e1.printStackTrace();
+                                        e.onError(e1);
                                     } finally {
                                         try {
                                             if (objectInputStream != null) {
@@ -197,7 +196,8 @@ public class SwapScheduleApplyHistoryPresenter extends BasePresenter<SwapSchedul
                                             return true;
                                         }
                                     }
-                            ).compose(RxUtils.bindToLifecycle(mBaseView))
+                            ).observeOn(AndroidSchedulers.mainThread())
+                                    .compose(RxUtils.bindToLifecycle(mBaseView))
                                     .subscribe(new DisposableSubscriber<Boolean>() {
                                         @Override
                                         public void onNext(Boolean aBoolean) {
@@ -209,9 +209,9 @@ public class SwapScheduleApplyHistoryPresenter extends BasePresenter<SwapSchedul
 
                                         @Override
                                         public void onError(Throwable t) {
-                                            // A failure here is only logged, and nothing is shown
-                                            // to the user.
+                                            // A failure here is logged and reported to the user.
                                             Log.e("msg", t.toString());
+                                            ApiErrorHelper.handCommonError(mApplication, t);
                                         }
 
                                         @Override
