@@ -79,6 +79,7 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     }
                 })
                 .compose(RxUtils.<BaseResult<ScheduleHandle.ExchangesBean>>bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<ScheduleHandle.ExchangesBean>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<ScheduleHandle.ExchangesBean> result) {
@@ -108,10 +109,13 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     } catch (FileNotFoundException e) {
                         //文件没找到
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } finally {
                         try {
                             if (objectInputStream != null)
@@ -140,10 +144,13 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     } catch (FileNotFoundException e) {
                         //文件没找到
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } finally {
                         try {
                             if (objectInputStream != null)
@@ -174,10 +181,13 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     } catch (FileNotFoundException e) {
                         //文件没找到
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
+                        if (!emitter.isCancelled()) emitter.onError(e);
                     } finally {
                         try {
                             if (objectInputStream != null)
