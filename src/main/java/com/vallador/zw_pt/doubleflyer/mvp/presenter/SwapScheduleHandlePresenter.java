@@ -99,8 +99,8 @@ public class SwapScheduleHandlePresenter extends BasePresenter<SwapScheduleHandl
                                 public void subscribe(FlowableEmitter<List<SubjectCategory>> e) throws Exception {
                                     // Reads the serialized subject list from the app files
                                     // directory. A missing file, read error or unknown class is
-                                    // only printed. The source then neither emits nor completes,
-                                    // so the zip below never fires and no list is shown.
+                                    // printed and passed on as an error, so the zip below fails
+                                    // and the error is reported.
                                     ObjectInputStream in = null;
                                     FileInputStream fileInputStream = null;
                                     try {
@@ -111,10 +111,13 @@ public class SwapScheduleHandlePresenter extends BasePresenter<SwapScheduleHandl
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     }
                                    finally{
                                         try {
@@ -147,10 +150,13 @@ public class SwapScheduleHandlePresenter extends BasePresenter<SwapScheduleHandl
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     }
                                     finally{
                                         try {
@@ -182,10 +188,13 @@ public class SwapScheduleHandlePresenter extends BasePresenter<SwapScheduleHandl
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     }
                                     finally{
                                         try {
@@ -214,7 +223,8 @@ public class SwapScheduleHandlePresenter extends BasePresenter<SwapScheduleHandl
                                     mTimeTables = timeTables;
                                     return true;
                                 }
-                            }).compose(RxUtils.<Boolean>bindToLifecycle(mBaseView)).subscribe(new DisposableSubscriber<Boolean>() {
+                            }).observeOn(AndroidSchedulers.mainThread())
+                                    .compose(RxUtils.<Boolean>bindToLifecycle(mBaseView)).subscribe(new DisposableSubscriber<Boolean>() {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
                                     // result is captured from the outer response, so the names are
@@ -224,6 +234,7 @@ public class SwapScheduleHandlePresenter extends BasePresenter<SwapScheduleHandl
 
                                 @Override
                                 public void onError(Throwable t) {
+                                    ApiErrorHelper.handCommonError(mApplication,t);
 
                                 }
 
