@@ -118,10 +118,13 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } finally {
                                         // Closing ois also closes fis. Closing fis separately
                                         // covers the case where the ObjectInputStream constructor
@@ -153,10 +156,13 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } finally {
                                         try {
                                             if (ois != null) {
@@ -186,10 +192,13 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (IOException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } catch (ClassNotFoundException e1) {
                                         e1.printStackTrace();
+                                        e.onError(e1);
                                     } finally {
                                         try {
                                             if (ois != null) {
@@ -218,6 +227,7 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
                                     return true;
                                 }
                             })
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .compose(RxUtils.bindToLifecycle(mBaseView))
                                     .subscribe(new DisposableSubscriber<Boolean>() {
                                         @Override
@@ -229,7 +239,7 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
 
                                         @Override
                                         public void onError(Throwable t) {
-
+                                            ApiErrorHelper.handCommonError(mApplication, t);
                                         }
 
                                         @Override
