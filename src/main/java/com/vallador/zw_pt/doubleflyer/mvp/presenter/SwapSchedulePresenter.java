@@ -227,6 +227,11 @@ public class SwapSchedulePresenter extends BasePresenter<SwapScheduleContract.Mo
                                 builder.addFormDataPart("images", fileName, RequestBody.create(MediaType.parse("image/*"), file));
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            e.onError(throwable);
+                        }
                     }).isDisposed();
                     // Exactly one body is emitted before completion, so flatMap below makes a
                     // single swapSchedule request.
