@@ -56,7 +56,7 @@ public class TaskAllPresenter extends BasePresenter<TaskAllContract.Model, TaskA
     }
 
     /**
-     * Fetches the unhandled count first, then the page at index, and replaces the adapter with a
+     * Fetches the unhandled count first, then the first page, and replaces the adapter with a
      * new one.
      */
     public void taskAll() {
@@ -73,7 +73,7 @@ public class TaskAllPresenter extends BasePresenter<TaskAllContract.Model, TaskA
                         // Kept in a field because the result of the second request no longer
                         // carries it.
                         count = countBaseResult.getData().getCount();
-                        return mModel.taskAll(index, size);
+                        return mModel.taskAll(1, size);
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mBaseView))
@@ -84,7 +84,7 @@ public class TaskAllPresenter extends BasePresenter<TaskAllContract.Model, TaskA
                         mAdapter = new TaskAllAdapter(R.layout.item_task_list_layout, taskAllBaseResult.getData().getData_list());
                         mBaseView.setAdapter(mAdapter);
                         mBaseView.setCount(count);
-                        index++;
+                        index = 2;
                     }
                 });
     }
