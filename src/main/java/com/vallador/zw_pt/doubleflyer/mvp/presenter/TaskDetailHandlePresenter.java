@@ -68,6 +68,7 @@ public class TaskDetailHandlePresenter extends BasePresenter<TaskDetailHandleCon
                         if (mBaseView != null) {
                             mBaseView.hideLoading();
                         }
+                        super.onError(t);
                     }
                 });
     }
@@ -99,11 +100,14 @@ public class TaskDetailHandlePresenter extends BasePresenter<TaskDetailHandleCon
     }
 
     /**
-     * Requires requestTaskReply to have set mAdapter and current_position to fall inside its data.
+     * Does nothing until requestTaskReply has set mAdapter; current_position must fall inside its data.
      * The status is stored as text, so 2 becomes "2". setData then replaces the row at that
      * position.
      */
     public void update(int current_position, int status, String s) {
+        if (mAdapter == null) {
+            return;
+        }
         TaskReplyList.ReplyListBean item = mAdapter.getItem(current_position);
         item.setStatus(""+status);
         item.setAuditor_reply(s);
