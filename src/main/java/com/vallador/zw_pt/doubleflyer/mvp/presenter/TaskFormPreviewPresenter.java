@@ -118,8 +118,8 @@ public class TaskFormPreviewPresenter extends BasePresenter<TaskFormPreviewContr
                     case "date":
                     case "datetime":
                         // Missing or empty values are shown as the "未填" placeholder instead of
-                        // blank.
-                        bean.setContent(TextUtils.isEmpty(data.get(bean.getKey()))?"未填":data.get(bean.getKey()));
+                        // blank when the form is read-only; editable fields stay empty.
+                        bean.setContent(TextUtils.isEmpty(data.get(bean.getKey()))?(canEditor?"":"未填"):data.get(bean.getKey()));
                         break;
                     case "radio":
                     case "checkbox":
