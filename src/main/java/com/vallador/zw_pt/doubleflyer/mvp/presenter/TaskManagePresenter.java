@@ -82,6 +82,7 @@ public class TaskManagePresenter extends BasePresenter<TaskManageContract.Model,
                             mBaseView.setAdapter(mAdapter);
 
                         }
+                        count = result.getData().getCount();
                         mBaseView.setCount(count);
 
                         index++;
