@@ -28,7 +28,7 @@ public class TaskReceivePresenter extends BasePresenter<TaskReceiveContract.Mode
     /**
      * index is the next 1-based page to request, and size is the page length. index only advances
      * after a successful response, so a failed page is asked for again with the same number.
-     * taskAll does not reset it.
+     * taskAll always requests page 1 and sets it to 2 once that page has arrived.
      */
     private int index = 1;
     private int size = 12;
@@ -41,7 +41,7 @@ public class TaskReceivePresenter extends BasePresenter<TaskReceiveContract.Mode
 
 
     public void taskAll() {
-        mModel.taskAll(index, size)
+        mModel.taskAll(1, size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
@@ -56,8 +56,8 @@ public class TaskReceivePresenter extends BasePresenter<TaskReceiveContract.Mode
                 mReceiveAdapter = new TaskReceiveAdapter(R.layout.item_task_receive, taskAllBaseResult.getData().getData_list());
                 // The flag tells the view whether this was the last page. With page_num 1 it is
                 // true on the first load.
-                mBaseView.setAdapter(mReceiveAdapter, index >= taskAllBaseResult.getData().getPage_num());
-                index += 1;
+                mBaseView.setAdapter(mReceiveAdapter, 1 >= taskAllBaseResult.getData().getPage_num());
+                index = 2;
             }
         });
     }
