@@ -95,7 +95,8 @@ public class TaskSubmitDetailPresenter extends BasePresenter<TaskSubmitDetailCon
 
             @Override
             public void onError(Throwable t) {
-                // Only hides the loading indicator, guarded against a null view.
+                // Runs the base error handling, then hides the loading indicator, guarded against a null view.
+                super.onError(t);
                 if (mBaseView != null) mBaseView.hideLoading();
             }
         });
