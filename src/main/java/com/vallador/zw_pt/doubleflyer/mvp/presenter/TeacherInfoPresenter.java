@@ -170,7 +170,7 @@ public class TeacherInfoPresenter extends BasePresenter<TeacherInfoContract.Mode
                                 final EditText etInput = view.findViewById(R.id.et_input);
                                 etInput.setTextColor(ContextCompat.getColor(mApplication, R.color.text_color_333333));
                                 etInput.setHintTextColor(ContextCompat.getColor(mApplication, R.color.text_a1a5b2));
-                                etInput.setText(String.format("%s", teacherDetailInfo.getTeacher_data().get(extraFiled.getKey())));
+                                etInput.setText(CommonUtils.getNullString(teacherDetailInfo.getTeacher_data().get(extraFiled.getKey())));
                                 // The existing value is seeded directly so unchanged fields are
                                 // still sent on edit. The watcher is attached only afterwards, so
                                 // the setText above does not fire it.
