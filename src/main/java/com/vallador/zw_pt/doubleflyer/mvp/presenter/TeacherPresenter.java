@@ -78,10 +78,9 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
                                         stringBuilder.append(strings.get(i));
                                         if (i != strings.size() - 1) {
                                             stringBuilder.append(",");
-                                        } else {
-                                            stringBuilder.append(")");
                                         }
                                     }
+                                    stringBuilder.append(")");
                                     bean.setSubjects(stringBuilder.toString());
                                 }
                             }
@@ -138,7 +137,8 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
                     all.add(info);
                 }
             }
-            mAdapter.notifyDataSetChanged();
+            mBaseView.setDecor(all);
+            mAdapter.setNewData(all);
             mBaseView.setLetters(letters);
         }
     }
