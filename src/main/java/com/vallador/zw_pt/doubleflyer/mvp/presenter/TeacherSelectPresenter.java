@@ -81,7 +81,9 @@ public class TeacherSelectPresenter extends BasePresenter<TeacherSelectContract.
 
                     @Override
                     public void onError(Throwable t) {
-
+                        t.printStackTrace();
+                        // Marking failed; still build the adapter so the teachers are listed.
+                        onNext(infos);
                     }
 
                     @Override
