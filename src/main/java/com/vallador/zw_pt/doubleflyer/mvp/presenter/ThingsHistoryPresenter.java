@@ -446,8 +446,10 @@ public class ThingsHistoryPresenter extends BasePresenter<ThingsHistoryContract.
      */
     public void setReset() {
         page = 1;
-        if (mAdapter != null)
+        if (mAdapter != null) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
