@@ -170,7 +170,7 @@ public class ThingsNewPresenter extends BasePresenter<ThingsNewContract.Model, T
                                           multipartBodyBuilder.addFormDataPart("images", fileName, RequestBody.create(MediaType.parse("image/*"), file));
                                       }
                                   }
-                              }).dispose();
+                              }, e::onError).dispose();
                     }
                     // Must come after all parts are added. Parts added to the builder after
                     // build() are not in this body.
@@ -283,7 +283,7 @@ public class ThingsNewPresenter extends BasePresenter<ThingsNewContract.Model, T
                                       }
                                       multipartBodyBuilder.addFormDataPart("images", fileName, RequestBody.create(MediaType.parse("image/*"), file));
                                   }
-                              }).dispose();
+                              }, e::onError).dispose();
 
 
                           // already uploaded photos are sent back as a comma separated list of paths
