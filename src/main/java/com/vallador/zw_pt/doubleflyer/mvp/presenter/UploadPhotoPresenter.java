@@ -109,8 +109,10 @@ public class UploadPhotoPresenter extends BasePresenter<UploadPhotoContract.Mode
             public void subscribe(FlowableEmitter<Album> e) throws Exception {
                 File file = new File(mApplication.getCacheDir().getAbsolutePath(), "album_class_category");
                 ObjectInputStream objectInputStream = null;
+                FileInputStream fileInputStream = null;
                 try {
-                    objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                    fileInputStream = new FileInputStream(file);
+                    objectInputStream = new ObjectInputStream(fileInputStream);
                     Album result = (Album) objectInputStream.readObject();
                     e.onNext(result);
                     e.onComplete();
@@ -120,6 +122,12 @@ public class UploadPhotoPresenter extends BasePresenter<UploadPhotoContract.Mode
                     if (objectInputStream != null) {
                         try {
                             objectInputStream.close();
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                        }
+                    } else if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
