@@ -63,6 +63,14 @@ public class VacateAllHistoryPresenter extends BasePresenter<VacateAllHistoryCon
                 })
                 .compose(RxUtils.<BaseResult<Vacate>>bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (loadMore && mAdapter != null) {
+                            mAdapter.loadMoreFail();
+                        }
+                    }
+                })
                 .subscribe(new BaseSubscriber<BaseResult<Vacate>>(mApplication, mBaseView, !loadMore) {
                     @Override
                     public void next(BaseResult<Vacate> result) {
