@@ -192,7 +192,7 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
             ToastUtil.showToast(mApplication, "标题不能为空");
         } else if (itemIsNull(itemList)) {//判断选项
             ToastUtil.showToast(mApplication, "选项必须全部填写");
-        } else if (contactAdapter == null || contactAdapter.getData().size() <= 0) {//判断发送人员
+        } else if (contactAdapter == null || Flowable.fromIterable(contactAdapter.getData()).filter(item -> !item.isHeader).count().blockingGet() <= 0) {//判断发送人员
             ToastUtil.showToast(mApplication, "请选择参与投票人员");
         } else if (TextUtils.isEmpty(tvVoteTime)) {//判断发送时间
             ToastUtil.showToast(mApplication, "请选择截止时间");
