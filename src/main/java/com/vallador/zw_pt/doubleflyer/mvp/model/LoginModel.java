@@ -171,6 +171,7 @@ public class LoginModel extends BaseModel<ServiceManager, CacheManager> implemen
         // write fails or has not run yet.
         mBaseCacheManager.getCommonCache().setUser(userDataBean);
 
+        final Application application = mApplication;
         mPool.execute(new Runnable() {
             @Override
             public void run() {
@@ -178,7 +179,7 @@ public class LoginModel extends BaseModel<ServiceManager, CacheManager> implemen
                 try {
                     // Overwrites "user_data" in the app files directory on every call.
                     objectOutputStream = new ObjectOutputStream(
-                            new FileOutputStream(new File(mApplication.getFilesDir().getAbsolutePath(), "user_data"))
+                            new FileOutputStream(new File(application.getFilesDir().getAbsolutePath(), "user_data"))
                     );
                     // Throws NotSerializableException, an IOException, if the bean graph is not
                     // Serializable. It is caught below and only printed.
@@ -227,13 +228,14 @@ public class LoginModel extends BaseModel<ServiceManager, CacheManager> implemen
      */
     @Override
     public void saveHomePage(final HomePage homePage) {
+        final Application application = mApplication;
         mPool.execute(new Runnable() {
             @Override
             public void run() {
                 ObjectOutputStream objectOutputStream = null;
                 try {
                     objectOutputStream = new ObjectOutputStream(
-                            new FileOutputStream(new File(mApplication.getFilesDir().getAbsolutePath(), "home_page"))
+                            new FileOutputStream(new File(application.getFilesDir().getAbsolutePath(), "home_page"))
                     );
                     objectOutputStream.writeObject(homePage);
                 } catch (IOException e) {
