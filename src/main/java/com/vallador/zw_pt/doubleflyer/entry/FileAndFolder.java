@@ -148,6 +148,7 @@ public class FileAndFolder implements Serializable, Parcelable {
          */
         @Override
         public boolean equals(Object obj) {
+            if (!(obj instanceof FileOrFolder)) return false;
             FileOrFolder fof = (FileOrFolder) obj;
             return getId() == fof.getId() && getItemType() == fof.getItemType();
         }

@@ -552,6 +552,7 @@ public class Schedule {
          */
         @Override
         public boolean equals(Object obj) {
+            if (!(obj instanceof RemarkList)) return false;
             RemarkList other = (RemarkList) obj;
             return this.getRemark_id() == other.getRemark_id();
         }
