@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,6 +221,37 @@ public class AccessJobsTest extends AppScreenTest {
         Intent target = lastStarted();
         assertEquals(NoticeDetailActivity.class.getName(), target.getComponent().getClassName());
         assertEquals(9, target.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aMessageStoredBeforeAnUpgradeKeepsItsIdAndATapMarksThatOneRead() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("teacher_id", 1).commit();
+        File path = app.getDatabasePath("VallaDorTeacher.DB");
+        path.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null);
+        db.execSQL("CREATE TABLE push_table (service_title TEXT, sender_role TEXT, receiver_role TEXT, read INTEGER NOT NULL, receiver_id INTEGER NOT NULL,"
+                + " description TEXT, sender_name TEXT, title TEXT, sender_id INTEGER NOT NULL, service_relative_id INTEGER NOT NULL, operate TEXT,"
+                + " remind_time TEXT, school_id INTEGER NOT NULL, service TEXT, receiver_name TEXT, id INTEGER NOT NULL, PRIMARY KEY(id))");
+        db.execSQL("CREATE TABLE alarm_table (id INTEGER NOT NULL, alarm_id INTEGER NOT NULL,"
+                + " alarm_num_id INTEGER NOT NULL, time INTEGER NOT NULL, title TEXT, PRIMARY KEY(id))");
+        db.execSQL("ALTER TABLE push_table ADD COLUMN is_cc INTEGER DEFAULT 0 NOT NULL");
+        db.execSQL("INSERT INTO push_table (id, read, receiver_id, title, sender_id, service_relative_id, service, operate, remind_time, school_id)"
+                + " VALUES (55, 0, 1, '明天开会', 0, 9, 'notice', 'add', '2024-05-01 08:00:00', 0)");
+        db.setVersion(3);
+        db.close();
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        reply("app_homepage/new_teacher_index", HOME_PAGE);
+        reply("teacher/sync_message", "{\"todo_rows\":[],\"unsyn_rows\":[]}");
+        reply("teacher/read_message", "{}");
+        HomeActivity a = open(HomeActivity.class);
+        clickText(a, "消息");
+        assertTrue(texts(a).toString(), texts(a).contains("明天开会"));
+        drain();
+        clickRow(a, "明天开会");
+        StubServer.Recorded r = request("teacher/read_message");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("55"));
     }
 
     @Test
