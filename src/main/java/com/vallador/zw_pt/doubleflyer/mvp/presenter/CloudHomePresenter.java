@@ -256,9 +256,10 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                         countFileNum();
                         // The cache file is written on the pool thread so the main thread does not
                         // block on disk IO.
+                        List<FileAndFolder.FileOrFolder> cache = new ArrayList<>(catchInfos);
                         mPool.execute(()->{
                             FileAndFolder fileAndFolder = new FileAndFolder();
-                            fileAndFolder.setList(catchInfos);
+                            fileAndFolder.setList(cache);
                             outputDisk(fileAndFolder);
                         });
 
@@ -826,7 +827,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
     public void addItem(FileAndFolder.FileOrFolder file) {
         catchInfos.add(file_num,file);
         FileAndFolder fileAndFolder = new FileAndFolder();
-        fileAndFolder.setList(catchInfos);
+        fileAndFolder.setList(new ArrayList<>(catchInfos));
         mPool.execute(()->outputDisk(fileAndFolder));
         // Folders are sorted first, so position folder_num is the first slot after them.
         adapter.addData((int) folder_num, file);
@@ -1129,7 +1130,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
             }
         }
         FileAndFolder fileAndFolder = new FileAndFolder();
-        fileAndFolder.setList(catchInfos);
+        fileAndFolder.setList(new ArrayList<>(catchInfos));
         mPool.execute(()->outputDisk(fileAndFolder));
 
         Iterator<FileAndFolder.FileOrFolder> iterator2 = allInfos.iterator();
