@@ -86,9 +86,11 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
             @Override
             public void subscribe(FlowableEmitter<FileAndFolder> emitter) {
                 ObjectInputStream stream = null;
+                FileInputStream fileInputStream = null;
                 try {
                     File file = new File(mApplication.getCacheDir().getAbsolutePath(), diskName);
-                    stream = new ObjectInputStream(new FileInputStream(file));
+                    fileInputStream = new FileInputStream(file);
+                    stream = new ObjectInputStream(fileInputStream);
                     FileAndFolder result = (FileAndFolder) stream.readObject();
                     emitter.onNext(result);
                     emitter.onComplete();
@@ -98,6 +100,12 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
                     if (stream != null) {
                         try {
                             stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

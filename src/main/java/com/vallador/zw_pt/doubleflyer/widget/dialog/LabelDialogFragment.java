@@ -97,8 +97,10 @@ public class LabelDialogFragment extends BaseDialog {
             public void subscribe(FlowableEmitter<CloudDirectory> emitter) throws Exception {
                 File file = new File(getActivity().getCacheDir().getAbsolutePath(), "teacher_cloud_all_info");
                 ObjectInputStream ois = null;
+                FileInputStream fileInputStream = null;
                 try {
-                    ois = new ObjectInputStream(new FileInputStream(file));
+                    fileInputStream = new FileInputStream(file);
+                    ois = new ObjectInputStream(fileInputStream);
                     CloudDirectory cloudAll = (CloudDirectory) ois.readObject();
                     emitter.onNext(cloudAll);
                     emitter.onComplete();
@@ -110,6 +112,12 @@ public class LabelDialogFragment extends BaseDialog {
                     if (ois != null) {
                         try {
                             ois.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

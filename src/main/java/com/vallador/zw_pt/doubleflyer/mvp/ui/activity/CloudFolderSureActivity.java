@@ -80,11 +80,13 @@ public class CloudFolderSureActivity extends AppCompatActivity {
             public void subscribe(FlowableEmitter<CloudDirectory> emitter) throws Exception {
                 File file = new File(getCacheDir().getAbsolutePath(), "teacher_cloud_all_info");
                 ObjectInputStream ois = null;
+                FileInputStream fileInputStream = null;
                 // If the file is missing or can't be read, the exception is only printed and
                 // nothing is emitted. No tabs are built and fragments stays null, which the click
                 // and back handlers check for.
                 try {
-                    ois = new ObjectInputStream(new FileInputStream(file));
+                    fileInputStream = new FileInputStream(file);
+                    ois = new ObjectInputStream(fileInputStream);
                     //从流中获取写入的对象
                     CloudDirectory searchCollegeInfo = (CloudDirectory) ois.readObject();
                     emitter.onNext(searchCollegeInfo);
@@ -97,6 +99,12 @@ public class CloudFolderSureActivity extends AppCompatActivity {
                     if (ois != null)
                         try {
                             ois.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    else if (fileInputStream != null)
+                        try {
+                            fileInputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

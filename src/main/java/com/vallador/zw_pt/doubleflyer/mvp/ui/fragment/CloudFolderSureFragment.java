@@ -100,8 +100,10 @@ public class CloudFolderSureFragment extends Fragment {
                 // opening or reading it throws, nothing is emitted and the list stays empty.
                 File file = new File(getActivity().getCacheDir().getAbsolutePath(), diskName);
                 ObjectInputStream ois = null;
+                FileInputStream fileInputStream = null;
                 try {
-                    ois = new ObjectInputStream(new FileInputStream(file));
+                    fileInputStream = new FileInputStream(file);
+                    ois = new ObjectInputStream(fileInputStream);
                     FileAndFolder fileAndFolder = (FileAndFolder) ois.readObject();
                     emitter.onNext(fileAndFolder);
                     emitter.onComplete();
@@ -113,6 +115,12 @@ public class CloudFolderSureFragment extends Fragment {
                     if (ois != null) {
                         try {
                             ois.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
