@@ -176,6 +176,17 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("08:00-08:45"));
     }
 
+    // J52
+    @Test
+    public void classTimetableWithASaturdayLessonStillShowsTheWeekdayLessons() throws Exception {
+        logIn();
+        reply("course/class_course_schedule.json", WorkflowJobsTest.timetable("\"3\":{\"1\":{\"subject_name\":\"语文\",\"teacher_name\":\"李语文\",\"class_id\":5},"
+                + "\"6\":{\"subject_name\":\"美术\",\"teacher_name\":\"王美术\",\"class_id\":5}}"));
+        MineClassActivity a = open(MineClassActivity.class, new Intent(app, MineClassActivity.class).putExtra("class_id", 5)
+                .putExtra("class_name", "一年级5班").putExtra("func", MineClassActivity.FuncIndex.course));
+        assertTrue(texts(a).toString(), texts(a).contains("语文"));
+    }
+
     // J53
     @Test
     public void editingAnAgendaEntrySendsItAndSetsItsStoredAlarmAgain() throws Exception {
