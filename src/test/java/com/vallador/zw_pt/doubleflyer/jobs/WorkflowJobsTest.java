@@ -849,6 +849,17 @@ public class WorkflowJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void customFlowWhoseFirstStepHasNoNamedTeacherOpensItsForm() throws Exception {
+        logIn();
+        reply("custom_procedure/detail.json", "{\"form_field_list\":[{\"id\":1,\"key\":\"seal\",\"name\":\"用章事由\",\"field_type\":\"string\",\"not_null\":true}],"
+                + "\"audit_steps_list\":[{\"step_no\":\"1\",\"auditor_data\":{\"teacher\":[],\"role\":[{\"id\":3,\"name\":\"校长\"}]}}],"
+                + "\"procedure_data\":{\"name\":\"用章申请\",\"cc_list\":[]}}");
+        CustomFlowApplyInputActivity a = open(CustomFlowApplyInputActivity.class,
+                new Intent(app, CustomFlowApplyInputActivity.class).putExtra("id", 5));
+        assertTrue(texts(a).toString(), texts(a).contains("用章申请") && texts(a).contains("用章事由"));
+    }
+
+    @Test
     public void newFlowStepsAddedInTheDialogReopenInTheirOrder() throws Exception {
         logIn();
         CustomFlowNewActivity a = open(CustomFlowNewActivity.class);
