@@ -139,7 +139,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
                                     RequestBody.create(MediaType.parse("image/*"), _file));
                         }
                     }
-                }).dispose();
+                }, e::onError).dispose();
                 e.onNext(builder.build());
                 e.onComplete();
             }

@@ -345,7 +345,7 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
                         build.addFormDataPart("eval_images", mPath,
                                 RequestBody.create(MediaType.parse("image/*"), file));
                     }
-                }).dispose();
+                }, e::onError).dispose();
                 // 添加网络图片
                 Flowable.fromIterable(photo)
                         .filter(DynamicPhoto::isNet)

@@ -321,7 +321,7 @@ public class RepairApplyPresenter extends BasePresenter<RepairApplyContract.Mode
                             builder.addFormDataPart("images", fileName, RequestBody.create(MediaType.parse("image/*"), file));
                         }
                     }
-                }).isDisposed();
+                }, e::onError).isDisposed();
                 e.onNext(builder.build());
                 e.onComplete();
             }

@@ -125,7 +125,7 @@ public class SignInBehindPresenter extends BasePresenter<SignInBehindContract.Mo
                             }
                             builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
                         }
-                    }).dispose();
+                    }, e::onError).dispose();
 
             e.onNext(builder.build());
             e.onComplete();
@@ -191,7 +191,7 @@ public class SignInBehindPresenter extends BasePresenter<SignInBehindContract.Mo
                             }
                             builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
                         }
-                    }).dispose();
+                    }, e::onError).dispose();
 
             e.onNext(builder.build());
             e.onComplete();
@@ -262,7 +262,7 @@ public class SignInBehindPresenter extends BasePresenter<SignInBehindContract.Mo
                             // Photos for this request use the attachment field, not images.
                             builder.addFormDataPart("attachment", name, RequestBody.create(MediaType.parse("image/*"), file));
                         }
-                    }).dispose();
+                    }, e::onError).dispose();
             e.onNext(builder.build());
             e.onComplete();
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())

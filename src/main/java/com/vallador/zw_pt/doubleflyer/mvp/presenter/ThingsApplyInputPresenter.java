@@ -254,7 +254,7 @@ public class ThingsApplyInputPresenter extends BasePresenter<ThingsApplyInputCon
                                 RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
                                 builder.addFormDataPart("images", fileName, fileBody);
                             }
-                        })
+                        }, emitter::onError)
                         .dispose();
             }
             emitter.onNext(builder.build());

@@ -193,7 +193,7 @@ public class WaitRepairPresenter extends BasePresenter<WaitRepairContract.Model,
                     // repeated part per photo.
                     builder.addFormDataPart("images", s, RequestBody.create(MediaType.parse("image/*"), file));
                 }
-            }).isDisposed();
+            }, e::onError).isDisposed();
             e.onNext(builder.build());
             e.onComplete();
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())

@@ -364,9 +364,10 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
         }
         if (mPhotoAdapter != null) {
             // This Flowable has no scheduler, so it runs synchronously on the calling io thread.
-            // Subscribe returns only after every image part is added, which is why dispose() can
-            // follow at once and build() still sees all images. Only items of type 101 are cast to
-            // DynamicPhoto and uploaded. Photos not marked original are compressed by Luban first.
+            // blockingGet returns only after every image part is added, so build() still sees all
+            // images, and a failed compression is thrown on to the stream. Only items of type 101
+            // are cast to DynamicPhoto and uploaded. Photos not marked original are compressed by
+            // Luban first.
             Flowable.fromIterable(mPhotoAdapter.getData())
                     .filter(multiItemEntity -> multiItemEntity.getItemType() == 101)
                     .map(multiItemEntity -> (DynamicPhoto) multiItemEntity)
@@ -375,7 +376,7 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
                             return new File(dynamicPhoto.getPath());
                         }
                         return Luban.with(mApplication).get(dynamicPhoto.getPath());
-                    }).toList().subscribe(files -> {
+                    }).toList().doOnSuccess(files -> {
                 for (File file : files) {
                     String name = file.getName();
                     // Keeps only the last 20 characters of the file name so the extension
@@ -386,7 +387,7 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
                     }
                     builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
                 }
-            }).dispose();
+            }).blockingGet();
         }
         // Audio is attached only if its file still exists, and audio_seconds is sent only together
         // with it.
@@ -434,7 +435,7 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
                             return new File(dynamicPhoto.getPath());
                         }
                         return Luban.with(mApplication).get(dynamicPhoto.getPath());
-                    }).toList().subscribe(files -> {
+                    }).toList().doOnSuccess(files -> {
                 for (File file : files) {
                     String name = file.getName();
                     if (name.length() >= 20) {
@@ -442,7 +443,7 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
                     }
                     builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
                 }
-            }).dispose();
+            }).blockingGet();
         }
         if (!TextUtils.isEmpty(audioPath)) {
             File file = new File(audioPath);
