@@ -66,6 +66,27 @@ public class SharedJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void departmentTabListsADepartmentWithoutSubDepartmentsWhenOneIsAlreadyChosen() throws Exception {
+        logIn();
+        reply("authority/get_teacher_select_data", "{\"teacher_data_list\":[],\"group_list\":[],\"dept_role_tree_list\":["
+                + "{\"value\":1,\"label\":\"校办\",\"type\":\"dept\"},"
+                + "{\"value\":2,\"label\":\"教务处\",\"type\":\"dept\",\"children\":[{\"value\":21,\"label\":\"教研室\",\"type\":\"dept\"}]}]}");
+        Contact.SingleContact chosen = new Contact.SingleContact();
+        chosen.setId(2);
+        chosen.setName("教务处");
+        chosen.setType(2);
+        ArrayList<Contact.SingleContact> contacts = new ArrayList<>();
+        contacts.add(chosen);
+        Intent intent = new Intent(app, DepartmentContactActivity.class);
+        intent.putExtra("type", "notice");
+        intent.putParcelableArrayListExtra("contact", contacts);
+        DepartmentContactActivity a = open(DepartmentContactActivity.class, intent);
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.depart_pager)).setCurrentItem(2);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("校办"));
+    }
+
+    @Test
     public void approverPickerOpensARoleAndReturnsTheMembersChecked() throws Exception {
         logIn();
         RepairApplyObj role = new Gson().fromJson("{\"role_list\":[{\"id\":1,\"name\":\"后勤处\",\"member_list\":["
