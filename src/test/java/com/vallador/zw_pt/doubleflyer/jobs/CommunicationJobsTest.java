@@ -120,6 +120,28 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void addingGroupMembersAgainAfterARefusalSendsTheSameMembers() throws Exception {
+        logIn();
+        reply("teacher_notice/group_detail", "{\"name\":\"语文教研组\",\"teacher_list\":[{\"id\":201,\"name\":\"王芳\"},{\"id\":219,\"name\":\"赵强\"}]}");
+        reply("teacher/get_school_teacher_list", "{\"teacher_list\":[{\"group_char\":\"L\",\"teacher_list\":[{\"id\":11,\"name\":\"李华\"}]}]}");
+        refuse("teacher_notice/import_group", 500, "请稍后再试");
+        GroupManageDetailActivity d = open(GroupManageDetailActivity.class,
+                new Intent(app, GroupManageDetailActivity.class).putExtra("id", 3).putExtra("teacher", true));
+        d.findViewById(R.id.look_more).performClick();
+        Activity people = open(GroupManagePeopleActivity.class, lastStarted());
+        row(people.findViewById(R.id.rv_group_people), 2).performClick();
+        Activity pick = open(GroupManageContactActivity.class, lastStarted());
+        clickRow(pick, "李华");
+        clickText(pick, "完成(1)");
+        reply("teacher_notice/import_group", "null");
+        clickText(pick, "完成(1)");
+        StubServer.Recorded last = null;
+        for (StubServer.Recorded r : server.requests()) if (r.path.contains("teacher_notice/import_group")) last = r;
+        assertNotNull(String.valueOf(server.requests()), last);
+        assertTrue(last.query, java.util.Arrays.asList(java.net.URLDecoder.decode(last.query, "UTF-8").split("&")).contains("teacher_ids=201,219,11"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void staffNoticesShowTheReceivedNoticeAndOpenItsDetail() throws Exception {
