@@ -633,6 +633,24 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void choosingElectivesForAStudentShowsHowManyCoursesTheTaskOffers() throws Exception {
+        logIn();
+        String course = "{\"id\":%d,\"name\":\"%s\",\"group\":\"\",\"intro\":\"\",\"course_time\":\"周三第7节\",\"course_place\":\"操场\",\"teacher_name\":\"李老师\","
+                + "\"capacity\":30,\"selected_total\":12,\"class_limit\":5,\"class_selected\":1,\"is_selected\":%b,\"index\":-1}";
+        reply("elective/choose_index", "{\"selected_count\":1,\"same_course_group_list\":[],\"records\":[" + String.format(course, 1, "篮球", true)
+                + "," + String.format(course, 2, "足球", false) + "," + String.format(course, 3, "书法", false) + "]}");
+        com.vallador.zw_pt.doubleflyer.entry.ElectiveStuCourses.TaskBean task = new com.vallador.zw_pt.doubleflyer.entry.ElectiveStuCourses.TaskBean();
+        task.setId(3);
+        task.setName("秋季选修");
+        task.setMaximum(2);
+        task.setStart_time("2020-09-01 08:00:00");
+        task.setEnd_time("2020-09-10 08:00:00");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveChooseActivity.class,
+                new Intent(app, com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ElectiveChooseActivity.class).putExtra("data", task).putExtra("stu_id", 9));
+        assertTrue(texts(a).toString(), texts(a).contains("共3门，最多可选2门"));
+    }
+
+    @Test
     public void allClassesFromTheHomeMenuListTheSchoolsClassesAndOpenTheChosenOnesTimetable() throws Exception {
         logIn();
         reply("grade/get_grade_class_list.json", CLASS_CHOICES);
