@@ -65,9 +65,8 @@ public class ActivityTeacherPresenter extends BasePresenter<ActivityTeacherContr
      * 老师活动列表
      */
     public void ActivityTeacherList(boolean isMyActivity) {
-        // A refresh always restarts at page 1. After it succeeds, index is 2.
-        index = 1;
-        mModel.teacherActivityList(index, size, isMyActivity).subscribeOn(Schedulers.io())
+        // A refresh always requests page 1; index is reset once it arrives and is 2 after it.
+        mModel.teacherActivityList(1, size, isMyActivity).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (isFirst)
                         mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load));
@@ -78,6 +77,7 @@ public class ActivityTeacherPresenter extends BasePresenter<ActivityTeacherContr
                     @Override
                     public void next(BaseResult<TeacherActivityList> activityTeatcherListBaseResult) {
                         isFirst = false;
+                        index = 1;
                         // The adapter is built once. Later refreshes replace its data, so the view
                         // keeps the same adapter instance.
                         if (mAdapter == null) {

@@ -43,8 +43,7 @@ public class AttendanceHistoryPresenter extends BasePresenter<AttendanceHistoryC
     }
     //请求考勤历史列表
     public void getAttendanceHistory(){
-        index=1;
-        mModel.getAttendanceHistory(index,size).subscribeOn(Schedulers.io())
+        mModel.getAttendanceHistory(1,size).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
@@ -55,6 +54,7 @@ public class AttendanceHistoryPresenter extends BasePresenter<AttendanceHistoryC
                 .subscribe(new BaseSubscriber<BaseResult<AttendanceMine>>(mApplication,mBaseView) {
                     @Override
                     public void next(BaseResult<AttendanceMine> attendanceHistoryBaseResult) {
+                        index=1;
                         // The adapter is created and passed to the view only once. Later refreshes
                         // just replace its data, so the "all pages loaded" flag reaches setAdapter
                         // only on the first load.

@@ -57,12 +57,11 @@ public class LiveListPresenter extends BasePresenter<LiveListContract.Model, Liv
     }
 
     /**
-     * Always restarts from page 1. index is incremented only after a successful response, so a
-     * failed reload leaves it at 1.
+     * Always requests page 1. index is reset and incremented only after a successful response, so
+     * a failed reload leaves the load-more position as it was.
      */
     public void getLiveList() {
-        index = 1;
-        mModel.getLiveList(index, size, status)
+        mModel.getLiveList(1, size, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> {
                     if (isFirst)
@@ -74,6 +73,7 @@ public class LiveListPresenter extends BasePresenter<LiveListContract.Model, Liv
                     @Override
                     public void next(BaseResult<LiveListData> live) {
                         isFirst = false;
+                        index = 1;
                         if (mAdapter == null) {
                             mAdapter = new LiveListAdapter(R.layout.item_live_list, live.getData().getLive_list(), isAdmin);
                             // End of data is reached when index * size >= count. For example, with

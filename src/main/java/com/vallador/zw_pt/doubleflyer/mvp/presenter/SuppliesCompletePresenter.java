@@ -56,14 +56,14 @@ public class SuppliesCompletePresenter extends BasePresenter<SuppliesCompleteCon
      * replace its data.
      */
     public void getSuppliesUsed() {
-        page = 1;
-        mModel.getSuppliesUsed(page, pageSize)
+        mModel.getSuppliesUsed(1, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<SuppliesUsed>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<SuppliesUsed> result) {
+                        page = 1;
                         SuppliesUse.PageInfoBean pageInfo = result.getData().getPage_info();
                         List<SuppliesUse.TeacherAssetsBean> items = result.getData().getItems();
                         if (mAdapter == null) {
