@@ -235,6 +235,7 @@ public class LoginByCodePresenter extends BasePresenter<LoginByCodeContract.Mode
                             mModel.saveTeacherName(teacher.getName());
                             mModel.saveAuthId(teacher.getUser_id());
                             mModel.saveTeacherPhone(teacher.getPhone());
+                            mModel.saveToken(mToken);
                             Intent intent = new Intent(mApplication, CloudStorageActivity.class);
                             intent.putExtra("foreiger", true);
                             mBaseView.jumpActivity(intent);
