@@ -275,4 +275,18 @@ public class AttendanceJobsTest extends AppScreenTest {
         String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(before.getTime());
         assertTrue(String.valueOf(server.requests()), server.requests().stream().anyMatch(r -> r.toString().contains("start=" + month + "-01")));
     }
+
+    @Test
+    public void attendanceRecordOfASettingWithoutRecordsShowsAnEmptyList() throws Exception {
+        logIn();
+        reply("teacher_attendance/get_settings.json", "[{\"id\":1,\"name\":\"本部考勤\",\"radius\":300},"
+                + "{\"id\":2,\"name\":\"分校考勤\",\"radius\":200}]");
+        reply("teacher_attendance/get_attendance_total_by_setting.json", "[]");
+        LocationAttendanceManagerActivity m = open(LocationAttendanceManagerActivity.class);
+        clickRow(m, "分校考勤");
+        Activity a = open(LocationAttendanceMonthRecordActivity.class, nextStarted());
+        settle();
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcy_location_attendance_month_record);
+        assertNotNull(server.requests().size() + " requests", rv.getAdapter());
+    }
 }
