@@ -33,6 +33,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceByMonthA
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceManagerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthRecordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceMonthReportActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LocationAttendanceUserMonthReportActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.OutsideSignActivity;
 
 import java.net.URLDecoder;
@@ -288,5 +289,16 @@ public class AttendanceJobsTest extends AppScreenTest {
         settle();
         androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcy_location_attendance_month_record);
         assertNotNull(server.requests().size() + " requests", rv.getAdapter());
+    }
+
+    @Test
+    public void aTeachersMonthReportListsTheClockInsOutsideTheRange() throws Exception {
+        logIn();
+        reply("teacher_attendance/get_teacher_attendance.json", "{\"attendances\":["
+                + "{\"date\":\"2024-06-03\",\"sign_status\":1,\"is_outside_sign\":true,\"off_status\":1},"
+                + "{\"date\":\"2024-06-04\",\"sign_status\":1,\"off_status\":1,\"is_outside_off\":true}]}");
+        Activity a = open(LocationAttendanceUserMonthReportActivity.class,
+                new Intent(app, LocationAttendanceUserMonthReportActivity.class).putExtra("teacher_id", 4).putExtra("teacher_name", "钱老师"));
+        assertTrue(texts(a).toString(), texts(a).contains("范围外签到"));
     }
 }
