@@ -667,6 +667,15 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void aClassTimetableShowsTheLessonsOfTheClass() throws Exception {
+        logIn();
+        reply("course/class_course_schedule.json", TIMETABLE);
+        MineScheduleActivity a = open(MineScheduleActivity.class,
+                new Intent(app, MineScheduleActivity.class).putExtra("class_id", 1).putExtra("class_name", "一年级1班"));
+        assertTrue(texts(a).toString(), texts(a).contains("语文") && texts(a).contains("数学"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void agendaFromTheHomeMenuShowsEachDayWithItsWeekdayAndItsEntries() throws Exception {
