@@ -31,6 +31,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AppFeedbackNewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ApprovedVacateActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.BusinessCooperationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ChangePasswordActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudStorageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicAuditDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ForgotPasswordActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineActivity;
@@ -143,6 +144,21 @@ public class AccessJobsTest extends AppScreenTest {
         assertTrue(r.query, r.query.contains("username=13800000000") && r.query.contains("password=secret1")
                 && r.query.contains("school_id=7"));
         assertEquals(HomeActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("tok-9", PreferenceManager.getDefaultSharedPreferences(app).getString("token_key", null));
+    }
+
+    @Test
+    public void aForeignTeachersLoginSavesTheTokenAndOpensTheCloudStorage() throws Exception {
+        reply("auth_api/get_school_by_teacher_username", "{\"school_list\":[{\"id\":7,\"name\":\"示例小学\"}]}");
+        reply("auth_api/login", "{\"user_data\":{\"token\":\"tok-9\"}}");
+        reply("authority/get_student_select_data", "{\"grade_class_for_select\":[]}");
+        reply("auth_api/get_user_data", "{\"user_data\":{\"foreigner\":{\"id\":1,\"user_id\":5,\"school_id\":7,\"name\":\"Tom\",\"phone\":\"13800000000\"}}}");
+        LoginActivity a = open(LoginActivity.class);
+        ((EditText) a.findViewById(R.id.login_phone)).setText("13800000000");
+        ((EditText) a.findViewById(R.id.login_password)).setText("secret1");
+        a.findViewById(R.id.login).performClick();
+        settle();
+        assertEquals(CloudStorageActivity.class.getName(), lastStarted().getComponent().getClassName());
         assertEquals("tok-9", PreferenceManager.getDefaultSharedPreferences(app).getString("token_key", null));
     }
 
