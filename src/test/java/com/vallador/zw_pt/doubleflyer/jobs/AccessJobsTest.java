@@ -377,6 +377,18 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void theSplashStillGoesHomeWhenANewAdvertImageCannotBeFetched() throws Exception {
+        logIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is first open app", true).commit();
+        sampleUser();
+        reply("slogan/get_current", "{\"image\":\"media/advert.png\",\"start_time\":\"2000-01-01 00:00:00\","
+                + "\"end_time\":\"2000-01-02 00:00:00\",\"add_time\":\"2024-05-01 08:00:00\"}");
+        open(SplashActivity.class);
+        assertNotNull(request("media/advert.png"));
+        assertEquals(HomeActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void aFinishedLeavePushOpensTheApprovedLeaveForTheApplicantAndThePendingOneForACopiedTeacher() throws Exception {
         JPushMsg msg = new JPushMsg();
         msg.setService("ask_leave");
