@@ -485,6 +485,19 @@ public class CommunicationJobsTest extends AppScreenTest {
         assertEquals(7, info.getIntExtra("id", -1));
     }
 
+    @Test
+    public void aTeacherRecordShowsAnExtraFieldWithNoStoredValueAsEmpty() throws Exception {
+        logIn();
+        reply("teacher/detail", "{\"teacher_data\":{\"name\":\"张老师\",\"phone\":\"13900000007\",\"hometown\":\"杭州\"}}");
+        reply("teacher/field_list", "{\"extra_field_list\":[{\"key\":\"hometown\",\"name\":\"籍贯\",\"content_type\":\"string\"},"
+                + "{\"key\":\"hobby\",\"name\":\"爱好\",\"content_type\":\"string\"}]}");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TeacherInfoActivity.class,
+                new Intent(app, com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TeacherInfoActivity.class).putExtra("id", 7));
+        ViewGroup extra = a.findViewById(R.id.ll_extra);
+        assertEquals("杭州", ((EditText) extra.getChildAt(0).findViewById(R.id.et_input)).getText().toString());
+        assertEquals("", ((EditText) extra.getChildAt(1).findViewById(R.id.et_input)).getText().toString());
+    }
+
     // J15
     @Test
     public void classStudentPickerEditsInEditModeAndReturnsAllTheStudentsChecked() throws Exception {
