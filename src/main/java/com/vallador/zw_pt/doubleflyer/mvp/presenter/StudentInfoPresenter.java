@@ -195,9 +195,7 @@ public class StudentInfoPresenter extends BasePresenter<StudentInfoContract.Mode
                                 EditText editText = view.findViewById(R.id.et_input);
                                 editText.setTextColor(ContextCompat.getColor(mApplication, R.color.text_color_333333));
                                 editText.setHintTextColor(ContextCompat.getColor(mApplication, R.color.text_a1a5b2));
-                                // If the stored value is null, String.format writes the text
-                                // "null" into the field.
-                                editText.setText(String.format("%s", studentInfoBean.getStudent_data().get(extraFiled.getKey())));
+                                editText.setText(CommonUtils.getNullString(studentInfoBean.getStudent_data().get(extraFiled.getKey())));
 
                                 // Seeds the map with the stored value, so an untouched field is
                                 // sent back unchanged. A missing value is stored as null.
