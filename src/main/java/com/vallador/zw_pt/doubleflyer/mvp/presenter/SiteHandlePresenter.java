@@ -137,7 +137,7 @@ public class SiteHandlePresenter extends BasePresenter<SiteHandleContract.Model,
                     public BaseResult<SiteReq> apply(Map<Integer, TeacherInfo> teacherInfoMap, BaseResult<SiteReq> result) throws Exception {
                         mMap = teacherInfoMap;
                         for (SiteCal.SiteBookedBean bean : result.getData().getReqs()) {
-                            bean.setTeacher_name(mMap.get(bean.getTeacher_id()).getName());
+                            bean.setTeacher_name(mMap.get(bean.getTeacher_id()) != null ? mMap.get(bean.getTeacher_id()).getName() : "");
                         }
                         return result;
                     }
@@ -293,7 +293,7 @@ public class SiteHandlePresenter extends BasePresenter<SiteHandleContract.Model,
                         ToastUtil.showToast(mApplication, "审核成功");
                         for (SiteCal.SiteBookedBean bean : result.getData()) {
                             // Only names are filled here, using mMap from an earlier load.
-                            bean.setTeacher_name(mMap.get(bean.getTeacher_id()).getName());
+                            bean.setTeacher_name(mMap.get(bean.getTeacher_id()) != null ? mMap.get(bean.getTeacher_id()).getName() : "");
                         }
                         // setNewData keeps the same adapter and swaps its list, so the view needs
                         // no new adapter.
@@ -330,7 +330,7 @@ public class SiteHandlePresenter extends BasePresenter<SiteHandleContract.Model,
                     public void next(BaseResult<SiteReq> result) {
                         ToastUtil.showToast(mApplication, "审核成功");
                         for (SiteCal.SiteBookedBean bean : result.getData().getReqs()) {
-                            bean.setTeacher_name(mMap.get(bean.getTeacher_id()).getName());
+                            bean.setTeacher_name(mMap.get(bean.getTeacher_id()) != null ? mMap.get(bean.getTeacher_id()).getName() : "");
                         }
                         mHandleAdapter.setNewData(result.getData().getReqs());
                         EventBus.getDefault().post(new SiteBus(id, SiteStatus.USE, remark));
