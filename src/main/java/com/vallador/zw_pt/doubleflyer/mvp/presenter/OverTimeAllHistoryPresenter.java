@@ -89,6 +89,12 @@ public class OverTimeAllHistoryPresenter extends BasePresenter<OverTimeAllHistor
                         // loaded.
                         page++;
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (loadMore) mAdapter.loadMoreFail();
+                    }
                 });
     }
 
