@@ -171,6 +171,16 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("期末总结") && texts(a).contains("教案上交"));
     }
 
+    @Test
+    public void taskManagementLabelsTheTasksWaitingForReview() throws Exception {
+        logIn();
+        String task = "{\"id\":%d,\"name\":\"%s\",\"publisher_name\":\"王校长\",\"deadline\":\"2099-06-30 18:00:00\",\"audio_url\":\"\"}";
+        reply("mission/get_list.json", "{\"count\":2,\"page_num\":1,\"data_list\":["
+                + String.format(task, 3, "期末总结") + "," + String.format(task, 4, "教案上交") + "]}");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskManageActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("待处理任务") && texts(a).contains("期末总结"));
+    }
+
     // J22 ------------------------------------------------------------------------------------
 
     @Test
