@@ -807,8 +807,8 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
             return;
         }
 
-        // Header rows count toward the size, so any created adapter passes this check.
-        if (contactAdapter == null || contactAdapter.getData().size() <= 0) {
+        // Only picked receivers count; header rows alone mean nobody is picked.
+        if (contactAdapter == null || Flowable.fromIterable(contactAdapter.getData()).filter(item -> !item.isHeader).count().blockingGet() <= 0) {
             ToastUtil.showToast(mApplication, "请选择发送对象");
             return;
         }
