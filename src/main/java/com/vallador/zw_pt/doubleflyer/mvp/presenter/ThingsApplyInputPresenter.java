@@ -191,7 +191,7 @@ public class ThingsApplyInputPresenter extends BasePresenter<ThingsApplyInputCon
             // This inner chain is synchronous, so auditor_ids is added before dispose() runs and
             // before build(). For example, ids 3 and 7 give "3,7". An empty approver list still
             // adds the part, with "".
-            Flowable.fromIterable(mApprovers)
+            Flowable.fromIterable(mApprovers == null ? new ArrayList<Approver>() : mApprovers)
                     .map(roleBean -> String.valueOf(roleBean.getId()))
                     .toList()
                     .subscribe(list -> {
@@ -210,7 +210,7 @@ public class ThingsApplyInputPresenter extends BasePresenter<ThingsApplyInputCon
 
             // The cc ids always come from the server defaults loaded by requestRole(). Nothing
             // here lets them be changed.
-            Flowable.fromIterable(mDefaultCopy)
+            Flowable.fromIterable(mDefaultCopy == null ? new ArrayList<RepairApplyObj.DefaultCcListBean>() : mDefaultCopy)
                     .map(ccListBean -> String.valueOf(ccListBean.getId()))
                     .toList()
                     .subscribe(list -> {
