@@ -339,7 +339,7 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
                                     builder.addFormDataPart("images", name, RequestBody.create(MediaType.parse("image/*"), file));
                                 }
                             }
-                        }).isDisposed();
+                        }, e::onError).isDisposed();
                 e.onNext(builder.build());
                 e.onComplete();
             }
@@ -492,7 +492,7 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
                                 }
 
                             }
-                        }).isDisposed();
+                        }, e::onError).isDisposed();
                 e.onNext(builder.build());
                 e.onComplete();
             }

@@ -923,7 +923,8 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
         if (mAdapter != null) {
             // Only rows of item type 101 are uploaded; setNewData gives every picked photo that
             // type. Photos not marked original are compressed with Luban.get, which runs
-            // synchronously here and returns the compressed file.
+            // synchronously here and returns the compressed file. blockingGet throws a failed
+            // compression on to the submit stream.
             Flowable.fromIterable(mAdapter.getData())
                     .filter(multiItemEntity -> multiItemEntity.getItemType() == 101)
                     .map(multiItemEntity -> (DynamicPhoto) multiItemEntity)
@@ -934,7 +935,7 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
                             return Luban.with(mApplication).get(photo.getPath());
                         }
                     }).toList()
-                    .subscribe((Consumer<List<File>>) list -> {
+                    .doOnSuccess((Consumer<List<File>>) list -> {
                         if (list.size() > 0) {
                             for (File file : list) {
                                 String name = file.getName();
@@ -948,7 +949,7 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
                                         RequestBody.create(MediaType.parse("image/*"), file));
                             }
                         }
-                    }).dispose();
+                    }).blockingGet();
         }
         // receiver types: 0 teacher, 1 role, 2 department, 3 teacher group,
         // 4 parent group, 5 student, 6 class, 7 grade

@@ -262,7 +262,7 @@ public class UploadPhotoPresenter extends BasePresenter<UploadPhotoContract.Mode
                             builder.addFormDataPart("images", filename, RequestBody.create(MediaType.parse("image/*"), file));
 
                         }
-                    }).isDisposed();
+                    }, e::onError).isDisposed();
                     e.onNext(builder.build());
                     e.onComplete();
                 }
