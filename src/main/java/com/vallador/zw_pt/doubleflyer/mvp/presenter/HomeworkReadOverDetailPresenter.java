@@ -53,6 +53,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.DisposableSubscriber;
 
@@ -93,6 +94,7 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
     private UploadPhotoAdapter mPhotoAdapter;
     private WorkReplyListAdapter workReplyListAdapter;
     RecyclerView rcy;
+    private Disposable mFrameDisposable;
 
     @Inject
     public HomeworkReadOverDetailPresenter(HomeworkReadOverDetailContract.Model model, HomeworkReadOverDetailContract.View view, Application application, RxPermissions permissions) {
@@ -624,19 +626,22 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
      */
     public void setNetVideoCover(FrameLayout fl_video_cover, ImageView video_frame, final String mVideoPath, String mCoverPath) {
         fl_video_cover.setVisibility(View.VISIBLE);
+        if (mFrameDisposable != null) {
+            mFrameDisposable.dispose();
+        }
         if (!TextUtils.isEmpty(mCoverPath)) {
             CommonUtils.loadImage(video_frame, mCoverPath);
         } else {
             // The first frame is read from the network, so it is done on the io thread. If that
             // fails, the cover is hidden.
-            Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
+            mFrameDisposable = Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
                 Bitmap bitmap1 = ResourceUtils.getNetVideoFirstFrameBitmap(mVideoPath);
                 e.onNext(bitmap1);
                 e.onComplete();
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSubscriber<Bitmap>() {
+                    .subscribeWith(new DisposableSubscriber<Bitmap>() {
                         @Override
                         public void onComplete() {
 
@@ -684,5 +689,13 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
             default:
                 return "";
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mFrameDisposable != null) {
+            mFrameDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
