@@ -407,33 +407,7 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
               }
             }
           }
-          /*填充选修课*/
-          Map<Integer, Map<Integer, ScheduleSubject>> map = mSchedule.getElective_course_dict();
-          // Electives are written after the regular courses, so an elective in the same period and
-          // day replaces them and marks the cell as elective.
-          if (map != null) {
-            Map<Integer, ScheduleSubject> weekMap = map.get(time.getId());
-            if (weekMap != null) {
-              for (int j = 0; j < 7; j++) {
-                ScheduleSubject subject_net = weekMap.get(j + 1);
-                if (null != subject_net) {
-                  all.get(num).get(j).setSubject_id(subject_net.getSubject_id());
-                  all.get(num).get(j).setSubject_name(subject_net.getName());
-                  all.get(num).get(j).setTeacher_name(TextUtils.isEmpty(subject_net.getTeacher_name()) ? subject_net.getClass_name() : subject_net.getTeacher_name());
-                  all.get(num).get(j).setTeacher_id(mModel.getTeacherId());
-                  all.get(num).get(j).setClass_name(subject_net.getClass_name());
-                  all.get(num).get(j).setSingle_double(subject_net.getSingle_double());
-                  all.get(num).get(j).setTimeName(time.getName());
-                  all.get(num).get(j).setStart_time(time.getStart_time());
-                  all.get(num).get(j).setPeriod_id(time.getId());
-                  all.get(num).get(j).setClass_id(subject_net.getClass_id());
-                  all.get(num).get(j).setConflict(true);
-                  all.get(num).get(j).setElective(true);
-                  all.get(num).get(j).setSubject_time(CommonUtils.subString(time.getStart_time()) + "-" + CommonUtils.subString(time.getEnd_time()));
-                }
-              }
-            }
-          }
+          fillElectives(all, num, time);
           num++;
         }
 
@@ -449,6 +423,38 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
       }
     }, BackpressureStrategy.BUFFER);
 
+  }
+
+  /**
+   * 填充选修课: writes the electives of period time into row num of the week grid.
+   */
+  private void fillElectives(List<List<ScheduleSubject>> all, int num, ScheduleTime time) {
+    Map<Integer, Map<Integer, ScheduleSubject>> map = mSchedule.getElective_course_dict();
+    // Electives are written after the regular courses, so an elective in the same period and
+    // day replaces them and marks the cell as elective.
+    if (map != null) {
+      Map<Integer, ScheduleSubject> weekMap = map.get(time.getId());
+      if (weekMap != null) {
+        for (int j = 0; j < 7; j++) {
+          ScheduleSubject subject_net = weekMap.get(j + 1);
+          if (null != subject_net) {
+            all.get(num).get(j).setSubject_id(subject_net.getSubject_id());
+            all.get(num).get(j).setSubject_name(subject_net.getName());
+            all.get(num).get(j).setTeacher_name(TextUtils.isEmpty(subject_net.getTeacher_name()) ? subject_net.getClass_name() : subject_net.getTeacher_name());
+            all.get(num).get(j).setTeacher_id(mModel.getTeacherId());
+            all.get(num).get(j).setClass_name(subject_net.getClass_name());
+            all.get(num).get(j).setSingle_double(subject_net.getSingle_double());
+            all.get(num).get(j).setTimeName(time.getName());
+            all.get(num).get(j).setStart_time(time.getStart_time());
+            all.get(num).get(j).setPeriod_id(time.getId());
+            all.get(num).get(j).setClass_id(subject_net.getClass_id());
+            all.get(num).get(j).setConflict(true);
+            all.get(num).get(j).setElective(true);
+            all.get(num).get(j).setSubject_time(CommonUtils.subString(time.getStart_time()) + "-" + CommonUtils.subString(time.getEnd_time()));
+          }
+        }
+      }
+    }
   }
 
   /**
@@ -834,31 +840,7 @@ public class AgendaPresenter extends BasePresenter<AgendaContract.Model, AgendaC
               }
             }
           }
-          /*填充选修课*/
-          Map<Integer, Map<Integer, ScheduleSubject>> map = mSchedule.getElective_course_dict();
-          if (map != null) {
-            Map<Integer, ScheduleSubject> weekMap = map.get(time.getId());
-            if (weekMap != null) {
-              for (int j = 0; j < 7; j++) {
-                ScheduleSubject subject_net = weekMap.get(j + 1);
-                if (null != subject_net) {
-                  all.get(num).get(j).setSubject_id(subject_net.getSubject_id());
-                  all.get(num).get(j).setSubject_name(subject_net.getName());
-                  all.get(num).get(j).setTeacher_name(TextUtils.isEmpty(subject_net.getTeacher_name()) ? subject_net.getClass_name() : subject_net.getTeacher_name());
-                  all.get(num).get(j).setTeacher_id(mModel.getTeacherId());
-                  all.get(num).get(j).setClass_name(subject_net.getClass_name());
-                  all.get(num).get(j).setSingle_double(subject_net.getSingle_double());
-                  all.get(num).get(j).setTimeName(time.getName());
-                  all.get(num).get(j).setStart_time(time.getStart_time());
-                  all.get(num).get(j).setPeriod_id(time.getId());
-                  all.get(num).get(j).setClass_id(subject_net.getClass_id());
-                  all.get(num).get(j).setConflict(true);
-                  all.get(num).get(j).setElective(true);
-                  all.get(num).get(j).setSubject_time(CommonUtils.subString(time.getStart_time()) + "-" + CommonUtils.subString(time.getEnd_time()));
-                }
-              }
-            }
-          }
+          fillElectives(all, num, time);
           num++;
         }
 
