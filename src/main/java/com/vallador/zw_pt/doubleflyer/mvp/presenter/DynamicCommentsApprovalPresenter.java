@@ -147,10 +147,7 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                 } else {
                                     //如果@别人
                                     replyContent.append("回复");
-                                    SpannableString sa = new SpannableString(parentCommentData.getComment_to_name());
-                                    sa.setSpan(new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_b2b6bd)), 0, sa.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-                                    );
-                                    replyContent.append(sa);
+                                    replyContent.append(colorStr(parentCommentData.getComment_to_name()));
                                     //遇到消息创建者，则强制输入作者
                                     if (parentCommentData.getComment_to() == messageData.getCreator_id()) {
                                         replyContent.append(authorStr());
@@ -266,10 +263,7 @@ public class DynamicCommentsApprovalPresenter extends BasePresenter<DynamicComme
                                 } else {
                                     //如果@别人
                                     replyContent.append("回复");
-                                    SpannableString sa = new SpannableString(parentCommentData.getComment_to_name());
-                                    sa.setSpan(new ForegroundColorSpan(mApplication.getResources().getColor(R.color.text_color_b2b6bd)), 0, sa.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-                                    );
-                                    replyContent.append(sa);
+                                    replyContent.append(colorStr(parentCommentData.getComment_to_name()));
                                     //遇到消息创建者，则强制输入作者
                                     if (parentCommentData.getComment_to() == messageData.getCreator_id()) {
                                         replyContent.append(authorStr());
