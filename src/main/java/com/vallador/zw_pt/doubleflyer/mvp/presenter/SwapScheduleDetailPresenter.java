@@ -109,13 +109,13 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     } catch (FileNotFoundException e) {
                         //文件没找到
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } finally {
                         try {
                             if (objectInputStream != null)
@@ -144,13 +144,13 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     } catch (FileNotFoundException e) {
                         //文件没找到
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } finally {
                         try {
                             if (objectInputStream != null)
@@ -181,13 +181,13 @@ public class SwapScheduleDetailPresenter extends BasePresenter<SwapScheduleDetai
                     } catch (FileNotFoundException e) {
                         //文件没找到
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
-                        if (!emitter.isCancelled()) emitter.onError(e);
+                        emitter.tryOnError(e);
                     } finally {
                         try {
                             if (objectInputStream != null)
