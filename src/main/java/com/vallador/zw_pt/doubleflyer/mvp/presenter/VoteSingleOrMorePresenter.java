@@ -257,7 +257,7 @@ public class VoteSingleOrMorePresenter extends BasePresenter<VoteSingleOrMoreCon
                         if (vote.getMy_voted_item_id_list().size()>0||CommonUtils.dateToTimeMillis(vote.getVote_data().getEnd_time()) < 0) {
                             handleVoteDetails(data.getData(), admin);
                             // Both branches leave voting disabled after a submit.
-                            mBaseView.setEnable(false, CommonUtils.dateToTimeMillis(vote.getVote_data().getEnd_time()));
+                            mBaseView.setEnable(false, vote.getMy_voted_item_id_list().size());
                         } else {
                             for (VoteDetails.ItemDataListBean bean : vote.getItem_data_list()) {
                                 bean.setType(0);
