@@ -72,8 +72,11 @@ public class WaitApproveVacateListPresenter extends BasePresenter<WaitApproveVac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void remove(HandleBus bus){
-        // Expects the list to have loaded first. The position refers to rows in the current
+        // Ignored until the list has loaded. The position refers to rows in the current
         // adapter.
+        if (mAdapter == null) {
+            return;
+        }
         mAdapter.remove(bus.getPosition());
     }
 
