@@ -90,7 +90,11 @@ public class WaitPresenter extends BasePresenter<WaitContract.Model, WaitContrac
      * that.
      */
     public void remove(int position) {
+        JPushMsg msg=mAdapter.getData().get(position);
         mAdapter.remove(position);
+        if(mAdapter.getData()!=mCache){
+            mCache.remove(msg);
+        }
     }
 
     public void setCurrentPosition(int position){
@@ -104,7 +108,7 @@ public class WaitPresenter extends BasePresenter<WaitContract.Model, WaitContrac
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeItem(HandleBus bus){
         if(current_position!=-1){
-            mAdapter.remove(current_position);
+            remove(current_position);
         }
     }
     /**
