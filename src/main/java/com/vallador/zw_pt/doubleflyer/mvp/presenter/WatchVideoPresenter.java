@@ -1,6 +1,8 @@
 package com.vallador.zw_pt.doubleflyer.mvp.presenter;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
@@ -37,6 +39,7 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
 
 
     private RxPermissions rxPermissions;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     @Inject
     public WatchVideoPresenter(WatchVideoContract.Model model, WatchVideoContract.View view, Application application, RxPermissions rxPermissions) {
         super(model, view);
@@ -76,13 +79,17 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
                         .url(url)//请求接口。如果需要传参拼接到接口后面。
                         .build();//构建请求
                 call = client.newCall(request);
+                File cacheDir = mApplication.getCacheDir();
                 mBaseView.showLoading("下载中...");
                 // OkHttp runs these callbacks on its own worker thread, not the main thread.
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        ToastUtil.showToast(mApplication,"下载失败");
-                        mBaseView.hideLoading();
+                        mainHandler.post(() -> {
+                            if (mApplication == null) return;
+                            ToastUtil.showToast(mApplication,"下载失败");
+                            mBaseView.hideLoading();
+                        });
                     }
 
                     @Override
@@ -92,20 +99,23 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
                         int len = 0;
                         FileOutputStream fos = null;
                         // 储存下载文件的目录
-                        File file = new File(mApplication.getCacheDir(),"dynamic_video");
+                        File file = new File(cacheDir,"dynamic_video");
                         if (!file.exists()){
                             file.mkdirs();
                         }
+                        // The name is "video_" plus the current millisecond time, with no
+                        // extension, so two downloads get different files.
+                        File videoFile = new File(file, "video_"+System.currentTimeMillis());
                         try {
                             is = response.body().byteStream();
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
                             Set<String> names = response.headers().names();
                             for (String s : names) {
                                 Log.e("msg","name = "+s +"   value = "+response.headers().get(s));
                             }
                             response.body().contentLength();
-                            // The name is "video_" plus the current millisecond time, with no
-                            // extension, so two downloads get different files.
-                            File videoFile = new File(file, "video_"+System.currentTimeMillis());
                             fos = new FileOutputStream(videoFile);
                             while ((len = is.read(buf)) != -1) {
                                 fos.write(buf, 0, len);
@@ -113,12 +123,20 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
                             // Flushed before the view gets the file, so it receives the complete
                             // content.
                             fos.flush();
-                            mBaseView.saveVideo(videoFile);
                             Log.e("msg","下载成功 "+Thread.currentThread().getName());
-                            mBaseView.hideLoading();
+                            mainHandler.post(() -> {
+                                if (mApplication == null) return;
+                                mBaseView.saveVideo(videoFile);
+                                mBaseView.hideLoading();
+                            });
                         } catch (Exception e) {
-                            mBaseView.hideLoading();
+                            videoFile.delete();
                             Log.e("msg","下载失败 "+e.toString());
+                            mainHandler.post(() -> {
+                                if (mApplication == null) return;
+                                ToastUtil.showToast(mApplication,"下载失败");
+                                mBaseView.hideLoading();
+                            });
                         } finally {
                             // Each stream is closed in its own try, so an error on one close does
                             // not skip the other.
