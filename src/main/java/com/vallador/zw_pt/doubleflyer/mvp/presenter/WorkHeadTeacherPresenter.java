@@ -89,15 +89,15 @@ public class WorkHeadTeacherPresenter extends BasePresenter<WorkHeadTeacherContr
                                             .map(new Function<WorkHeadTeacher.RecordsBean, String>() {
                                                 @Override
                                                 public String apply(WorkHeadTeacher.RecordsBean recordsBean) throws Exception {
-                                                    return recordsBean.getSubject_name();
+                                                    return recordsBean.getSubject_name() == null ? "" : recordsBean.getSubject_name();
                                                 }
                                             }).subscribe(new Consumer<String>() {
                                         @Override
                                         public void accept(String name) throws Exception {
                                             // Keeps first-seen order, so subjects Math, English,
                                             // Math give names [Math, English]. A record with a
-                                            // null subject name fails the map step, because
-                                            // RxJava's map may not return null.
+                                            // null subject name is listed under the empty name,
+                                            // because RxJava's map may not return null.
                                             if (!names.contains(name)) {
                                                 names.add(name);
                                             }
@@ -115,7 +115,7 @@ public class WorkHeadTeacherPresenter extends BasePresenter<WorkHeadTeacherContr
                                                             for (String s : names) {//遍历科目
                                                                 List<WorkHeadTeacher.RecordsBean> works = new ArrayList<>();
                                                                 for (WorkHeadTeacher.RecordsBean post : result.getData().getRecords()) {
-                                                                    if (TextUtils.equals(s, post.getSubject_name())) {
+                                                                    if (TextUtils.equals(s, post.getSubject_name() == null ? "" : post.getSubject_name())) {
                                                                         works.add(post);
                                                                     }
                                                                 }
