@@ -145,12 +145,12 @@ public class ActivityTeacherDetailActivity extends WEActivity<ActivityTeacherDet
             case 1:
                 // A negative person_num means no cap. Text, clickability and colour repeat the
                 // same capacity test, so change all three together.
-                btnOperate.setText(data.getPerson_num() < 0 || data.getSigned_up_num() < data.getPerson_num()
+                btnOperate.setText(data.isSigned_up() || data.getPerson_num() < 0 || data.getSigned_up_num() < data.getPerson_num()
                         ? (data.isSigned_up() ? "取消报名" : "立即报名")
                         : "人数已满");
-                btnOperate.setClickable(data.getPerson_num() < 0 || data.getSigned_up_num() < data.getPerson_num());
+                btnOperate.setClickable(data.isSigned_up() || data.getPerson_num() < 0 || data.getSigned_up_num() < data.getPerson_num());
                 btnOperate.setBackgroundColor(ContextCompat.getColor(this,
-                        data.getPerson_num() < 0 || data.getSigned_up_num() < data.getPerson_num()
+                        data.isSigned_up() || data.getPerson_num() < 0 || data.getSigned_up_num() < data.getPerson_num()
                                 ? (data.isSigned_up() ? R.color.text_color_fd747b : R.color.text_color_a8d269)
                                 : R.color.text_color_d6d7da));
                 break;
