@@ -249,7 +249,7 @@ public class AddEvaluationActivity extends WEActivity<AddEvaluationPresenter> im
             case R.id.criticism:
                 if (mCheckCriticism.isChecked()) {
                     // Same rule as praise. For example, "-2" becomes "-3" on each repeat tap.
-                    if (mPresenter.getPraises().isEmpty()) {
+                    if (mPresenter.getCriticisms().isEmpty()) {
                         String s = mCriticismScore.getText().toString();
                         if (mPresenter.getProcessType() != 1)
                             mCriticismScore.setText("-" + (Integer.valueOf(s.substring(1)) + 1));
@@ -265,7 +265,7 @@ public class AddEvaluationActivity extends WEActivity<AddEvaluationPresenter> im
                     dialog.show(getSupportFragmentManager(), "EvaluateCategoryDialog");
                     return;
                 } else {
-                    if (mPresenter.getPraises().isEmpty()) {
+                    if (mPresenter.getCriticisms().isEmpty()) {
                         if (mPresenter.getProcessType() != 1)
                             mCriticismScore.setText("-1");
                         mCheckCriticism.setChecked(true);
