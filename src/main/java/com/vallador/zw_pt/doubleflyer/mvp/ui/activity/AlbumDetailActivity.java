@@ -260,6 +260,7 @@ public class AlbumDetailActivity extends WEActivity<AlbumDetailPresenter> implem
         mDescription = albumBus.getDescription();
         mAlbumTitle = albumBus.getName();
         mAlbumDetailsTitle.setText(mAlbumTitle);
+        title.setText(mAlbumTitle);
         if (albumBus.getNew_face_url()!=null && !albumBus.getNew_face_url().equals("")){
             CommonUtils.loadImage(mAlbumFace,albumBus.getNew_face_url());
             mUrl = albumBus.getNew_face_url();
@@ -268,9 +269,10 @@ public class AlbumDetailActivity extends WEActivity<AlbumDetailPresenter> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addPhoto(PhotoBus photoBus){
-        // mCount is not updated, so the label always shows the count passed in plus this event's
-        // size. For example, 10 + 3 shows "共13张", and a later event of 2 shows "共12张".
-        mAlbumDetailsPhotoTotalNum.setText("共" + (mCount + photoBus.getSize()) + "张");
+        // mCount accumulates each event's size, so the label shows the running total. For
+        // example, 10 + 3 shows "共13张", and a later event of 2 shows "共15张".
+        mCount += photoBus.getSize();
+        mAlbumDetailsPhotoTotalNum.setText("共" + mCount + "张");
         CommonUtils.loadImage(mAlbumFace,photoBus.getFace_url());
     }
 
