@@ -128,7 +128,7 @@ public class AttachmentDownActivity extends AppCompatActivity {
 
                     @Override
                     public void downloadProgress(Progress progress) {
-                        size += progress.currentSize;
+                        size = progress.currentSize;
                         // The percentage is computed in long arithmetic before the int cast. For
                         // example, size 512 of totalSize 2048 gives 25.
                         numberProgressBar.setProgress((int) (size * 100 / progress.totalSize));
