@@ -128,8 +128,12 @@ public class AttendanceDetailActivity extends WEActivity<AttendanceDetailPresent
 
     @Override
     protected void requestRefresh() {
-        // Refreshing always goes back to the id. The parcelled record is not redrawn here.
-        mPresenter.getAttendanceDetail(mId);
+        // Refreshing goes back to the id when there is one. Otherwise the parcelled record is redrawn.
+        if (mId != -1) {
+            mPresenter.getAttendanceDetail(mId);
+        } else {
+            refreshView();
+        }
     }
 
     /**
@@ -250,12 +254,14 @@ public class AttendanceDetailActivity extends WEActivity<AttendanceDetailPresent
                     signInBehindReason.setVisibility(View.VISIBLE);
                     applyAttendanceStatus.setVisibility(View.VISIBLE);
                     mApplyReason.setText(Html.fromHtml(ResourceUtils.getString(this, R.string.audit_reason, data.getAudit_content())));
+                    mApplyReason.setVisibility(View.VISIBLE);
                     applyAttendanceStatus.setTextColor(ResourceUtils.getColor(this, R.color.text_color_a8d269));
                     break;
                 case "2":
                     applyAttendanceStatus.setText(data.getApply_status_name());
                     signInBehindReason.setVisibility(View.VISIBLE);
                     mApplyReason.setText(Html.fromHtml(ResourceUtils.getString(this, R.string.audit_reason, data.getAudit_content())));
+                    mApplyReason.setVisibility(View.VISIBLE);
                     applyAttendanceStatus.setVisibility(View.VISIBLE);
                     applyAttendanceStatus.setTextColor(ResourceUtils.getColor(this, R.color.text_color_fb617f));
                     break;
