@@ -132,6 +132,7 @@ public class AttendanceHandleDetailActivity extends WEActivity<AttendanceHandleD
             mFlexParams.topMargin = CommonUtils.dip2px(this, 3);
         }
 
+        mFlLabel.removeAllViews();
         // A null or empty receiver list adds no labels.
         if (mAttendance.getReceiver_name_list()!=null&&mAttendance.getReceiver_name_list().size() > 0) {
             for (String str : mAttendance.getReceiver_name_list()) {
