@@ -25,6 +25,7 @@ public class AttendanceScanActivity extends WEActivity<AttendanceScanPresenter> 
 
     private ZXingView mScanContainer;
     private LoadingDialog mDialog;
+    private boolean mCameraGranted;
 
     @Override
     protected int initView() {
@@ -45,6 +46,7 @@ public class AttendanceScanActivity extends WEActivity<AttendanceScanPresenter> 
 
     @Override
     public void getCameraPermissionSuccess() {
+        mCameraGranted = true;
         mScanContainer.startSpotAndShowRect();
     }
 
@@ -86,6 +88,14 @@ public class AttendanceScanActivity extends WEActivity<AttendanceScanPresenter> 
     protected void onStop() {
         mScanContainer.stopCamera();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mCameraGranted) {
+            mScanContainer.startSpotAndShowRect();
+        }
     }
 
     @Override
