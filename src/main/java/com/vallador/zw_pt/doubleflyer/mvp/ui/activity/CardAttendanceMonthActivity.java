@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.zhihu.matisse.R;
 import com.zw.baselibrary.refresh.BlankHeader;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -74,11 +75,18 @@ public class CardAttendanceMonthActivity extends WEActivity<CardAttendanceMonthP
 
     @Override
     public void initData() {
-        // setDate shows the presenter's current month and requests that month's list. The next
-        // call then requests the list for the "time" extra exactly as passed in.
-        setDate(mPresenter.getDate().getTime());
+        // setDate shows the month of the "time" extra when it parses as yyyy-MM, otherwise the
+        // presenter's current month, and requests that month's list.
+        Date date = mPresenter.getDate().getTime();
+        if (mTime != null) {
+            try {
+                date = new SimpleDateFormat("yyyy-MM").parse(mTime);
+            } catch (ParseException e) {
+                date = mPresenter.getDate().getTime();
+            }
+        }
+        setDate(date);
         smartLayout.setRefreshHeader(new BlankHeader(this));
-        mPresenter.getList(mId, mTime);
     }
 
     private String getTodayMonth(Date date) {
