@@ -157,7 +157,6 @@ public class CloudStorageActivity extends WEActivity<CloudStoragePresenter> impl
                     newStorage.setVisibility(View.INVISIBLE);
                     batch.setVisibility(View.INVISIBLE);
                 } else {
-                    newStorage.setVisibility(View.VISIBLE);
                     batch.setVisibility(View.VISIBLE);
                 }
             }
