@@ -131,7 +131,7 @@ public class CustomFlowApproverActivity extends WEActivity<CustomFlowApproverPre
                             mAdapter.removeAll(approver.getApprovers());
                         } else {
                             approver.setExpand(true);
-                            mAdapter.addData(position, approver.getApprovers());
+                            mAdapter.addData(position + 1, approver.getApprovers());
                         }
                         break;
                     case 2:
