@@ -238,7 +238,6 @@ public class CustomFlowNewActivity extends WEActivity<CustomFlowNewPresenter> im
                     List r = b.getParcelableArrayList("role");
                     if (r.size() <= 0) {
                         mStepCopyNum.setText("");
-                        return;
                     } else {
                         // For example, two chosen people shows "2人".
                         mStepCopyNum.setText(r.size() + "人");
