@@ -69,7 +69,9 @@ public class DayCheckAminStuListAdapter extends BaseQuickAdapter<Item, BaseHolde
                 helper.setText(R.id.day_check_admin_temp,"");
             }
         }else {
-            helper.setText(R.id.day_check_admin_remark,"");
+            helper.setText(R.id.day_check_admin_remark,"")
+                    .setText(R.id.day_check_admin_state,"")
+                    .setText(R.id.day_check_admin_temp,"");
         }
     }
 }
