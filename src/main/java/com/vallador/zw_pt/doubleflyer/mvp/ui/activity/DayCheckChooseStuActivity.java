@@ -191,8 +191,8 @@ public class DayCheckChooseStuActivity extends WEActivity<DayCheckChooseStuPrese
     }
 
     /**
-     * Age in whole years from a yyyy-MM-dd date. Returns "" if the text does not parse; a date
-     * after now throws IllegalArgumentException.
+     * Age in whole years from a yyyy-MM-dd date. Returns "" if the text does not parse or the
+     * date is after now.
      */
     public String getAge(String birthDay) {
         java.text.DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -204,8 +204,8 @@ public class DayCheckChooseStuActivity extends WEActivity<DayCheckChooseStuPrese
             return "";
         }
         Calendar now = Calendar.getInstance();
-        if (now.before(date)) {
-            throw new IllegalArgumentException("The date is before Now." + "It's unbelievable!");
+        if (now.getTime().before(date)) {
+            return "";
         }
         int yearNow = now.get(Calendar.YEAR);
         // 当前月份
