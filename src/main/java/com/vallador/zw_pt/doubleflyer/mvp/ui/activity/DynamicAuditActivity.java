@@ -123,15 +123,15 @@ public class DynamicAuditActivity extends BaseSlideActivity<DynamicAuditPresente
 
             }
         });
-        // Head teachers get the tab strip and the badge counts, with mLlBase hidden at first.
-        // Other users see no tabs and see mLlBase directly.
+        // Head teachers get the tab strip and the badge counts, with mLlBase shown on the first
+        // (comment) tab. Other users see no tabs and no mLlBase.
         if (mPresenter.isHeaderTeacher()){
             mPresenter.getCommentsAuditCount();
             mTlBase.setVisibility(View.VISIBLE);
-            mLlBase.setVisibility(View.GONE);
+            mLlBase.setVisibility(View.VISIBLE);
         }else {
             mTlBase.setVisibility(View.GONE);
-            mLlBase.setVisibility(View.VISIBLE);
+            mLlBase.setVisibility(View.GONE);
         }
 
     }
@@ -172,9 +172,9 @@ public class DynamicAuditActivity extends BaseSlideActivity<DynamicAuditPresente
             params.height = (int)(21.0F * dm.density);
             params.width = (int)(21.0F * dm.density);
             msgView.setTextSize(8.0F);
-            // Counts above 99 keep the full number and gain a "+". For example, 150 is shown as
-            // "150+".
-            String numStr =comment_audit_count<= 99?comment_audit_count + "":  comment_audit_count + "+";
+            // Counts above 99 are capped and gain a "+". For example, 150 is shown as
+            // "99+".
+            String numStr =comment_audit_count<= 99?comment_audit_count + "":  "99+";
             msgView.setPadding(0, 0, 0, 0);
             msgView.setText(numStr);
             // The params are changed in place and then set again so the new size is applied.
@@ -192,7 +192,7 @@ public class DynamicAuditActivity extends BaseSlideActivity<DynamicAuditPresente
             params.height = (int)(21.0F * dm.density);
             params.width = (int)(21.0F * dm.density);
             msgView.setTextSize(8.0F);
-            String numStr =dynamic_audit_count<=  99?dynamic_audit_count + "": dynamic_audit_count + "+";
+            String numStr =dynamic_audit_count<=  99?dynamic_audit_count + "": "99+";
             msgView.setPadding(0, 0, 0, 0);
             msgView.setText(numStr);
             msgView.setLayoutParams(params);
