@@ -197,8 +197,7 @@ public class EditInfoActivity extends WEActivity<EditInfoPresenter> implements E
                 break;
             case R.id.tv_all_select:
                 //手动触发checkbox选中取消
-                cbAll.setChecked(!cbAll.isChecked());
-                mPresenter.setAllState(cbAll.isChecked());
+                cbAll.performClick();
                 break;
             case R.id.tv_to_delete:
                 isOperate = true;
