@@ -228,7 +228,7 @@ public class EditorEvaluationActivity extends WEActivity<EditorEvaluationPresent
                 break;
             case R.id.criticism:
                 if (mCheckCriticism.isChecked()) {
-                    if (!mPresenter.getPraises().isEmpty()) {
+                    if (!mPresenter.getCriticisms().isEmpty()) {
                         EvaluateCategoryDialog dialog = new EvaluateCategoryDialog(mPresenter.getCriticisms(), false, mPresenter.getProcessType());
                         dialog.setListener((content, number, selectBeans) -> {
                             mPresenter.setSubmitBeans(selectBeans);
@@ -249,7 +249,7 @@ public class EditorEvaluationActivity extends WEActivity<EditorEvaluationPresent
                         }
                     }
                 } else {
-                    if (!mPresenter.getPraises().isEmpty()) {
+                    if (!mPresenter.getCriticisms().isEmpty()) {
                         EvaluateCategoryDialog dialog = new EvaluateCategoryDialog(mPresenter.getCriticisms(), false, mPresenter.getProcessType());
                         dialog.setListener((content, number, selectBeans) -> {
                             mPresenter.setSubmitBeans(selectBeans);
