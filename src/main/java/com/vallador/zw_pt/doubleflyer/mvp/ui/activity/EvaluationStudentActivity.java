@@ -276,14 +276,14 @@ public class EvaluationStudentActivity extends WEActivity<EvaluationStudentPrese
     }
 
     /**
-     * Maps score keys -1, 0 and 1 to criticism, praise and encourage. The header must already be
+     * Maps score keys -1, 1 and 0 to criticism, praise and encourage. The header must already be
      * inflated, or these fields are still null.
      */
     @Override
     public void setScoresView() {
         mCriticismNum.setText(mPresenter.getScore(-1));
-        mPraiseNum.setText(mPresenter.getScore(0));
-        mEncourageNum.setText(mPresenter.getScore(1));
+        mPraiseNum.setText(mPresenter.getScore(1));
+        mEncourageNum.setText(mPresenter.getScore(0));
     }
 
     @Override
