@@ -85,6 +85,7 @@ public class FileActivity extends AppCompatActivity {
 
     private void getFileList(File file) {
         // Stored before listing, so going back reopens the directory above the one now shown.
+        File previousParent = parentFile;
         parentFile = file.getParentFile();
         // The adapter is built and wired only once. Later navigation only swaps its data through
         // setNewData.
@@ -113,7 +114,7 @@ public class FileActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable t) {
-
+                parentFile = previousParent;
             }
 
             @Override
