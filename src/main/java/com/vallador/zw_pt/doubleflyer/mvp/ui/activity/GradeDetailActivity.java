@@ -202,6 +202,7 @@ public class GradeDetailActivity extends WEActivity<GradeDetailPresenter> implem
                             // The exam is switched here from the popup's choice. The name label is
                             // updated to match, and the next show() receives that label as the
                             // current exam.
+                            GradeDetailActivity.this.examId = grade.getId();
                             mPresenter.requestGradeDetail(mChart,grade.getId(),stu_id);
                             mGradeName.setText(grade.getName());
 
