@@ -192,6 +192,11 @@ public class HeadmasterWillVisitActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         mUnBinder.unbind();
     }
