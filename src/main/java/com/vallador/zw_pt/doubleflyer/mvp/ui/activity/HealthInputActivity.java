@@ -325,26 +325,31 @@ public class HealthInputActivity extends WEActivity<HealthInputPresenter> implem
                     SureDialog.getInstance("定位失败，请您检查您的网络状态")
                             .setOnItemSelect(() -> { })
                             .show(getSupportFragmentManager(), "DeleteSureDialog");
+                    locationClient.stop();
                     break;
                 case 167: //定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限
                     SureDialog.getInstance("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限")
                             .setOnItemSelect(() -> { })
                             .show(getSupportFragmentManager(), "DeleteSureDialog");
+                    locationClient.stop();
                     break;
                 case 63: //网络异常，没有成功向服务器发起请求，请确认当前测试手机网络是否通畅，尝试重新请求定位
                     SureDialog.getInstance("网络异常，没有成功向服务器发起请求，请确认当前测试手机网络是否通畅，尝试重新请求定位")
                             .setOnItemSelect(() -> { })
                             .show(getSupportFragmentManager(), "DeleteSureDialog");
+                    locationClient.stop();
                     break;
                 case 62: //无法获取有效定位依据
                     SureDialog.getInstance("定位失败，无法获取任何有效定位依据")
                             .setOnItemSelect(() -> { })
                             .show(getSupportFragmentManager(), "DeleteSureDialog");
+                    locationClient.stop();
                     break;
                 case 505:  //AK不存在或者非法，请按照说明文档重新申请AK
                     SureDialog.getInstance("AK不存在或者非法，请按照说明文档重新申请AK")
                             .setOnItemSelect(() -> { })
                             .show(getSupportFragmentManager(), "DeleteSureDialog");
+                    locationClient.stop();
                     break;
             }
         }
@@ -386,6 +391,13 @@ public class HealthInputActivity extends WEActivity<HealthInputPresenter> implem
             locationClient.setLocOption(option);
         }
         locationClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null)
+            locationClient.stop();
+        super.onDestroy();
     }
 
     @Override
