@@ -207,12 +207,16 @@ public class HomeworkReadOverDetailActivity extends WEActivity<HomeworkReadOverD
     private void initStudentWork() {
         shallStuRecommit.setChecked(mBean.isShall_stu_recommit());
         List<HomeworkSubmit.SubmitBean.HsBean> hs_list = mBean.getHs_list();
-        // With no submissions, the name, submit time and reply list are left as they were, and the
-        // presenter is not called.
+        mTvWorkStu.setText(mBean.getStu_name());
+        // With no submissions, the submit time and reply list are cleared, and the presenter is
+        // not called.
         if (hs_list == null || hs_list.size() == 0) {
+            mTvWorkTime.setText("");
+            if (rcyWorkReply.getAdapter() instanceof WorkReplyListAdapter) {
+                ((WorkReplyListAdapter) rcyWorkReply.getAdapter()).setNewData(null);
+            }
             return;
         }
-        mTvWorkStu.setText(mBean.getStu_name());
         for (HomeworkSubmit.SubmitBean.HsBean hsBean : mBean.getHs_list()) {
             if (hsBean.isHs_is_last_submit()) {
                 // The date comes from the last-submitted entry and the clock time from the bean.
