@@ -154,6 +154,7 @@ public class IntelligentFormsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         mUnBinder.unbind();
     }
