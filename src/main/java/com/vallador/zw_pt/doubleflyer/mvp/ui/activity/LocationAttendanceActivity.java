@@ -309,7 +309,7 @@ public class LocationAttendanceActivity extends WEActivity<LocationAttendancePre
             tvSignTime.setText(String.format("签到时间%s", info.getSign_date() == null ? "" : info.getSign_date()));
             tvSignInAd.setText(String.format("%s", info.getSign_location() == null ? "" : info.getSign_location()));
             tvSignOffTime.setText(String.format("下班时间%s", setting.getSign_off_time() == null ? "" : setting.getSign_off_time()));
-            tvOffTime.setText(String.format("签退时间%s", info.getOff_date()));
+            tvOffTime.setText(String.format("签退时间%s", info.getOff_date() == null ? "" : info.getOff_date()));
             tvSignOffAd.setText(String.format("%s", info.getOff_location() == null ? "" : info.getOff_location()));
             llAlter.setVisibility(View.GONE);
             //校外请假签到
