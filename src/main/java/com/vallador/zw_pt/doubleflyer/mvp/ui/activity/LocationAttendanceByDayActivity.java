@@ -384,11 +384,12 @@ public class LocationAttendanceByDayActivity extends WEActivity<LocationAttendan
                     tvSignOffAddress.setVisibility(View.GONE);
                     int bg = R.drawable.origin_18_corner_solid;
                     // Only sign-off supplements (attendance_type 2) count here, and the last
-                    // matching one wins. An audit status with no case, such as 0, keeps the
-                    // default "未签退" label and orange badge.
+                    // matching one wins. Audit 0 and 3 mean not passed, 1 means pending, and 2
+                    // means supplemented.
                     for (LocationAttendanceByMonth.Supplement supplement : data.getSupplement()) {
                         if (supplement.getAttendance_type() == 2) {
                             switch (supplement.getAudit_status()) {
+                                case 0:
                                 case 3:
                                     offText = "未通过";
                                     bg = R.drawable.gray_18_corner_solid;
