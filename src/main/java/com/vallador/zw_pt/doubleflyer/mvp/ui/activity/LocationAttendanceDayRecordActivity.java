@@ -137,7 +137,7 @@ public class LocationAttendanceDayRecordActivity extends WEActivity<LocationAtte
       case R.id.school_come:
         //公出到校
         intent = new Intent(this, LocationAttendanceDayDetailRecordActivity.class);
-        intent.putExtra("title", String.format("公出到校", tvOutSignOff.getText().toString()));
+        intent.putExtra("title", String.format("公出到校 (%s)", tvSchoolCome.getText().toString()));
         intent.putExtra("date", date);
         intent.putExtra("setting_id", setting.getId());
         intent.putExtra("status", 9);
@@ -147,7 +147,7 @@ public class LocationAttendanceDayRecordActivity extends WEActivity<LocationAtte
       case R.id.school_leave:
         //公出离校
         intent = new Intent(this, LocationAttendanceDayDetailRecordActivity.class);
-        intent.putExtra("title", String.format("公出离校", tvOutSignOff.getText().toString()));
+        intent.putExtra("title", String.format("公出离校 (%s)", tvSchoolLeave.getText().toString()));
         intent.putExtra("date", date);
         intent.putExtra("setting_id", setting.getId());
         intent.putExtra("status", 10);
