@@ -20,6 +20,14 @@ public class BaiduMap {
         mMapView.invalidate();
     }
 
+    /** Removes every overlay and the info window. */
+    public void clear() {
+        mOverlays.clear();
+        mInfoWindow = null;
+        mMapView.removeAllViews();
+        mMapView.invalidate();
+    }
+
     public void showInfoWindow(InfoWindow infoWindow) {
         mInfoWindow = infoWindow;
         mMapView.showInfoWindow(infoWindow);

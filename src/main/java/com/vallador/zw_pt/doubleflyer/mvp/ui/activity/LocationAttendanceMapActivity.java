@@ -161,6 +161,7 @@ public class LocationAttendanceMapActivity extends WEActivity<LocationAttendance
         .fillColor(0x99B2B6B4)
         .stroke(new Stroke(3, 0xFF39ACFF));
     MarkerOptions ooB = new MarkerOptions().position(scope).icon(companyIcon);
+    mBaiduMap.clear();
     mBaiduMap.addOverlay(cc);
     mBaiduMap.addOverlay(ooB);
 
@@ -175,7 +176,6 @@ public class LocationAttendanceMapActivity extends WEActivity<LocationAttendance
       mInfoWindow = new InfoWindow(
           view, currentPt, -47);
       btnSubmit.setClickable(true);
-      btnSubmit.setBackgroundResource(R.drawable.blue_18_corner_solid);
       mBaiduMap.showInfoWindow(mInfoWindow);
       sign_out = false;
     }else{
@@ -184,7 +184,6 @@ public class LocationAttendanceMapActivity extends WEActivity<LocationAttendance
       tvMapAttendanceStatus.setBackgroundResource(R.drawable.origin_18_corner_solid);
       tvMapAttendanceStatus.setText("异常");
       btnSubmit.setClickable(true);
-      btnSubmit.setBackgroundResource(R.drawable.blue_18_corner_solid);
       sign_out = true;
     }
     tvLocation.setText(addr);
