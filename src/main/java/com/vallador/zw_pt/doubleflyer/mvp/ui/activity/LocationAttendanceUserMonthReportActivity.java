@@ -239,7 +239,7 @@ public class LocationAttendanceUserMonthReportActivity extends WEActivity<Locati
                 month = Integer.valueOf(TimeUtils.formatTime(TimeUtils.DataType.ONLY_MONTH, date.getTime()));
                 tvMonth.setText(String.valueOf(month));
                 tvYear.setText(String.format("%s年", year));
-                mPresenter.getLocationAttendanceUserMonthReport(String.format("%s-%s", year, month), teacher_id);
+                mPresenter.getLocationAttendanceUserMonthReport(String.format("%s-%s", year, month <10 ? "0" + month : month), teacher_id);
             }
         })
                 .setContentSize(20)
