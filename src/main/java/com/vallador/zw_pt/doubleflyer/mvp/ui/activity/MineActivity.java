@@ -298,9 +298,12 @@ public class MineActivity extends WEActivity<MinePresenter> implements MineContr
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled or failed results are ignored. super is still called so fragments receive
-        // their results.
-        if (resultCode == RESULT_OK) {
+        // A failed crop is reported, other cancelled or failed results are ignored. super is
+        // still called so fragments receive their results.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
+            //剪切失败
+            ToastUtil.showToast(MineActivity.this, UCrop.getError(data).toString());
+        } else if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CAMERA_REQUEST_CODE:
                     // The camera writes to the EXTRA_OUTPUT file and need not return the image in
@@ -309,10 +312,6 @@ public class MineActivity extends WEActivity<MinePresenter> implements MineContr
                     break;
                 case PHOTO_REQUEST_CODE:
                     startCropActivity(data.getData());
-                    break;
-                case UCrop.RESULT_ERROR:
-                    //剪切失败
-                    ToastUtil.showToast(MineActivity.this, UCrop.getError(data).toString());
                     break;
                 case UCrop.REQUEST_CROP:
                     Uri resultUri = UCrop.getOutput(data);
