@@ -184,7 +184,7 @@ public class MineAgendaActivity extends WEActivity<MineAgendaPresenter> implemen
                                 CommonUtils.conversionTimeFour(item.t.getStart_time()));
                         break;
                     case com.vallador.zw_pt.doubleflyer.R.id.mine_agenda_bg:
-                        // In batch mode a tap only toggles selection; outside batch mode it also
+                        // In batch mode a tap only toggles selection; outside batch mode it only
                         // opens the editor.
                         if (!adapter.isBatch()) {
                             Intent intent = new Intent(MineAgendaActivity.this, ScheduleMessageActivity.class);
@@ -198,11 +198,12 @@ public class MineAgendaActivity extends WEActivity<MineAgendaPresenter> implemen
                             intent.putExtra("editor", true);
                             intent.putExtra("id", item.t.getId());
                             startActivityForResult(intent, CODE_EDITOR_SCHEDULE);
+                        } else {
+                            // In batch mode the checked flag flips, and the row is then rebound at
+                            // the same position.
+                            item.t.setChecked(!item.t.isChecked());
+                            adapter.setData(position, item);
                         }
-                        // The checked flag flips in both modes, and the row is then rebound at the
-                        // same position.
-                        item.t.setChecked(!item.t.isChecked());
-                        adapter.setData(position, item);
                         break;
                     default:
                         break;
