@@ -220,7 +220,9 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 TaskAll.DataListBean item = mRecentAdapter.getItem(position);
                 if (mPlayer != null && mPlayer.isPlaying()) {
-                    mPlay.onDestroy();
+                    if (mPlay != null) {
+                        mPlay.onDestroy();
+                    }
                     mPlayer.stop();
                     mPlayer.release();
                     mPlayer = null;
@@ -231,6 +233,9 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
                 // mPlay may be null when no view is found. onPrepared checks for that before
                 // starting the animation.
                 mPlay = (VoicePlay) mAdapter.getViewByPosition(replace, position, R.id.play_voice);
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnPreparedListener(MineTasksActivity.this);
                 mPlayer.setOnCompletionListener(MineTasksActivity.this);
@@ -269,7 +274,9 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
             if (mPlayer != null && mPlayer.isPlaying()) {
                 mPlayer.stop();
                 mPlayer.release();
-                mPlayer = null;
+                mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(this);
+                mPlayer.setOnCompletionListener(this);
             }
             mPlayer.setDataSource(mFile.getPath()); //指定音频文件路径
             mPlayer.prepare(); //开始缓冲音频
@@ -311,6 +318,10 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
 
     @Override
     protected void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -321,7 +332,9 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
         // instance itself is kept.
         if (mPlayer != null && mPlayer.isPlaying()) {
             mPlayer.stop();
-            mPlay.onDestroy();
+            if (mPlay != null) {
+                mPlay.onDestroy();
+            }
         }
     }
 
