@@ -200,7 +200,7 @@ public class NoticeDetailActivity extends WEActivity<NoticeDetailPresenter> impl
         if (mNoticeDetailContent != null) {
             mNoticeDetailContent.loadUrl("javascript:(function(){" +
                     "var objs = document.getElementsByTagName(\"img\"); " +
-                    "for(let i in objs) " +
+                    "for(let i=0;i<objs.length;i++) " +
                     "{" +
                     "window.imagelistner.readImageUrl(objs[i].src);  " +
                     "objs[i].onclick=function()  " +
