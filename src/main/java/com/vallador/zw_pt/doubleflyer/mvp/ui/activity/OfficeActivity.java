@@ -91,7 +91,7 @@ public class OfficeActivity extends AppCompatActivity implements TbsReaderView.R
                         downloadFile.mkdir();
                     }
                     OkGo.<File>get(path)
-                            .execute(new FileCallback(downloadFile.getPath(), "") {
+                            .execute(new FileCallback(downloadFile.getPath(), name) {
                                 @Override
                                 public void onStart(Request<File, ? extends Request> request) {
                                     super.onStart(request);
