@@ -46,6 +46,8 @@ import okhttp3.Cookie;
 
 import org.greenrobot.eventbus.EventBus;
 
+import permissions.dispatcher.PermissionUtils;
+
 import qiu.niorgai.StatusBarCompat;
 
 /**
@@ -257,7 +259,20 @@ public class PersonalFileActivity extends AppCompatActivity implements AndroidIn
     }
 
     @Override
+    protected void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        mAgentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         mUnBinder.unbind();
     }
@@ -311,10 +326,11 @@ public class PersonalFileActivity extends AppCompatActivity implements AndroidIn
             if (url != null) {
                 // Drops the query string so the value can match tabUrls; for example,
                 // ".../main?t=1" becomes ".../main".
-                if (url.contains("?")) {
-                    currentUrl = view.getOriginalUrl().substring(0, view.getOriginalUrl().lastIndexOf("?"));
+                String originalUrl = view.getOriginalUrl();
+                if (originalUrl != null && originalUrl.contains("?")) {
+                    currentUrl = originalUrl.substring(0, originalUrl.lastIndexOf("?"));
                 } else {
-                    currentUrl = view.getOriginalUrl();
+                    currentUrl = originalUrl;
                 }
             }
 
@@ -397,5 +413,9 @@ public class PersonalFileActivity extends AppCompatActivity implements AndroidIn
         // Forwarding the result lets a waiting album request continue once its permissions are
         // granted.
         PersonalFileActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        if (!PermissionUtils.verifyPermissions(grantResults) && photoCallBack != null) {
+            photoCallBack.onReceiveValue(null);
+            photoCallBack = null;
+        }
     }
 }
