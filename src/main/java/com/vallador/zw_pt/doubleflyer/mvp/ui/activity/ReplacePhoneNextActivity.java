@@ -110,8 +110,10 @@ public class ReplacePhoneNextActivity extends WEActivity<ReplacePhoneNextPresent
     @Override
     public void timerStart() {
         // Counts 60 s in 1 s ticks. Integer division floors the label, so 59,400 ms left shows
-        // "59s". A second call starts another timer while the earlier one keeps running, and only
-        // the newest is kept for onDestroy.
+        // "59s". A second call cancels the earlier timer before starting a new one.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTimer(60 * 1000, 1 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
