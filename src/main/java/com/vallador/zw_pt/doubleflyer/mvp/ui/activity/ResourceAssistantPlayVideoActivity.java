@@ -212,6 +212,8 @@ public class ResourceAssistantPlayVideoActivity extends WEActivity<ResourceAssis
 
         if (data != null && position < data.size()) {
             file_id = data.get(position).getId();
+        } else {
+            return;
         }
 
         resolveNormalVideoUI();
@@ -235,7 +237,7 @@ public class ResourceAssistantPlayVideoActivity extends WEActivity<ResourceAssis
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // isPlay gates onConfigurationChanged and the player release in onDestroy.
+                        // isPlay gates onConfigurationChanged.
                         orientationUtils.setEnable(true);
                         isPlay = true;
                     }
@@ -347,11 +349,9 @@ public class ResourceAssistantPlayVideoActivity extends WEActivity<ResourceAssis
             mPresenter.addResourceViewHistory(file_id, position, videoPlayer.getDuration());
         }
         super.onDestroy();
-        // The player is released only if a video was ever prepared.
-        if (isPlay) {
-            if (videoPlayer != null) {
-                videoPlayer.getCurrentPlayer().release();
-            }
+        // The player is released whether or not a video was ever prepared.
+        if (videoPlayer != null) {
+            videoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
