@@ -189,6 +189,9 @@ public class ResourceViewHistoryActivity extends WEActivity<ResourceViewHistoryP
                         }
                     }
                     cbAll.setChecked(count == mAdapter.getData().size());
+                    tvAll.setText(cbAll.isChecked() ? "取消全选" : "全选");
+                    tvAll.setTextColor(ContextCompat.getColor(ResourceViewHistoryActivity.this,
+                            cbAll.isChecked() ? R.color.text_color_457ffd : R.color.text_color_b2b6bd));
                     tvToDelete.setTextColor(ContextCompat.getColor(ResourceViewHistoryActivity.this,
                             count > 0 ? R.color.text_color_457ffd : R.color.text_color_b2b6bd));
                     tvToDelete.setClickable(count > 0 ? true : false);
@@ -234,6 +237,8 @@ public class ResourceViewHistoryActivity extends WEActivity<ResourceViewHistoryP
         // After deletion nothing is selected, so delete is disabled and select-all is cleared.
         tvToDelete.setTextColor(ContextCompat.getColor(this, R.color.text_color_b2b6bd));
         cbAll.setChecked(false);
+        tvAll.setText("全选");
+        tvAll.setTextColor(ContextCompat.getColor(this, R.color.text_color_b2b6bd));
         tvToDelete.setClickable(false);
     }
 
