@@ -55,8 +55,8 @@ public class SWCameraStreamingActivity extends WEActivity<SWCameraStreamingPrese
     @BindView(R.id.live_introduce)
     TextView tvLiveDes;
     /**
-     * Set on every pause and never cleared in this class. Once true, each READY state starts
-     * streaming again on its own.
+     * Set on every pause and never cleared in this class. Once true, each READY state after the
+     * user has started streaming starts it again on its own.
      */
     boolean isPause = false;
     /**
@@ -99,10 +99,10 @@ public class SWCameraStreamingActivity extends WEActivity<SWCameraStreamingPrese
                 break;
             case READY:
                 Logger.d("READY");
-                // Only after an earlier pause does READY start streaming automatically. Before
-                // that, streaming waits for the start button.
+                // Only after an earlier pause, and once the user has started streaming, does READY
+                // restart it automatically. Otherwise streaming waits for the start button.
                 runOnUiThread(() -> {
-                    if (isPause) {
+                    if (isPause && !firstClick) {
                         mMediaStreamingManager.startStreaming();
                     }
                 });
@@ -196,18 +196,25 @@ public class SWCameraStreamingActivity extends WEActivity<SWCameraStreamingPrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.camera_swap:
-                mMediaStreamingManager.switchCamera();
+                if (mMediaStreamingManager != null) {
+                    mMediaStreamingManager.switchCamera();
+                }
                 break;
             case R.id.live_close:
                 DeleteSureDialog instance = DeleteSureDialog.getInstance("确认关闭直播间？");
                 instance.setOnItemSelect(() -> {
                     manual = true;
-                    mMediaStreamingManager.stopStreaming();
+                    if (mMediaStreamingManager != null) {
+                        mMediaStreamingManager.stopStreaming();
+                    }
                     finished();
                 });
                 instance.show(getSupportFragmentManager(), "DeleteSureDialog");
                 break;
             case R.id.live_start:
+                if (mMediaStreamingManager == null) {
+                    break;
+                }
                 // Without a connected Wi-Fi network, streaming starts only after the user confirms
                 // using mobile data. With Wi-Fi, it starts at once.
                 if (!hasNetConnect() && !agree) {
