@@ -365,7 +365,7 @@ public class ScheduleReplaceApplyActivity extends WEActivity<ScheduleReplaceAppl
             ScheduleSubject scheduleSubject = apply.getSubject();
             // The date is built as years-month-date from the getters' values as returned, with no
             // zero padding added.
-            requests.add(new ScheduleReplaceApplyRequest(scheduleSubject.getClass_id(), scheduleSubject.getSubject_id(), scheduleSubject.getPeriod_id(), String.format("%s-%s-%s", week.getYears(), week.getMonth(), week.getDate())));
+            requests.add(new ScheduleReplaceApplyRequest(scheduleSubject.getClass_id(), scheduleSubject.getSubject_id(), scheduleSubject.getPeriod_id(), week == null ? null : String.format("%s-%s-%s", week.getYears(), week.getMonth(), week.getDate())));
         }
 
         // Cleared first so a new selection replaces the rows instead of adding to them.
