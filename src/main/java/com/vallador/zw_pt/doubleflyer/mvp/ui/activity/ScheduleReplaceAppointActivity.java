@@ -264,7 +264,7 @@ public class ScheduleReplaceAppointActivity extends WEActivity<ScheduleReplaceAp
 
 			// Month and day are not zero-padded: years, month 3 and date 5 become "years-3-5".
 			ScheduleReplaceApplyRequest request = new ScheduleReplaceApplyRequest(subject.getClass_id(),
-					subject.getSubject_id(),subject.getPeriod_id(), week.getYears()+"-"+week.getMonth()+"-"+week.getDate());
+					subject.getSubject_id(),subject.getPeriod_id(), week == null ? null : week.getYears()+"-"+week.getMonth()+"-"+week.getDate());
 			requests.add(request);
 		}
 
