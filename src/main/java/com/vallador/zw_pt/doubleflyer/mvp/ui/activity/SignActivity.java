@@ -130,9 +130,8 @@ public class SignActivity extends AppCompatActivity implements CancelAdapt {
             // JPEG at quality 80 of 100.
             signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            CrashReport.postCatchedException(e);
-            ToastUtil.showToast(this, "保存签名失败");
+            // Reported and shown to the user by the caller in onViewClicked.
+            throw new RuntimeException(e);
         } finally {
             if (out != null) {
                 try {
