@@ -64,6 +64,7 @@ public class SiteActivity extends WEActivity<SitePresenter> implements SiteContr
     @BindView(R.id.period_recycler)
     PeriodRecyclerView mPeriodRecycler;
     private boolean isOpen = false;//左侧节次是否展开
+    private boolean isAnimating = false;
     private ConstraintLayout.LayoutParams weekParams;
     private ConstraintLayout.LayoutParams periodParams;
     private LoadingDialog mDialog;
@@ -181,8 +182,8 @@ public class SiteActivity extends WEActivity<SitePresenter> implements SiteContr
         mSiteTime.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mSiteTime.setAdapter(weekAdapter);
 
-        // The animator changes these cached params in place. startLeftAnimation needs them set, so
-        // it must not run before setAdapter.
+        // The animator changes these cached params in place. startLeftAnimation does nothing until
+        // they are set here.
         periodParams = (ConstraintLayout.LayoutParams) mPeriodRecycler.getLayoutParams();
         weekParams = (ConstraintLayout.LayoutParams) mSiteMonth.getLayoutParams();
 
@@ -238,6 +239,8 @@ public class SiteActivity extends WEActivity<SitePresenter> implements SiteContr
      * screen the width goes from 50px to 120px.
      */
     private void startLeftAnimation() {
+        if (periodParams == null || weekParams == null || isAnimating) return;
+        isAnimating = true;
         ValueAnimator valueAnimator;
         if (isOpen)
             valueAnimator = ValueAnimator.ofInt(CommonUtils.dip2px(this, 60), CommonUtils.dip2px(this, 25));
@@ -269,6 +272,7 @@ public class SiteActivity extends WEActivity<SitePresenter> implements SiteContr
             public void onAnimationEnd(Animator animation) {
                 // The flag flips only when the animation ends. When expanding, the data is shown
                 // once the full width is reached.
+                isAnimating = false;
                 if (isOpen) isOpen = false;
                 else {
                     isOpen = true;
