@@ -100,6 +100,7 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
     //节次栏与周次栏的布局参数，用于宽度动画
     private ConstraintLayout.LayoutParams periodParams;
     private ConstraintLayout.LayoutParams weekParams;
+    private ValueAnimator mLeftAnimator;
     private LoadingDialog mDialog;
     private int mSiteId;
     private String mName;
@@ -269,6 +270,9 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
 
     //左侧节次栏与周次栏的展开/收起动画
     private void startLeftAnimation() {
+        if (mLeftAnimator != null && mLeftAnimator.isRunning()) {
+            return;
+        }
         ValueAnimator valueAnimator;
         if (isOpen) {
             valueAnimator = ValueAnimator.ofInt(CommonUtils.dip2px(this, 60.0F), CommonUtils.dip2px(this, 25.0F));
@@ -315,6 +319,7 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        mLeftAnimator = valueAnimator;
         valueAnimator.start();
     }
 
