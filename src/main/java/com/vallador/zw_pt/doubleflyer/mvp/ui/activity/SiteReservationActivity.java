@@ -55,10 +55,12 @@ public class SiteReservationActivity extends WEActivity<SiteReservationPresenter
 
     @Override
     public void initData() {
-        // Every call adds another SiteAllFragment, so this should run once per screen.
+        // A SiteAllFragment is added only when the container is empty, so a restored one is reused.
         // commitAllowingStateLoss does not throw if state is already saved, but the add can then
         // be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new SiteAllFragment()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new SiteAllFragment()).commitAllowingStateLoss();
+        }
     }
 
     @Override
