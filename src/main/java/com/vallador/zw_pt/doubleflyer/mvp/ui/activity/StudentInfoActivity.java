@@ -166,7 +166,7 @@ public class StudentInfoActivity extends WEActivity<StudentInfoPresenter> implem
         });
     }
 
-    @OnClick({com.zhihu.matisse.R.id.back, R.id.tv_notify, R.id.et_birth, R.id.et_parent_call, 2131363081, R.id.submit})
+    @OnClick({com.zhihu.matisse.R.id.back, R.id.tv_notify, R.id.et_birth, R.id.et_parent_call, R.id.iv_edit, R.id.submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.zhihu.matisse.R.id.back:
