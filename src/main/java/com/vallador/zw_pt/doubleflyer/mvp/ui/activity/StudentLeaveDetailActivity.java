@@ -197,18 +197,25 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
                     mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            // Each thumbnail's on-screen size and window position are stored
+                            // Each bound thumbnail's on-screen size and window position are stored
                             // before launch, so the preview can start from where each image sits
-                            // in the 4-column grid.
+                            // in the 4-column grid; an unbound one gets the full screen at 0,0.
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
                                 ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
                                 View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
-                                imageInfo.imageViewWidth = itemView.getWidth();
-                                imageInfo.imageViewHeight = itemView.getHeight();
-                                int[] location = new int[2];
-                                itemView.getLocationInWindow(location);
-                                imageInfo.imageViewX = location[0];
-                                imageInfo.imageViewY = location[1];
+                                if (itemView != null) {
+                                    imageInfo.imageViewWidth = itemView.getWidth();
+                                    imageInfo.imageViewHeight = itemView.getHeight();
+                                    int[] location = new int[2];
+                                    itemView.getLocationInWindow(location);
+                                    imageInfo.imageViewX = location[0];
+                                    imageInfo.imageViewY = location[1];
+                                } else {
+                                    imageInfo.imageViewWidth = CommonUtils.getScreenWidth(StudentLeaveDetailActivity.this);
+                                    imageInfo.imageViewHeight = CommonUtils.getScreenHeight(StudentLeaveDetailActivity.this);
+                                    imageInfo.imageViewX = 0;
+                                    imageInfo.imageViewY = 0;
+                                }
                             }
                             Intent mIntent = new Intent(StudentLeaveDetailActivity.this, ImagePreviewActivity.class);
                             Bundle mBundle = new Bundle();
@@ -547,7 +554,7 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
                                 ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
-                                View itemView = adapter.getViewByPosition(StudentLeaveDetailActivity.this.vacateImageRecycler, i, R.id.repair_image);
+                                View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                                 if (itemView != null) {
                                     imageInfo.imageViewWidth = itemView.getWidth();
                                     imageInfo.imageViewHeight = itemView.getHeight();
