@@ -175,7 +175,7 @@ public class SuppliesDetailActivity extends WEActivity<SuppliesDetailPresenter> 
         record.setAdapter(adapter);
         // The indicator is worked out before the placeholder below is added, so a placeholder-only
         // banner never shows it. With 3 photos it starts at "1/3".
-        if (detail.getImage_list().size() > 0) {
+        if (detail.getImage_list() != null && detail.getImage_list().size() > 0) {
             indicator.setVisibility(View.VISIBLE);
             indicator.setText("1/" + detail.getImage_list().size());
         }else {
@@ -190,16 +190,18 @@ public class SuppliesDetailActivity extends WEActivity<SuppliesDetailPresenter> 
             imageListBean.setImageRes(R.drawable.supplies_image_details);
             image_list.add(imageListBean);
         }
-        banner.addBannerLifecycleObserver(this).setAdapter(new SuppliesBannerAdapter(detail.getImage_list())).setOnBannerListener(new OnBannerListener() {
+        banner.addBannerLifecycleObserver(this).setAdapter(new SuppliesBannerAdapter(image_list)).setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data , int position) {
                 List<ImageInfo> info = new ArrayList<>();
+                if (detail.getImage_list() == null) return;
                 for (SuppliesDetail.DetailBean.ImageListBean bean : detail.getImage_list()) {
                     ImageInfo image = new ImageInfo();
                     image.thumbnailUrl = bean.getThumbnail();
                     image.bigImageUrl = bean.getOriginal();
                     info.add(image);
                 }
+                if (TextUtils.isEmpty(info.get(position).bigImageUrl) && TextUtils.isEmpty(info.get(position).thumbnailUrl)) return;
                 ScreenImageDialog.newInstance(info, position, true).show(getSupportFragmentManager(), "ScreenImageDialog");
             }
         }).addOnPageChangeListener(new OnPageChangeListener() {
