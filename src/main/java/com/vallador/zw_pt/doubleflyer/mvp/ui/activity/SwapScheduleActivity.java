@@ -345,6 +345,7 @@ public class SwapScheduleActivity extends WEActivity<SwapSchedulePresenter> impl
                     toSubject = null;
                     scheduleToTime.setText("");
                     scheduleSubjectToTime.setText("");
+                    mSubmitAgree.setText("请求老师同意调课");
                     break;
 
 
