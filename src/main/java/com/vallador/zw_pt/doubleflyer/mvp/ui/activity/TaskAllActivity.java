@@ -201,7 +201,9 @@ public class TaskAllActivity extends WEActivity<TaskAllPresenter> implements Tas
             if (mPlayer != null && mPlayer.isPlaying()) {
                 mPlayer.stop();
                 mPlayer.release();
-                mPlayer = null;
+                mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(this);
+                mPlayer.setOnCompletionListener(this);
             }
             mPlayer.setDataSource(audio.getPath());
             mPlayer.prepare();
@@ -221,11 +223,13 @@ public class TaskAllActivity extends WEActivity<TaskAllPresenter> implements Tas
 
     @Override
     public void setCount(int count) {
-        // The pending-task text is only set and shown for a positive count. A count of zero leaves
-        // the view as it is.
+        // The pending-task text is only set and shown for a positive count. A count of zero hides
+        // the view.
         if (count > 0) {
             noHandleTask.setVisibility(View.VISIBLE);
             noHandleTask.setText(Html.fromHtml(ResourceUtils.getString(this, com.vallador.zw_pt.doubleflyer.R.string.no_handle_task, count)));
+        } else {
+            noHandleTask.setVisibility(View.GONE);
         }
     }
 
@@ -237,6 +241,15 @@ public class TaskAllActivity extends WEActivity<TaskAllPresenter> implements Tas
             mPlayer.stop();
             mPlay.onDestroy();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
 
