@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -196,6 +197,9 @@ public class TaskDetailActivity extends WEActivity<TaskDetailPresenter> implemen
                     mPlayer = null;
                     return;
                 }
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnPreparedListener(this);
                 mPlayer.setOnCompletionListener(this);
@@ -222,24 +226,40 @@ public class TaskDetailActivity extends WEActivity<TaskDetailPresenter> implemen
     public void playVoice(File file) {
         try {
             if (mPlayer != null && mPlayer.isPlaying()) {
+                voicePlay.onDestroy();
                 mPlayer.stop();
                 mPlayer.release();
-                mPlayer = null;
+                mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(this);
+                mPlayer.setOnCompletionListener(this);
             }
             mPlayer.setDataSource(file.getPath());
             mPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             Log.e("msg", "IllegalStateException");
+            releaseFailedPlayer();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         } catch (SecurityException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         } catch (NullPointerException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         }
+    }
+
+    private void releaseFailedPlayer() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        Toast.makeText(this, "语音播放失败", Toast.LENGTH_SHORT).show();
     }
 
     /**
