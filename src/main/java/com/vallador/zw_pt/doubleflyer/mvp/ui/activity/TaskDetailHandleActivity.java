@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -378,6 +379,9 @@ public class TaskDetailHandleActivity extends WEActivity<TaskDetailHandlePresent
                     mPlayer = null;
                     break;
                 }
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnPreparedListener(TaskDetailHandleActivity.this);
                 mPlayer.setOnCompletionListener(TaskDetailHandleActivity.this);
@@ -416,6 +420,8 @@ public class TaskDetailHandleActivity extends WEActivity<TaskDetailHandlePresent
             mPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            Toast.makeText(this, "语音播放失败", Toast.LENGTH_SHORT).show();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             Log.e("msg", "IllegalStateException");
