@@ -199,6 +199,9 @@ public class TaskManageActivity extends WEActivity<TaskManagePresenter> implemen
                 }
                 //点击开始语音播放
                 mPlay = (VoicePlay) mAdapter.getViewByPosition(taskNoHandle, position, R.id.play_voice);
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnPreparedListener(TaskManageActivity.this);
                 mPlayer.setOnCompletionListener(TaskManageActivity.this);
@@ -224,6 +227,11 @@ public class TaskManageActivity extends WEActivity<TaskManagePresenter> implemen
                 mPlayer.stop();
                 mPlayer.release();
                 mPlayer = null;
+            }
+            if (mPlayer == null) {
+                mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(this);
+                mPlayer.setOnCompletionListener(this);
             }
             mPlayer.setDataSource(file.getPath());
             // prepare() is synchronous, and the prepared listener then starts both the sound and
@@ -280,16 +288,27 @@ public class TaskManageActivity extends WEActivity<TaskManagePresenter> implemen
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // The player is released only while the row animation is still running.
+        // The row animation is stopped if still running, and the player is always released.
         if (mPlay != null) {
             if (mPlay.isPlaying) {
                 mPlay.onDestroy();
-                mPlayer.release();
-                mPlayer = null;
             }
+        }
+        mp.release();
+        if (mPlayer == mp) {
+            mPlayer = null;
         }
     }
 
