@@ -158,6 +158,9 @@ public class TaskManageListActivity extends WEActivity<TaskManageListPresenter> 
                 // The tapped row's VoicePlay is kept so onPrepared, onCompletion and onStop can
                 // drive its animation.
                 mPlay = (VoicePlay) mAdapter.getViewByPosition(taskManageRecycler, position, R.id.play_voice);
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnPreparedListener(TaskManageListActivity.this);
                 mPlayer.setOnCompletionListener(TaskManageListActivity.this);
@@ -202,7 +205,9 @@ public class TaskManageListActivity extends WEActivity<TaskManageListPresenter> 
             if (mPlayer != null && mPlayer.isPlaying()) {
                 mPlayer.stop();
                 mPlayer.release();
-                mPlayer = null;
+                mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(this);
+                mPlayer.setOnCompletionListener(this);
             }
             mPlayer.setDataSource(file.getPath());
             mPlayer.prepare();
@@ -231,6 +236,15 @@ public class TaskManageListActivity extends WEActivity<TaskManageListPresenter> 
             mPlayer.stop();
             mPlay.onDestroy();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**
