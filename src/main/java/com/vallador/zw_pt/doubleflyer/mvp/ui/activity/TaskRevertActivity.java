@@ -32,7 +32,7 @@ import java.util.List;
 public class TaskRevertActivity extends WEActivity<TaskRevertPresent> implements TaskRevertContract.View {
     @BindView(R.id.back)
     BackView back;
-    @BindView(2131364287)
+    @BindView(R.id.sure)
     TextView sure;
     @BindView(R.id.task_revert_content)
     EditText taskRevertContent;
