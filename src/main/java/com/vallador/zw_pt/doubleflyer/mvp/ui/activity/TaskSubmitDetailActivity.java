@@ -137,7 +137,8 @@ public class TaskSubmitDetailActivity extends WEActivity<TaskSubmitDetailPresent
             attachmentNum.setText(ResourceUtils.getString(this, R.string.attachment_num, mSubmit.getReply_attachment_list().size()));
             mAdapter = new TaskSubmitAdapter(R.layout.item_detail_attachment_layout, mSubmit.getReply_attachment_list());
             attachmentRecycler.setLayoutManager(new LinearLayoutManager(this));
-            attachmentRecycler.addItemDecoration(CommonUtils.setDivideDecoration(this, 12, 12));
+            if (attachmentRecycler.getItemDecorationCount() == 0)
+                attachmentRecycler.addItemDecoration(CommonUtils.setDivideDecoration(this, 12, 12));
             attachmentRecycler.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
