@@ -32,6 +32,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,8 +61,8 @@ public class VacateCategoryActivity extends AppCompatActivity {
 
     private void initData() {
         // The file is read on the io scheduler and the list is built on the main thread. On a
-        // missing or unreadable file the exception is only printed and nothing is emitted, so the
-        // list is never set up and mAdapter stays null.
+        // missing or unreadable file the exception is printed and an empty list is emitted, so
+        // the empty view is shown.
         Flowable.create(new FlowableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(FlowableEmitter<List<String>> emitter) throws Exception {
@@ -78,10 +79,16 @@ public class VacateCategoryActivity extends AppCompatActivity {
                     emitter.onComplete();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    emitter.onNext(new ArrayList<String>());
+                    emitter.onComplete();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.onNext(new ArrayList<String>());
+                    emitter.onComplete();
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    emitter.onNext(new ArrayList<String>());
+                    emitter.onComplete();
                 } finally {
                     try {
                         // Both streams are closed separately because the ObjectInputStream
