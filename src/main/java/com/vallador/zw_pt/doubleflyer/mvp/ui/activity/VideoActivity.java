@@ -67,6 +67,7 @@ public class VideoActivity extends AppCompatActivity {
 
     private VideoAdapter adapter;
     private Unbinder bind;
+    private boolean destroyed;
 
     private int disk_id;
     private int parentId;
@@ -134,6 +135,7 @@ public class VideoActivity extends AppCompatActivity {
                 .subscribe(new BaseSubscriber<BaseResult<List<Video>>>(getApplication(), null) {
                     @Override
                     public void next(BaseResult<List<Video>> listBaseResult) {
+                        if (destroyed) return;
                         adapter = new VideoAdapter(R.layout.item_video_layout, listBaseResult.getData());
                         setAdapter();
                     }
@@ -155,6 +157,7 @@ public class VideoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         bind.unbind();
     }
 
@@ -174,6 +177,7 @@ public class VideoActivity extends AppCompatActivity {
     }
 
     private void uploadVideo() {
+        if (adapter == null) return;
         okUpload = OkUpload.getInstance();
         okUpload.getThreadPool().setCorePoolSize(2);
         Flowable.fromIterable(adapter.getData())
