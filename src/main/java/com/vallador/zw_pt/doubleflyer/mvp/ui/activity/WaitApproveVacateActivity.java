@@ -489,6 +489,7 @@ public class WaitApproveVacateActivity extends WEActivity<WaitApproveVacatePrese
         reject.setVisibility(View.GONE);
         mStatus.setVisibility(View.GONE);
         nowVacateInfo.setVisibility(View.GONE);
+        container.removeAllViews();
         pass.setText("通过");
         reject.setText("驳回");
         switch (mVacateHandle.getStatus()) {
