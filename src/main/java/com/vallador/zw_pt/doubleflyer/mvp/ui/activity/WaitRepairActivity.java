@@ -154,7 +154,11 @@ public class WaitRepairActivity extends WEActivity<WaitRepairPresenter> implemen
 
         //待确认，显示确认按钮
         if (mRepairHandle.getStatus() == 1 && !isHistory && mPresenter.getConfig() == 0) {
-            mPresenter.initImages();
+            if (mRepairHandle.getRepair_way() == 4) {
+                mRemark.setVisibility(View.GONE);
+            } else {
+                mPresenter.initImages();
+            }
             mSureContainer.setVisibility(View.VISIBLE);
         }
 
