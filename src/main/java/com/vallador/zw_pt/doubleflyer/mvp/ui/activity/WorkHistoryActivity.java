@@ -167,12 +167,15 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
           case com.vallador.zw_pt.doubleflyer.R.id.play_voice:
             // A clip that is playing is fully torn down before another starts. If the same row was
             // tapped, the tap acts only as stop.
-            if (mPlayer != null && mPlayer.isPlaying()) {
-              mPlay.onDestroy();
-              mPlayer.stop();
+            if (mPlayer != null) {
+              boolean wasPlaying = mPlayer.isPlaying();
+              if (wasPlaying) {
+                mPlay.onDestroy();
+                mPlayer.stop();
+              }
               mPlayer.release();
               mPlayer = null;
-              if (lastPosition == position) return;
+              if (wasPlaying && lastPosition == position) return;
             }
             // The VoicePlay in the tapped row. Its animation starts in onPrepared and stops in
             // onCompletion.
@@ -205,13 +208,16 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
 
   @Override
   public void playVoice(File file) {
-    // prepare() blocks until the file is ready. If it fails, the error is only printed and the
-    // player never starts.
+    // prepare() blocks until the file is ready. If it fails, the error is printed, the player is
+    // released and never starts.
+    if (mPlayer == null) return;
     try {
       mPlayer.setDataSource(file.getPath());
       mPlayer.prepare();
     } catch (IOException e) {
       e.printStackTrace();
+      mPlayer.release();
+      mPlayer = null;
     }
   }
 
@@ -293,6 +299,15 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
     super.onStop();
     // Only a player that is actually playing is released here.
     if (mPlayer != null && mPlayer.isPlaying()) {
+      mPlayer.release();
+      mPlayer = null;
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (mPlayer != null) {
       mPlayer.release();
       mPlayer = null;
     }
