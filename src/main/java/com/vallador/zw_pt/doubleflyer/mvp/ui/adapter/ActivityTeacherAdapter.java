@@ -64,6 +64,7 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                 baseViewHolder = helper.setText(R.id.item_activity_teacher_status, statusStr);
                 baseViewHolder.setGone(R.id.item_activity_teacher_countdown, false);
                 helper.setText(R.id.item_activity_teacher_time, "报名已结束");
+                helper.removeOnClickListener(R.id.item_activity_teacher_status);
                 break;
             case 1:
                 //不需要审核
@@ -83,7 +84,7 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                         helper.removeOnClickListener(R.id.item_activity_teacher_status);
                     }
                 }
-                if (item.getSigned_up_num() >= item.getPerson_num()) {
+                if (item.getPerson_num() >= 0 && item.getSigned_up_num() >= item.getPerson_num()) {
                     statusStr = "人数已满";
                 } else {
                     if (item.isSigned_up()) {
@@ -150,6 +151,7 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                     CommonUtils.betweenTimeMillis(item.getSignup_start_time(), mSync.getCurTime());
                 }
                 baseViewHolder = helper.setText(R.id.item_activity_teacher_status, "报名失败");
+                helper.removeOnClickListener(R.id.item_activity_teacher_status);
                 boolean twoDay4 = notEnd1 && !isOutTwoDay(item.getSignup_end_time());
                 baseViewHolder.setGone(R.id.item_activity_teacher_countdown, twoDay4);
                 helper.setText(R.id.item_activity_teacher_time, !notEnd1 ? "报名已结束" : isOutTwoDay(item.getSignup_end_time()) ? String.format("报名结束时间： %s", CommonUtils.conversionTimeSix(item.getSignup_end_time())) : "距离报名结束还有  ");
@@ -212,9 +214,14 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                 .setTextColor(R.id.item_activity_teacher_time, ContextCompat.getColor(mContext, isEnd ? R.color.text_color_b2b6bd : R.color.text_color_fd747b));
 
         // A countdown is only started for rows whose sign-up has not ended.
+        View countdownView = helper.getView(R.id.item_activity_teacher_countdown);
+        Object oldListener = countdownView.getTag(R.id.item_activity_teacher_countdown);
+        if (oldListener instanceof View.OnAttachStateChangeListener) {
+            countdownView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldListener);
+        }
+        countdownView.setTag(R.id.item_activity_teacher_countdown, null);
         if (!isEnd) {
-            helper.getView(R.id.item_activity_teacher_countdown)
-                    .addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
                         @Override
                         public void onViewAttachedToWindow(View view) {
                             // Before the start time, the countdown counts to the start. Once
@@ -229,7 +236,9 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                         public void onViewDetachedFromWindow(View view) {
                             ((CountdownView) helper.getView(R.id.item_activity_teacher_countdown)).stop();
                         }
-                    });
+                    };
+            countdownView.addOnAttachStateChangeListener(attachListener);
+            countdownView.setTag(R.id.item_activity_teacher_countdown, attachListener);
         }
 
     }
