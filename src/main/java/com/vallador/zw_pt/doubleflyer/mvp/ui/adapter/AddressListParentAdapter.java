@@ -42,7 +42,7 @@ public class AddressListParentAdapter extends BaseMultiItemQuickAdapter<MultiIte
                     int pos = helper.getAdapterPosition();
                     // With no sub items nothing expands, but the expand flag below still flips.
                     if (classList.getSubItems() == null || classList.getSubItems().size() == 0) {
-                        helper.setImageResource(R.id.address_list_arrow, classList.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
+                        helper.setImageResource(R.id.address_list_arrow, !classList.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
                     } else {
                         if (classList.isExpand()) {
                             collapse(pos);
