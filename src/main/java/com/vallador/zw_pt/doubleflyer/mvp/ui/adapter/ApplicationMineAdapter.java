@@ -68,10 +68,14 @@ public class ApplicationMineAdapter extends DelegateAdapter.Adapter<ApplicationM
             public void onClick(View v) {
                 // The listener receives the bean before it leaves the list. The whole list is then
                 // refreshed.
+                int index = all.indexOf(bean);
+                if (index < 0) {
+                    return;
+                }
                 if (mRemove != null) {
                     mRemove.remove(bean);
                 }
-                all.remove(position);
+                all.remove(index);
                 notifyDataSetChanged();
             }
         });
