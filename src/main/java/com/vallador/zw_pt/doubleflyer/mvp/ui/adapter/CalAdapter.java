@@ -42,9 +42,14 @@ public class CalAdapter extends BaseQuickAdapter<Cal, BaseHolder> {
 
     private boolean isCurrentDay(Cal item) {
         // Month is stored 0-based, hence +1. Integer.valueOf throws if the month is not numeric.
-        String b = item.getYears() + "-" + (Integer.valueOf(item.getMonth()) + 1) + "-" + item.getDay();
+        String b = item.getYears() + "-" + pad(Integer.valueOf(item.getMonth()) + 1) + "-" + pad(item.getDay());
         // Only cells with month_status 100 can be highlighted as today.
         return item.getMonth_status() == 100 && TextUtils.equals(getCurrentDay(), b);
+    }
+
+    private static String pad(Object value) {
+        String s = String.valueOf(value);
+        return s.length() < 2 ? "0" + s : s;
     }
 
     public String getCurrentDay() {
