@@ -45,6 +45,9 @@ public class CardAttendanceAdapter extends BaseQuickAdapter<ClassNoticeStudent.C
         // headings added again on every bind.
         lay_left.removeAllViews();
         lay_right.removeAllViews();
+        child_card_time.setText("");
+        lay_more.setVisibility(View.GONE);
+        see_more.setText("查看异常记录");
         TextView tv_left = new TextView(mContext);
         tv_left.setText("进校时间");
         tv_left.setTextSize(12);
