@@ -105,6 +105,9 @@ public class CardAttendancePeopleAdapter extends BaseQuickAdapter<Map.Entry<Stri
                 }
             });
         } else {
+            cardTime.setText("");
+            more.setVisibility(View.GONE);
+            seeMore.setText("查看异常记录");
             seeMore.setVisibility(View.GONE);
         }
     }
