@@ -44,7 +44,7 @@ public class ClaimQuestionAdapter extends BaseMultiItemQuickAdapter<OnlineAnswer
             // start gives 2,400,000 ms, which the "mm" pattern prints as 40. If parsing fails, the
             // method returns null.
             long diff1 = 60*60*1000 - (System.currentTimeMillis()-d2.getTime());
-            endTime = sf .format(new Date(diff1));
+            endTime = sf .format(new Date(Math.max(0, diff1)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
