@@ -20,9 +20,11 @@ public class DayCheckRemarkAdapter extends BaseQuickAdapter<Remark, BaseHolder> 
     @Override
     protected void convert(BaseHolder helper, Remark item) {
 
-        // TextUtils.isEmpty is true for null as well as "", and only non-empty content is written.
+        // TextUtils.isEmpty is true for null as well as "", and empty content clears the row.
         if (!TextUtils.isEmpty(item.getContent())) {
             helper.setText(R.id.day_check_remark_item, item.getContent());
+        } else {
+            helper.setText(R.id.day_check_remark_item, "");
         }
     }
 }
