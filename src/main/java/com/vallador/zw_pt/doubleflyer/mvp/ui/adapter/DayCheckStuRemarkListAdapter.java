@@ -98,7 +98,7 @@ public class DayCheckStuRemarkListAdapter extends BaseQuickAdapter<Item, BaseHol
                 // The same thresholds as the check list apply. An out-of-range value with no
                 // remark reads, for example, "38.2请输入备注", and its color turns pink.
                 if (aFloat <= 35.9f || aFloat >= 37.5f) {
-                    if (remark.isEmpty()) {
+                    if (remark.isEmpty() || check_data.getTemperature_remark_is_deleted()) {
                         text = check_data.getTemperature() + "请输入备注";
                     }
                     color_temp = mContext.getResources().getColor(R.color.text_color_fd7e97);
