@@ -33,8 +33,9 @@ public class DepartRoleSecondAdapter extends BaseQuickAdapter<ChildrenSecond, Ba
     @Override
     protected void convert(BaseHolder helper, ChildrenSecond item) {
 
-        // This listener is attached before setChecked further down. Binding therefore fires it,
-        // and posts an event, whenever the box's current state differs from item.isChecked().
+        // The box takes item.isChecked() while no listener is attached, so binding posts no event.
+        helper.setOnCheckedChangeListener(R.id.depart_check, null);
+        helper.setChecked(R.id.depart_check, item.isChecked());
         helper.setOnCheckedChangeListener(R.id.depart_check, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
