@@ -267,8 +267,8 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
         } else if (item.t instanceof UploadTask) {
             //以某种方式获得UploadTask
             final UploadTask task = (UploadTask) item.t;
-            // Same tag format as createTag. unRegister walks only download tasks, so this upload
-            // listener is not removed there.
+            // Same tag format as createTag. unRegister rebuilds this tag to remove the upload
+            // listener.
             String tag = type +"_"+task.progress.tag;
             ListUploadListener uploadListener = new ListUploadListener(tag, helper, mContext);
             task.register(uploadListener);
@@ -400,7 +400,10 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
         TextView down_speed = (TextView) helper.getView(R.id.download_speed);
         TextView download_success = (TextView) helper.getView(R.id.download_success);
         ProgressArc progressArc = helper.getView(R.id.download_progress);
-        // Only FINISH changes visibility here: it hides the arc and shows the completed label.
+        // Every state shows the arc and hides the completed label, except FINISH, which hides the
+        // arc and shows the completed label.
+        progressArc.setVisibility(View.VISIBLE);
+        download_success.setVisibility(View.GONE);
         switch (progress.status) {
             case Progress.PAUSE:
                 down_speed.setText("暂停");
@@ -494,10 +497,14 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
     public void unRegister() {
         //移除所有任务的监听器
         Map<String, DownloadTask> map = OkDownload.getInstance().getTaskMap();
-        // Covers only tasks currently in OkDownload's map. The tag is rebuilt from the current
-        // type, so it matches a registration only if type has not changed since that bind.
+        // Covers only tasks currently in OkDownload's and OkUpload's maps. The tag is rebuilt from
+        // the current type, so it matches a registration only if type has not changed since that bind.
         for (DownloadTask task : map.values()) {
             task.unRegister(createTag(task));
+        }
+        Map<String, UploadTask<?>> uploadMap = OkUpload.getInstance().getTaskMap();
+        for (UploadTask<?> task : uploadMap.values()) {
+            task.unRegister(type + "_" + task.progress.tag);
         }
     }
 
