@@ -52,6 +52,8 @@ public class DutyAddressAdapter extends BaseQuickAdapter<DutyAddressList.DataLis
                 strWeekdays.append(i != patrol_teacher_list.size() - 1 ? "、" : "");
             }
             helper.setText(R.id.tv_teacher_name, strWeekdays.toString());
+        } else {
+            helper.setText(R.id.tv_teacher_name, "");
         }
 
     }
