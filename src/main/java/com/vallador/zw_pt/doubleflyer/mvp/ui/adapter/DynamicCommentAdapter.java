@@ -75,6 +75,7 @@ public class DynamicCommentAdapter extends BaseQuickAdapter<DynamicComment, Base
         // A cached comment is shown as is. Later changes to status, names or content only appear
         // once the cached comment is reset to null.
         if (item.getComment() != null) {
+            tv_comment.setMovementMethod(mLinkMovementMethod);
             tv_comment.setText(item.getComment());
         } else {
             String commentator_name = item.getCommentator_name();
