@@ -275,11 +275,11 @@ public class FHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
 
     public void setNewsNewDate(HomeNewNews newsNewDate) {
         // More than three rows means all four are present, so the news row at 2 is replaced.
-        // Otherwise news is inserted at 1 and the later rows move down.
+        // Otherwise news is inserted at 2 and the later rows move down.
         if (mData.size() > 3) {
             setData(2, newsNewDate);
         } else {
-            addData(1, newsNewDate);
+            addData(2, newsNewDate);
         }
 
     }
