@@ -66,7 +66,7 @@ public class FragmentPagerAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        Fragment f = infos.get(position);
+        Fragment f = (Fragment) object;
         try {
             fm.beginTransaction().hide(f).commitAllowingStateLoss();
         } catch (IllegalStateException e) {
