@@ -52,6 +52,9 @@ public class GradeDetailAdapter extends BaseQuickAdapter <GradeDetail, BaseHolde
         FlexboxLayout flexLayout = helper.getView(R.id.flex);
         // Rows are recycled, so old paper views must be cleared or they pile up.
         flexLayout.removeAllViews();
+        flexLayout.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+        ImageView expand = helper.getView(R.id.iv_expand);
+        expand.setImageResource(item.isExpand() ? R.drawable.down_gray : R.drawable.right_gray);
         if(item.isMultidex()){
             for (int i = 0; i < item.getList().size(); i++) {
                 TextView tv = new TextView(mContext);
