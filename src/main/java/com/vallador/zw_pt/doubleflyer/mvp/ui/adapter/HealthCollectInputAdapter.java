@@ -57,6 +57,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
     private boolean edit;
     private RxPermissions rxPermissions;
     private UploadPhotoAdapter mImageAdapter;
+    private HealthCollectForm.FormListBean mPickingItem;
 
     public HealthCollectInputAdapter(List<HealthCollectForm.FormListBean> data, boolean edit, RxPermissions rxPermissions) {
         super(data);
@@ -224,7 +225,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
      */
     public void setImageAdapterData(List<DynamicPhoto> photos) {
         for (HealthCollectForm.FormListBean item : mData) {
-            if (item.getItemType() == FORM_IMAGE && item.isShow()) {
+            if (item.getItemType() == FORM_IMAGE && item.isShow() && (mPickingItem == null || item == mPickingItem)) {
                 if (item.getDynamicPhotos() == null) {
                     item.setDynamicPhotos(new ArrayList<>());
                 }
@@ -236,6 +237,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
     }
 
     private void openImages(HealthCollectForm.FormListBean item) {
+        mPickingItem = item;
         PermissionUtil.getCameraReadPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
