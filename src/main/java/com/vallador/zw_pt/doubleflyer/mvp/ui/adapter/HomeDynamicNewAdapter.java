@@ -113,7 +113,7 @@ public class HomeDynamicNewAdapter extends BaseSectionQuickAdapter<DynamicSectio
                 .setText(R.id.item_dynamic_time, CommonUtils.calculateDynamicTime(dynamic.getCreate_time()))
                 .setText(R.id.item_dynamic_praise_num, dynamic.getLike_count() + "")
                 .setTextColor(R.id.item_dynamic_praise_num, dynamic.isLiked() ? ResourceUtils.getColor(mContext, R.color.text_color_fb617f) : ResourceUtils.getColor(mContext, R.color.text_color_b2b6bd))
-                .setGone(R.id.item_dynamic_chat_recycler, dynamic.getComments().size() > 0)
+                .setGone(R.id.item_dynamic_chat_recycler, null != dynamic.getComments() && dynamic.getComments().size() > 0)
                 .setImageResource(R.id.item_dynamic_praise, dynamic.isLiked() ? R.drawable.thumb_up_btn : R.drawable.thumb_down_btn)
                 .addOnClickListener(R.id.ll_dynamic_praise)
                 .addOnClickListener(R.id.item_dynamic_report)
@@ -154,9 +154,12 @@ public class HomeDynamicNewAdapter extends BaseSectionQuickAdapter<DynamicSectio
                                         mPresenter.deleteComment(comment.getId(), new PraiseInterface() {
                                             @Override
                                             public void callback() {
-                                                // The position is the one captured at click time,
-                                                // not looked up again when the delete succeeds.
-                                                commentAdapter.remove(position);
+                                                // The position is looked up again when the delete
+                                                // succeeds, not the one captured at click time.
+                                                int index = commentAdapter.getData().indexOf(comment);
+                                                if (index >= 0) {
+                                                    commentAdapter.remove(index);
+                                                }
                                             }
                                         });
                                         break;
