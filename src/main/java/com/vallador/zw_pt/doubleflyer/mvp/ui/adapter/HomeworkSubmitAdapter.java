@@ -23,6 +23,7 @@ public class HomeworkSubmitAdapter extends BaseQuickAdapter<HomeworkSubmit.Submi
         // Only rows with at least one submission record get a label. Otherwise the label view is
         // hidden.
         if (hs_list != null && hs_list.size() != 0) {
+            helper.setInVisible(R.id.tv_supplement, true);
             HomeworkSubmit.SubmitBean.HsBean bean = hs_list.get(hs_list.size() - 1);
             // vis is true when eval_time is non-empty, and it also selects the answered status
             // icon below.
