@@ -165,15 +165,15 @@ public class MineClassHomeDetailAdapter extends DelegateAdapter.Adapter<MineClas
         holder.playVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any voice already playing is stopped, its animation ended and its player
-                // released before this row takes over.
+                // Any voice already playing is stopped and its animation ended, and any previous
+                // player is released before this row takes over.
                 if (mPlayer != null) {
                     if (mPlayer.isPlaying()) {
                         mPlay.onDestroy();
                         mPlayer.stop();
-                        mPlayer.release();
-                        mPlayer = null;
                     }
+                    mPlayer.release();
+                    mPlayer = null;
                 }
                 mPlay = holder.voicePlay;
                 mPlayer = new MediaPlayer();
@@ -196,21 +196,33 @@ public class MineClassHomeDetailAdapter extends DelegateAdapter.Adapter<MineClas
                 mPlayer.release();
                 mPlayer = null;
             }
-            // Exceptions from setting the source or preparing are printed and swallowed, so the
-            // caller gets no failure signal.
+            // Exceptions from setting the source or preparing are printed and the player is
+            // released, so the caller gets no failure signal.
             mPlayer.setDataSource(file.getPath());
             mPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            releasePlayer();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             Log.e("msg", "IllegalStateException");
+            releasePlayer();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            releasePlayer();
         } catch (SecurityException e) {
             e.printStackTrace();
+            releasePlayer();
         } catch (NullPointerException e) {
             e.printStackTrace();
+            releasePlayer();
+        }
+    }
+
+    private void releasePlayer() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
