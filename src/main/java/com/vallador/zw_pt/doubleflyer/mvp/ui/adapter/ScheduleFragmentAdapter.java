@@ -70,7 +70,7 @@ public class ScheduleFragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // Positions run 0 to 299, so offsets span -300 to -1 weeks.
-        return 300;
+        // Positions run 0 to 2 * currentIndex - 1, so offsets span -currentIndex to currentIndex - 1 weeks.
+        return currentIndex * 2;
     }
 }
