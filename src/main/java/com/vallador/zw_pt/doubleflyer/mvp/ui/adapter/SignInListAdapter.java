@@ -46,10 +46,10 @@ public class SignInListAdapter extends BaseQuickAdapter<SignInList, BaseHolder> 
             time = "补签时间 " + CommonUtils.conversionTimeSix(item.getSign_time().equals("") ? item.getApply_time() : item.getSign_time());
         } else if (item.getApply_status() != null) {//未申请
             if (status.contains("假")) {
-                status1 = item.getApply_status();
+                status1 = status;
                 color = ResourceUtils.getColor(mContext, R.color.text_color_457ffd);
             } else if (status.contains("缺席")) {
-                status1 = item.getApply_status();//未签到
+                status1 = status;//未签到
                 color = ResourceUtils.getColor(mContext, R.color.text_color_b2b6bd);
             } else if (status.contains("正常")) {
                 status1 = "";//正常
