@@ -43,6 +43,7 @@ public class SiteAdminAdapter extends BaseQuickAdapter<Site, BaseHolder> {
     @Override
     protected void convert(BaseHolder helper, Site item) {
         ((RecyclerView.LayoutParams) helper.itemView.getLayoutParams()).width = itemWidth;
+        helper.setChecked(R.id.site_apply, item.isChecked());
         if (!item.isBeforeToday()) {
             // USE requires getTeacher() to be non-null, here and in the switch below.
             if (item.getStatus() == SiteStatus.USE) {
@@ -140,6 +141,7 @@ public class SiteAdminAdapter extends BaseQuickAdapter<Site, BaseHolder> {
                             .setBackgroundRes(R.id.cv_site_repeal, R.drawable.site_thin_reject_shape)
                             .setTextColor(R.id.tv_site_repeal, ResourceUtils.getColor(mContext, R.color.text_color_fb617f))
                             .setGone(R.id.site_people, true)
+                            .setText(R.id.site_people, "")
                             .setGone(R.id.cv_site_repeal, true)
                             .setGone(R.id.site_apply_num, false)
                             .setGone(R.id.site_apply, false);
@@ -173,7 +175,7 @@ public class SiteAdminAdapter extends BaseQuickAdapter<Site, BaseHolder> {
             Site site = getItem(i);
             if (site.isBeforeToday()) {
                 View apply = getViewByPosition(i, R.id.site_apply);
-                if (apply != null && SiteStatus.DISABLE == site.getStatus()) {
+                if (apply != null && showOpen && SiteStatus.DISABLE == site.getStatus()) {
                     apply.setVisibility(View.VISIBLE);
                 }
             }
@@ -182,7 +184,7 @@ public class SiteAdminAdapter extends BaseQuickAdapter<Site, BaseHolder> {
 
     /**
      * Enters close mode. On-screen rows get a visible checkbox when isBeforeToday() is true and
-     * the status is neither USE nor DISABLE. Rows bound later follow showClose in convert. As with
+     * the status is APPLY or WAIT. Rows bound later follow showClose in convert. As with
      * setShowOpen, false hides nothing.
      */
     public void setShowClose(boolean showClose) {
@@ -191,7 +193,7 @@ public class SiteAdminAdapter extends BaseQuickAdapter<Site, BaseHolder> {
         for (int i = 0; i < getData().size(); i++) {
             Site site = getItem(i);
             View apply = getViewByPosition(i, R.id.site_apply);
-            if (apply != null && site.getStatus() != SiteStatus.USE && site.getStatus() != SiteStatus.DISABLE && site.isBeforeToday()) {
+            if (apply != null && showClose && (site.getStatus() == SiteStatus.APPLY || site.getStatus() == SiteStatus.WAIT) && site.isBeforeToday()) {
                 apply.setVisibility(View.VISIBLE);
             }
         }
@@ -292,11 +294,12 @@ public class SiteAdminAdapter extends BaseQuickAdapter<Site, BaseHolder> {
     }
 
     /**
-     * Leaves selection mode by hiding and unchecking every on-screen checkbox, then clearing both
-     * flags.
+     * Leaves selection mode by clearing every site's tick, hiding and unchecking every on-screen
+     * checkbox, then clearing both flags.
      */
     public void hideCheck() {
         for (int i = 0; i < mData.size(); i++) {
+            mData.get(i).setChecked(false);
             View apply = getViewByPosition(i, R.id.site_apply);
             if (apply != null) {
                 apply.setVisibility(View.GONE);
