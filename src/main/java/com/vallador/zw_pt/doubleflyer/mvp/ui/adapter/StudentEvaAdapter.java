@@ -204,7 +204,7 @@ public class StudentEvaAdapter extends BaseQuickAdapter<StudentEvaluate.RowsBean
                         for (int i = 0; i < item.getProcess_evaluate().getPictures().size(); i++) {
                             StudentEvaluate.RowsBean.ProcessEvaluateBean.Picture picture = item.getProcess_evaluate().getPictures().get(i);
                             ImageInfo imageInfo = new ImageInfo();
-                            View view1 = ad.getViewByPosition(rcyImage, i, R.id.upload_photo);
+                            View view1 = ad.getViewByPosition(rcyImage, TextUtils.isEmpty(item.getProcess_evaluate().getVideo_url()) ? i : i + 1, R.id.upload_photo);
                             imageInfo.setBigImageUrl(picture.getUrl());
                             // Falls back to the full URL when there is no thumbnail.
                             imageInfo.setThumbnailUrl(picture.getThumb() == null ? picture.getUrl() : picture.getThumb());
