@@ -36,9 +36,10 @@ public class SuppliesUsedAdapter extends BaseQuickAdapter<SuppliesUse.TeacherAss
         SuppliesUse.TeacherAssetsBean.TransferBean transfer = item.getTransfer();
         helper.setText(R.id.supplies_name, item.getName())
                 .setGone(R.id.supplies_num_container, false)
-                .setText(R.id.supplies_mode, item.getSpecification());
+                .setText(R.id.supplies_mode, item.getSpecification())
+                .setText(R.id.supplies_state, "");
         // Operation 2 is a return and shows its date. Operation 5 is a transfer, described by the
-        // transfer status. Any other operation leaves the state text untouched.
+        // transfer status. Any other operation leaves the state text empty.
         if (item.getHistory().getOperation() == 2) {
 
             //归还时间
