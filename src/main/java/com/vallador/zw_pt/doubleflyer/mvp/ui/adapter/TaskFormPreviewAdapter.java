@@ -85,8 +85,8 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FormNew.Fi
     private boolean reply=false;
 
     /**
-     * Backing list for the photo grid. Each bind of an image row appends one add tile (type 102),
-     * and setImageAdapterData inserts photos at index 0, so the tile stays last.
+     * Backing list for the photo grid. Binding an image row appends the add tile (type 102) when it
+     * is missing, and setImageAdapterData inserts photos at index 0, so the tile stays last.
      */
     private List<MultiItemEntity> all = new ArrayList<>();
     UploadPhotoAdapter mImageAdapter;
@@ -238,13 +238,14 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FormNew.Fi
                         ll.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (item.getRadios() == null) return;
                                 CheckBox childAt = (CheckBox)ll.getChildAt(0);
                                 // Toggle first, then sync the list to the new state. If options
                                 // repeat, remove() drops only the first match.
                                 childAt.setChecked(!childAt.isChecked());
                                 if (childAt.isChecked()) {
-                                    // The null check above covers only display; tapping with a
-                                    // null getRadios() fails here.
+                                    // A null getRadios() returns early above, so the list is
+                                    // present here.
                                     item.getRadios().add(option);
                                 } else {
                                     item.getRadios().remove(option);
@@ -271,7 +272,8 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FormNew.Fi
                 view4.setLayoutManager(new GridLayoutManager(mContext, 4));
                 // A new UploadPhotoAdapter is built on each bind but shares all, so photos added
                 // earlier reappear.
-                all.add(new UploadPhotoBottom(R.drawable.repair_add_photo, 102));
+                if (all.isEmpty() || all.get(all.size() - 1).getItemType() != 102)
+                    all.add(new UploadPhotoBottom(R.drawable.repair_add_photo, 102));
                 mImageAdapter = new UploadPhotoAdapter(all, !reply);
                 view4.setAdapter(mImageAdapter);
                 // mImageAdapter points at the most recently bound image row; setImageAdapterData
@@ -356,6 +358,7 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FormNew.Fi
      * 打开手机上传照片选择界面
      */
     private void openImages() {
+        if (10 - mImageAdapter.getItemCount() < 1) return;
         PermissionUtil.getCameraReadPermission(new PermissionUtil.RequestPermission() {
 
             @Override
