@@ -79,7 +79,7 @@ public class TeacherEvaAdapter extends BaseQuickAdapter<TeacherEvaluate.RowsBean
 
         RecyclerView mRecyclerView = helper.getView(R.id.rcy_image);
         // The grid is hidden only when there are no pictures and no video.
-        if (item.getProcess_evaluate().getPictures().size() == 0 && TextUtils.isEmpty(item.getProcess_evaluate().getVideo_url())) {
+        if ((item.getProcess_evaluate().getPictures() == null || item.getProcess_evaluate().getPictures().size() == 0) && TextUtils.isEmpty(item.getProcess_evaluate().getVideo_url())) {
             mRecyclerView.setVisibility(View.GONE);
         } else {
             mRecyclerView.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class TeacherEvaAdapter extends BaseQuickAdapter<TeacherEvaluate.RowsBean
                                 for (int i = 0; i < item.getProcess_evaluate().getPictures().size(); i++) {
                                     StudentEvaluate.RowsBean.ProcessEvaluateBean.Picture data1 = item.getProcess_evaluate().getPictures().get(i);
                                     ImageInfo info = new ImageInfo();
-                                    View imageView = quickAdapter.getViewByPosition(mRecyclerView, i, R.id.upload_photo);
+                                    View imageView = quickAdapter.getViewByPosition(mRecyclerView, TextUtils.isEmpty(item.getProcess_evaluate().getVideo_url()) ? i : i + 1, R.id.upload_photo);
                                     info.setBigImageUrl(data1.getUrl());
                                     // With no thumbnail, the full-size URL is used for both.
                                     info.setThumbnailUrl(data1.getThumb() == null ? data1.getUrl() : data1.getThumb());
