@@ -61,12 +61,14 @@ public class VacateFlowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             case MULTI_HEAD:
                 RepairHead head = (RepairHead) item;
                 helper.setText(R.id.repair_start_end, head.getStatus());
-                // Both branches pass false to setInVisible. The only difference is the divider: a
-                // header targets the lower one, and any other head targets the upper one.
+                // Each branch hides one divider and shows the other: a header hides the lower
+                // one, and any other head hides the upper one.
                 if (head.isHeader()) {
                     helper.setInVisible(R.id.down_divider, !head.isHeader());
+                    helper.setInVisible(R.id.up_divider, true);
                 } else {
                     helper.setInVisible(R.id.up_divider, head.isHeader());
+                    helper.setInVisible(R.id.down_divider, true);
                 }
                 break;
             case MULTI_CENTER:
