@@ -43,9 +43,10 @@ public class ViewRecordAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     // The position is read at click time, not at bind time. Expanding or
                     // collapsing earlier groups shifts where this group sits.
                     int pos = helper.getAdapterPosition();
-                    // A group with no children only refreshes its arrow. The expand flag is still
-                    // flipped below.
+                    // A group with no children only flips its flag and refreshes its arrow.
+                    // expand and collapse set the flag themselves.
                     if (viewRecord.getSubItems() == null || viewRecord.getSubItems().size() == 0) {
+                        viewRecord.setExpand(!viewRecord.isExpand());
                         helper.setImageResource(R.id.iv_status, viewRecord.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
                     } else {
                         if (viewRecord.isExpand()) {
@@ -54,7 +55,6 @@ public class ViewRecordAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             expand(pos);
                         }
                     }
-                    viewRecord.setExpand(!viewRecord.isExpand());
                 });
                 break;
             case STUDENT_TYPE:
