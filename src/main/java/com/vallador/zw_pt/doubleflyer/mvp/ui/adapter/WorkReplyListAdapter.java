@@ -162,6 +162,8 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     ((VoiceLayout) helper.getView(R.id.media_player)).setInitData(hs.getAudio_seconds(), hs.getAudio(), helper.getLayoutPosition() * 2, 0);
                     presenter.register();
 
+                } else {
+                    helper.getView(R.id.ll_voice_container).setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(hs.getVideo())) {
                     setNetVideoCover(fl_video_cover, video_frame, hs.getVideo(), hs.getVideo_face_image_url());
@@ -229,6 +231,8 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         helper.getView(R.id.ll_teacher_voice_container).setVisibility(View.VISIBLE);
                         ((VoiceLayout) helper.getView(R.id.teacher_media_player)).setInitData(hs.getEval_audio_seconds(), hs.getEval_audio(), helper.getLayoutPosition() * 2 + 1, 0);
                         presenter.register();
+                    } else {
+                        helper.getView(R.id.ll_teacher_voice_container).setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty(hs.getEval_video())) {
                         setNetVideoCover(fl_teacher_video_cover, video_teacher_frame, hs.getEval_video(), hs.getEval_video_face_image_url());
@@ -244,18 +248,23 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     private void setNetVideoCover(FrameLayout fl_video_cover, ImageView video_frame, String url, String path) {
         // The cover is shown first and hidden again only if frame extraction fails.
         fl_video_cover.setVisibility(View.VISIBLE);
+        Object previous = video_frame.getTag(R.id.video_frame);
+        if (previous instanceof DisposableSubscriber) {
+            ((DisposableSubscriber<?>) previous).dispose();
+        }
+        video_frame.setTag(R.id.video_frame, null);
         // A supplied cover image URL wins. Without one, the first video frame is decoded on an io
         // thread and set on the main thread.
         if (!TextUtils.isEmpty(path)) {
             CommonUtils.loadImage(video_frame, path);
         } else {
-            Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
+            DisposableSubscriber<Bitmap> subscriber = Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
                 e.onNext(ResourceUtils.getNetVideoFirstFrameBitmap(url));
                 e.onComplete();
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSubscriber<Bitmap>() {
+                    .subscribeWith(new DisposableSubscriber<Bitmap>() {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             video_frame.setImageBitmap(bitmap);
@@ -272,6 +281,7 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         public void onComplete() {
                         }
                     });
+            video_frame.setTag(R.id.video_frame, subscriber);
         }
         //跳转播放器
         video_frame.setOnClickListener(v -> {
