@@ -52,7 +52,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (mUtils == null) {
             mUtils = new NotificationUtils(con);
         }
-        mUtils.sendNotification(11, channel_name, ResourceUtils.getString(con, R.string.app_name),
+        mUtils.sendNotification(id, channel_name, ResourceUtils.getString(con, R.string.app_name),
                 msg, mPi);
     }
 
