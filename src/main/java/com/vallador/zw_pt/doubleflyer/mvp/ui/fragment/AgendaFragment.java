@@ -363,8 +363,7 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
                 mPeriodRecycler.scrollBy(0, dy);
             }
         });
-        // Cached for startLeftAnimation, which fails without them, so that must not run before
-        // setAdapter.
+        // Cached for startLeftAnimation, which does nothing until setAdapter has set them.
         periodParams = (ConstraintLayout.LayoutParams) mPeriodRecycler.getLayoutParams();
         weekParams = (ConstraintLayout.LayoutParams) mScheduleMonth.getLayoutParams();
 
@@ -418,7 +417,7 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
                             // Otherwise the first schedule opens.
                             if (schedule_count > 1) {
                                 mPresenter.showMoreDialog(getFragmentManager(),subject,date);
-                            } else {
+                            } else if (schedule_count == 1) {
                                 mPresenter.jumpScheduleMessage(subject.getTeacherSchedules().get(0));
                             }
                         } else if (agendaAdapter.isShowCourse()) {
@@ -497,6 +496,7 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
      * so the two stay the same width.
      */
     private void startLeftAnimation() throws NullPointerException {
+        if (periodParams == null || weekParams == null) return;
         ValueAnimator valueAnimator;
         if (isOpen) {
             valueAnimator = ValueAnimator.ofInt(CommonUtils.dip2px(getActivity(), 60f),
