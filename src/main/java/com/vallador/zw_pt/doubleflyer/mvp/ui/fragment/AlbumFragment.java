@@ -141,12 +141,13 @@ public class AlbumFragment extends WEFragment<AlbumPresenter> implements AlbumCo
     }
 
     /**
-     * This reloads with the event's class id but leaves mId unchanged. Later refreshes and
-     * DynamicUpdate events still request mId.
+     * This stores the event's class id in mId and reloads with it. Later refreshes and
+     * DynamicUpdate events request mId.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upadaData(AllClass allClass) {
-        mPresenter.requestAlbum(allClass.getClass_id());
+        mId = allClass.getClass_id();
+        mPresenter.requestAlbum(mId);
     }
 
     /**
