@@ -111,12 +111,14 @@ public class CalFragment extends WEFragment<CalPresenter> implements CalContract
         }
         //前一个月天数补充
         int firstWeekInCurrentMonth = getFirstWeekOfMonth(month);
-        if (firstWeekInCurrentMonth != 0 && month != 0) {
-            mLastMonthDays = getDayOfMonth(month - 1);
+        if (firstWeekInCurrentMonth != 0) {
+            int lastMonth = month == 0 ? Calendar.DECEMBER : month - 1;
+            int lastYear = month == 0 ? mYear - 1 : mYear;
+            mLastMonthDays = getDayOfMonth(lastMonth);
             // The count runs down and each cell is inserted at index 0, so the cells end up in
             // ascending order. Example: previous month of 31 days with 3 cells gives 29, 30, 31.
             for (int i = 0; i < firstWeekInCurrentMonth; i++) {
-                Cal cal = new Cal(String.valueOf(mLastMonthDays--), String.valueOf(month - 1), String.valueOf(mYear), 101);
+                Cal cal = new Cal(String.valueOf(mLastMonthDays--), String.valueOf(lastMonth), String.valueOf(lastYear), 101);
                 cals.add(0, cal);
             }
         }
