@@ -83,6 +83,7 @@ public class CalendarYearFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     private class CalendarDaysAdapter extends BaseQuickAdapter<Integer, BaseHolder> {
