@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
@@ -52,6 +53,20 @@ public class ExamListFragment extends WEFragment<ExamListPresenter>
         ExamListFragment listFragment = new ExamListFragment();
         listFragment.head_teacher = isHeadTeacher;
         return listFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            head_teacher = savedInstanceState.getBoolean("head_teacher", head_teacher);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("head_teacher", head_teacher);
     }
     @Override
     protected int initView() {
