@@ -104,6 +104,15 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null && mTempPhotoPath == null) {
+            mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTempPhotoPath", mTempPhotoPath);
     }
 
     @Override
@@ -242,10 +251,6 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
                     // The gallery returns the chosen image's URI in the result data.
                     startCropActivity(data.getData());
                     break;
-                case UCrop.RESULT_ERROR:
-                    final Throwable cropError = UCrop.getError(data);
-                    ToastUtil.showToast(getActivity(), cropError.toString());
-                    break;
                 case UCrop.REQUEST_CROP:
                     final Uri resultUri = UCrop.getOutput(data);
                     // The cropped image goes to the presenter for upload. The visible portrait
@@ -253,6 +258,9 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
                     mPresenter.uploadPortrait(resultUri);
                     break;
             }
+        } else if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+            final Throwable cropError = UCrop.getError(data);
+            ToastUtil.showToast(getActivity(), cropError.toString());
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
