@@ -116,7 +116,7 @@ public class ResourceAssistantPlayVideoDetailFragment extends WEFragment<Resourc
         }
         // Exactly one item ends up checked, the one at position. Every other flag is cleared, so
         // marks already in the bundled beans do not carry over.
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (i == position) {
                 data.get(i).setChecked(true);
             } else {
