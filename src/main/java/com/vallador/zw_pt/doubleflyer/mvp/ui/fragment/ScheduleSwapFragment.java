@@ -208,17 +208,23 @@ public class ScheduleSwapFragment extends Fragment {
 
     private LinearLayout.LayoutParams params;
 
+    private ValueAnimator mAnimator;
+
     /**
      * Animates the time column and the month header together over 500 ms, between mWidth and 25dp,
      * so the two stay the same width.
      */
     private void startAnimation() {
+        if (mAnimator!=null&&mAnimator.isRunning()){
+            return;
+        }
         ValueAnimator valueAnimator=null;
        if (open){
             valueAnimator=ValueAnimator.ofInt(mWidth,CommonUtils.dip2px(getActivity(),25));
         }else{
             valueAnimator=ValueAnimator.ofInt(CommonUtils.dip2px(getActivity(),25),mWidth);
         }
+        mAnimator=valueAnimator;
         valueAnimator.setDuration(500);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -241,8 +247,8 @@ public class ScheduleSwapFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // open only changes when the animation ends. A tap during the 500 ms still sees
-                // the old state. When expanding, the full text is shown only once the column has
+                // open only changes when the animation ends. A tap during the 500 ms is ignored.
+                // When expanding, the full text is shown only once the column has
                 // reached full width.
                 if (open){
                     open=false;
@@ -311,6 +317,9 @@ public class ScheduleSwapFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mAnimator!=null){
+            mAnimator.cancel();
+        }
         // Clears the bound view fields once the view is gone.
         unbinder.unbind();
     }
