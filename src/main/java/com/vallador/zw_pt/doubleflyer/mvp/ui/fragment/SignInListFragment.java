@@ -97,7 +97,9 @@ public class SignInListFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Paired with the unregister in onDestroy, so updates keep arriving for the whole fragment
         // lifetime.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mData = getArguments().getParcelableArrayList("data");
         status = getArguments().getInt("type", 0);
         classAttendance = getArguments().getBoolean("classAttendance");
