@@ -144,6 +144,9 @@ public class WorkHeadTeacherTabFragment extends WEFragment<WorkHeadTeacherTabPre
                         }
                         // onPrepared and onCompletion both null-check mPlay before they use it.
                         mPlay = (VoicePlay) mAdapter.getViewByPosition(workSubjectRecycler,position,R.id.voice_play);
+                        if (mPlayer != null){
+                            mPlayer.release();
+                        }
                         mPlayer = new MediaPlayer();
                         mPlayer.setOnPreparedListener(WorkHeadTeacherTabFragment.this);
                         mPlayer.setOnCompletionListener(WorkHeadTeacherTabFragment.this);
