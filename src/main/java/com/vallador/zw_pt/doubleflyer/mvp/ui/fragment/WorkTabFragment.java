@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,10 +38,18 @@ public class WorkTabFragment extends WEFragment<WorkTabPresenter> implements Wor
 
     public static WorkTabFragment getInstance(boolean read) {
         WorkTabFragment fragment = new WorkTabFragment();
-        // The flag is kept only in this field, not in the arguments bundle, so a fragment rebuilt
-        // from saved state starts with false.
+        // The flag is also kept in the arguments bundle, so a fragment rebuilt from saved state
+        // keeps it.
         fragment.read = read;
+        Bundle args = new Bundle();
+        args.putBoolean("read", read);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    private boolean isRead() {
+        Bundle args = getArguments();
+        return args != null ? args.getBoolean("read", read) : read;
     }
 
     @Override
@@ -86,7 +95,7 @@ public class WorkTabFragment extends WEFragment<WorkTabPresenter> implements Wor
 
     @Override
     protected void initData() {
-        mPresenter.getHomework(read);
+        mPresenter.getHomework(isRead());
     }
 
     @Override
@@ -137,7 +146,7 @@ public class WorkTabFragment extends WEFragment<WorkTabPresenter> implements Wor
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadMore(read);
+        mPresenter.loadMore(isRead());
     }
 
     public void update(int currentItem, int pos, int curPos, int status) {
@@ -150,7 +159,7 @@ public class WorkTabFragment extends WEFragment<WorkTabPresenter> implements Wor
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateData(HomeWorkBus bus){
-        mPresenter.resetIndex(read);
+        mPresenter.resetIndex(isRead());
     }
 
     @Override
