@@ -26,7 +26,7 @@ public class NdefMessageParser {
         byte[] payload = record.getPayload();
         if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT) && payload.length > 0) {
             Charset charset = Charset.forName((payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16");
-            int languageLength = payload[0] & 0x3f;
+            int languageLength = Math.min(payload[0] & 0x3f, payload.length - 1);
             return new String(payload, 1 + languageLength, payload.length - 1 - languageLength, charset);
         }
         if (record.toUri() != null) {
