@@ -30,6 +30,7 @@ public class BackView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.BackView);
 
         back_view = array.getInt(R.styleable.BackView_back_view,0);
+        array.recycle();
 
         initView();
     }
