@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
 public class MarkerView extends RelativeLayout {
     private View mChart;
 
@@ -20,5 +23,11 @@ public class MarkerView extends RelativeLayout {
 
     public View getChartView() {
         return mChart;
+    }
+
+    /** Called by the chart with the tapped point; lays the marker out at its content's size. */
+    public void refreshContent(Entry e, Highlight highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.github.mikephil.charting.data.RadarEntry: one value of a radar series with its attached data.
 package com.github.mikephil.charting.data;
 
-public class RadarEntry {
+public class RadarEntry extends Entry {
     private final float mValue;
     private final Object mData;
 

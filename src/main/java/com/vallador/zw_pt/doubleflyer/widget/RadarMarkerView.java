@@ -4,7 +4,9 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.vallador.zw_pt.doubleflyer.R;
 
 import java.text.DecimalFormat;
@@ -26,5 +28,13 @@ public class RadarMarkerView extends MarkerView {
         if (mContent != null && entry != null) {
             mContent.setText(mFormat.format(entry.getValue()) + "分");
         }
+    }
+
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        if (e instanceof RadarEntry) {
+            refreshContent((RadarEntry) e);
+        }
+        super.refreshContent(e, highlight);
     }
 }
