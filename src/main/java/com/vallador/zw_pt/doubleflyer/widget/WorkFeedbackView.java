@@ -23,6 +23,7 @@ import java.lang.ref.WeakReference;
  */
 public class WorkFeedbackView extends View {
     private WeakReference<Handler> mReference;
+    private Handler mHandler;
     private int mViewWidth;
     private String mStatus = "暂无";
     private int mNum = 0;
@@ -74,7 +75,7 @@ public class WorkFeedbackView extends View {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         // steps mNum up to mMaxNum, redrawing every 25 ms
-        mReference = new WeakReference<>(new Handler() {
+        mReference = new WeakReference<>(mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
