@@ -70,7 +70,7 @@ public class GradeStickyDecoration extends BaseStickyDecoration<GradeClass.Grade
             child = parent.getChildAt(i);
             position = parent.getChildAdapterPosition(child);
             groupName = getGroupName(position);
-            if (groupName == null) continue;
+            if (TextUtils.isEmpty(groupName)) continue;
             //依附当前holder的前面的分类Name不是当前的groupname
             if (!TextUtils.equals(groupName, preGroupName)) {
                 //定位到当前的view.top与悬停框的bottom
