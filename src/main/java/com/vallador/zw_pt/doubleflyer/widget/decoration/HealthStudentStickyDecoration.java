@@ -72,7 +72,7 @@ public class HealthStudentStickyDecoration extends BaseStickyDecoration<HealthCo
             position = parent.getChildAdapterPosition(child);
             groupName = getGroupName(position);
             //如果没有groupName说明不是分类了
-            if (groupName == null) continue;
+            if (groupName == null || position < 0 || position >= all.size()) continue;
 
             if (!TextUtils.equals(groupName, preGroupName)) {
                 //悬停在顶部上，取大值
