@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -28,6 +29,9 @@ public class APKUpdateDialog extends BaseDialog {
     public static APKUpdateDialog getDefault(String content) {
         APKUpdateDialog fragment = new APKUpdateDialog();
         fragment.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,6 +40,7 @@ public class APKUpdateDialog extends BaseDialog {
         // Neither an outside touch nor back closes the dialog; only cancel does.
         getDialog().setCanceledOnTouchOutside(false);
         setCancelable(false);
+        if (getArguments() != null) content = getArguments().getString("content");
         apkContent.setText(content);
     }
 
