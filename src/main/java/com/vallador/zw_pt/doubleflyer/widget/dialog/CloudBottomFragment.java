@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -99,6 +100,31 @@ public class CloudBottomFragment extends BaseDialog {
      */
     public CloudBottomFragment(boolean foreiger) {
         this.mForeiger = foreiger;
+    }
+
+    public CloudBottomFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mForeiger = savedInstanceState.getBoolean("foreiger");
+            type = savedInstanceState.getInt("type");
+            isFile = savedInstanceState.getBoolean("isFile");
+            diskId = savedInstanceState.getInt("diskId");
+            fileName = savedInstanceState.getString("fileName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("foreiger", mForeiger);
+        outState.putInt("type", type);
+        outState.putBoolean("isFile", isFile);
+        outState.putInt("diskId", diskId);
+        outState.putString("fileName", fileName);
     }
 
 
