@@ -41,6 +41,9 @@ public class CommomBottomSingleChoiceDialog extends BaseDialog {
     @BindView(R.id.view_line)
     View viewLine;
 
+    public CommomBottomSingleChoiceDialog() {
+    }
+
     public CommomBottomSingleChoiceDialog(String title, List<String> choices) {
         mTitle = title;
         this.choices = choices;
