@@ -65,6 +65,8 @@ public class CommomRemarkDialog extends BaseDialog {
     protected void initData() {
         title = getArguments().getString("title");
         hintTitle = getArguments().getString("hintTitle");
+        tvTitle.setText(title);
+        mEtRemark.setHint(hintTitle);
         // The values are read at view setup, so arguments changed after this point are not picked
         // up.
         isMustInput = getArguments().getBoolean("isMustInput");
