@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -44,6 +45,9 @@ public class DutyRemarkDialog extends BaseDialog {
     private String place;
     private String time;
 
+    public DutyRemarkDialog() {
+    }
+
     public DutyRemarkDialog(String place, String time, String remark, boolean enable) {
         this.place = place;
         this.time = time;
@@ -59,6 +63,26 @@ public class DutyRemarkDialog extends BaseDialog {
         this.place = place;
         this.time = time;
         this.remark = remark;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            place = savedInstanceState.getString("place");
+            time = savedInstanceState.getString("time");
+            remark = savedInstanceState.getString("remark");
+            enable = savedInstanceState.getBoolean("enable", true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("place", place);
+        outState.putString("time", time);
+        outState.putString("remark", remark);
+        outState.putBoolean("enable", enable);
     }
 
     @Override
