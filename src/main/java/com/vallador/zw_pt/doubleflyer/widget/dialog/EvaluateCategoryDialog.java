@@ -53,6 +53,13 @@ public class EvaluateCategoryDialog extends BaseDialog {
         this.praise=praise;
     }
 
+    /**
+     * Used when the system recreates the dialog; the list starts empty.
+     */
+    public EvaluateCategoryDialog() {
+        this.items = new ArrayList<>();
+    }
+
     public EvaluateCategoryDialog(List<EvaluateCategory.ItemsBean> items, boolean praise,int processType) {
         this.items = items;
         this.processType=processType;
