@@ -56,21 +56,22 @@ class EvaluationQrCodeDialog(val name : String, val qrCode : String) : BaseDialo
             override fun onRequestPermissionSuccess() {
                 // The download goes to a "media" folder under the app's private files directory.
                 // mkdir creates only that one level.
-                val media = File(requireContext().filesDir, "media")
+                val appContext = requireContext().applicationContext
+                val media = File(appContext.filesDir, "media")
                 if (!media.exists()) {
                     media.mkdir()
                 }
 
-                OkGo.post<File>(qrCode)
+                OkGo.get<File>(qrCode)
                         .execute(object : FileCallback(media.path, "qrcode_${System.currentTimeMillis()}.png") {
                             override fun onSuccess(response: Response<File>) {
                                 // The downloaded file is passed on to saveImage.
-                                CommonUtils.saveImage(requireContext(),response.body())
+                                CommonUtils.saveImage(appContext,response.body())
                             }
 
                             override fun onError(response: Response<File>) {
                                 super.onError(response)
-                                ToastUtil.showToast(activity, "保存失败")
+                                ToastUtil.showToast(appContext, "保存失败")
                             }
 
                             override fun onStart(request: Request<File, out Request<*, *>>?) {
