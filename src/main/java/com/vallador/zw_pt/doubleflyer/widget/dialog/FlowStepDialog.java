@@ -198,10 +198,11 @@ public class FlowStepDialog extends BaseDialog {
         if (resultCode == Activity.RESULT_OK && requestCode == PART_CODE) {
             Bundle bundle = data.getExtras();
             List<Approver> approvers = bundle.getParcelableArrayList("role");
-            // An empty selection clears only the label. The stored ids and approveName are left as
-            // they were.
+            // An empty selection clears the label, the stored ids and approveName.
             if (approvers.size() <= 0) {
                 mApproveName.setText("");
+                step.getAuditor_data().setTeacher(new ArrayList<>());
+                step.getAuditor_data().setApproveName("");
             } else {
                 // 拼接审批人名称并收集其 id
                 StringBuffer approveName = new StringBuffer();
