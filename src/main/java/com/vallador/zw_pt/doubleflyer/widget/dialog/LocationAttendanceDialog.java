@@ -131,7 +131,9 @@ public class LocationAttendanceDialog extends BaseDialog {
                 mRemark.setVisibility(View.GONE);
                 break;
         }
-        mSubTitle.setText(subTitle);
+        if (!"".equals(subTitle) || (type != TYPE_ZAOTUI && type != TYPE_CHIDAO)) {
+            mSubTitle.setText(subTitle);
+        }
     }
 
     @OnClick({R.id.cancel, R.id.sure})
