@@ -60,6 +60,10 @@ public class NoticeCategoryDialog extends BaseDialog {
 
     @Override
     protected void initData() {
+        if (mType == null || items == null) {
+            dismiss();
+            return;
+        }
         getDialog().setCanceledOnTouchOutside(false);
         mAdapter = new NoticeCategoryAdapter(R.layout.item_categoty_dialog_layout, items);
         // If several items arrive checked, the last one wins. If none are checked, mType keeps the
