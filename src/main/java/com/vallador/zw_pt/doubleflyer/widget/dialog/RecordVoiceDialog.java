@@ -95,6 +95,7 @@ public class RecordVoiceDialog extends BaseDialog {
                 } catch (IOException e) {
                     // If start fails, the timer text, ripple and start time stay as they were.
                     e.printStackTrace();
+                    ToastUtil.showToast(getActivity(), "录音失败");
                 }
                 break;
             case R.id.sure:
@@ -108,6 +109,7 @@ public class RecordVoiceDialog extends BaseDialog {
                         if (listener != null)
                             listener.getFilePath(mPath, (int) (end - start));
                     } else {
+                        new File(requireActivity().getFilesDir() + File.separator + "audio", mPath).delete();
                         ToastUtil.showToast(getActivity(), "录音时间过短");
                     }
                 }
@@ -120,6 +122,14 @@ public class RecordVoiceDialog extends BaseDialog {
     @Override
     protected int initGravity() {
         return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recorder != null && recorder.isRecording()) {
+            recorder.stop();
+        }
+        super.onDestroy();
     }
 
     public void setPath(OnFilePath listener) {
