@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -236,7 +237,8 @@ public class ScreenImageDialog extends DialogFragment implements IntegerInterfac
             @Override
             public void onRequestPermissionSuccess() {
                 //创建文件夹
-                File cache = new File(requireContext().getFilesDir(), "media");
+                final Context appContext = requireContext().getApplicationContext();
+                File cache = new File(appContext.getFilesDir(), "media");
                 // mkdir creates this single directory under the app's files dir, which already
                 // exists. Its result is not checked.
                 if (!cache.exists()) {
@@ -244,12 +246,12 @@ public class ScreenImageDialog extends DialogFragment implements IntegerInterfac
                 }
                 // The big-image URL is fetched into the media directory, using getImage() as the
                 // file name. The finished file is passed to CommonUtils.saveImage.
-                OkGo.<File>post(imageInfo.get(currentItem).getBigImageUrl())
+                OkGo.<File>get(imageInfo.get(currentItem).getBigImageUrl())
                         .execute(new FileCallback(cache.getPath(),imageInfo.get(currentItem).getImage()){
 
                             @Override
                             public void onSuccess(Response<File> response) {
-                                CommonUtils.saveImage(requireContext(),response.body());
+                                CommonUtils.saveImage(appContext,response.body());
                             }
 
                             @Override
