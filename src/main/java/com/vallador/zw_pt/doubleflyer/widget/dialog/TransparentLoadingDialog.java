@@ -45,7 +45,7 @@ public class TransparentLoadingDialog extends AppCompatDialog {
 
     @Override
     public void dismiss() {
-        if (isFinishing() || !isShowing()) {
+        if (!isShowing()) {
             return;
         }
         super.dismiss();
