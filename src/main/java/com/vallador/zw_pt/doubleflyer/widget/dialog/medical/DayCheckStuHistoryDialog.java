@@ -127,7 +127,7 @@ public class DayCheckStuHistoryDialog extends BaseDialog implements BaseQuickAda
 
         // If the first page already covers the total, such as 10 of 10 or 0 of 0, no load-more is
         // ever requested.
-        if (histories.size() >= total)
+        if (histories == null || histories.size() >= total)
             mAdapter.loadMoreEnd();
     }
 
