@@ -25,6 +25,7 @@ class DayCheckAdminStuListView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
     private var mAdapter: DayCheckAminStuListAdapter? = null
     private var caches: MutableList<Item> = mutableListOf()
+    private var currentState: Int = 0
     var click: (Int, Item, Int) -> Unit = {state, item, position ->}
     var all: () -> Unit = {}
 
@@ -34,6 +35,7 @@ class DayCheckAdminStuListView @JvmOverloads constructor(
             // A banner tap shows the whole cached list, hides the banner and then calls all. It
             // does not go through filterByState.
             mAdapter?.setNewData(caches)
+            currentState = 0
             setStuTip(0)
             all()
         }
@@ -64,6 +66,7 @@ class DayCheckAdminStuListView @JvmOverloads constructor(
 
     fun filterByState(state: Int) {
         Log.e("msg", "remark ui filterState = ${state}")
+        currentState = state
         val list = caches.filter {
             val state3 = it.check_data
             // States 5 to 7 are combined filters. State 0 keeps everyone, states 1 to 4 match
@@ -114,7 +117,7 @@ class DayCheckAdminStuListView @JvmOverloads constructor(
             findViewById<RecyclerView>(R.id.day_check_stu_ry).adapter = mAdapter
             mAdapter?.setOnItemClickListener {  _,_, position ->
                 mAdapter?.getItem(position)?.let {
-                    click(state, it, position)
+                    click(currentState, it, position)
                 }
             }
         } else {
