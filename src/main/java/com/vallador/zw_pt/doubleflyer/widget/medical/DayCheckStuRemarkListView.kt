@@ -12,7 +12,6 @@ import com.vallador.zw_pt.doubleflyer.entry.medical.CheckData
 import com.vallador.zw_pt.doubleflyer.entry.medical.DayCheckStuRemark
 import com.vallador.zw_pt.doubleflyer.entry.medical.Item
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.DayCheckStuRemarkListAdapter
-import kotlin.concurrent.thread
 
 class DayCheckStuRemarkListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
 
@@ -103,7 +102,7 @@ class DayCheckStuRemarkListView @JvmOverloads constructor(context: Context, attr
                         } else {
                             temperature?.let {
                                 if (it.isNotEmpty()) {
-                                    val temp = it.toFloat()
+                                    val temp = it.toFloatOrNull() ?: return@let
                                     if (temp <= 35.9f || temp >= 37.5f) {
                                         filterList.add(item)
                                     }
@@ -221,11 +220,11 @@ class DayCheckStuRemarkListView @JvmOverloads constructor(context: Context, attr
             // id equals `stuId` is dropped so a later filter does not show it again.
             if (this.remark_is_deleted && this.temperature_remark_is_deleted) {
                 mAdapter?.remove(pos)
-                thread {
+                run {
                     caches.forEachIndexed { index, item ->
                         if (item.id == stuId) {
                             caches.removeAt(index)
-                            return@thread
+                            return@run
                         }
                     }
                 }
