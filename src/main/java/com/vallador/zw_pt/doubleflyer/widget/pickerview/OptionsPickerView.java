@@ -70,6 +70,9 @@ public class OptionsPickerView extends BasePickerView {
         int first = clamp(selectOptions[0], options1Items);
         wheels[0].setCurrentItem(first);
         fillSecond(first, selectOptions[1]);
+        if (wheels[1].getVisibility() == View.VISIBLE) {
+            fillThird(first, wheels[1].getCurrentItem(), selectOptions[2]);
+        }
     }
 
     private void fillSecond(int first, int select) {
@@ -83,7 +86,7 @@ public class OptionsPickerView extends BasePickerView {
         wheels[1].setAdapter(items);
         int second = clamp(select, items);
         wheels[1].setCurrentItem(second);
-        fillThird(first, second, selectOptions[2]);
+        fillThird(first, second, 0);
     }
 
     private void fillThird(int first, int second, int select) {
