@@ -113,9 +113,11 @@ public class WheelView extends View {
     }
 
     public void setTextSize(float sp) {
+        float oldHeight = itemHeight();
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics());
         mPaintCenter.setTextSize(px);
         mPaintOuter.setTextSize(px);
+        rescaleScroll(oldHeight);
         requestLayout();
     }
 
@@ -156,9 +158,22 @@ public class WheelView extends View {
 
     public void setLineSpacingMultiplier(float multiplier) {
         if (multiplier > 1.0F) {
+            float oldHeight = itemHeight();
             mLineSpacingMultiplier = multiplier;
+            rescaleScroll(oldHeight);
             requestLayout();
         }
+    }
+
+    private void rescaleScroll(float oldHeight) {
+        if (oldHeight > 0) {
+            mScrollY = mScrollY / oldHeight * itemHeight();
+        }
+        if (!mScroller.isFinished()) {
+            mScroller.forceFinished(true);
+            settle();
+        }
+        invalidate();
     }
 
     private void applyColors() {
