@@ -66,7 +66,9 @@ public abstract class BasePickerView {
             TextView submit = textView(submitText == null ? "确定" : submitText, 0xFF457FFD);
             submit.setPadding(pad, pad, pad, pad);
             submit.setOnClickListener(v -> {
-                clickView = v;
+                if (clickView == null) {
+                    clickView = v;
+                }
                 returnData();
                 dismiss();
             });
