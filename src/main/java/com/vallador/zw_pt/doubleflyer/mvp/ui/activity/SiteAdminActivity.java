@@ -270,7 +270,7 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
 
     //左侧节次栏与周次栏的展开/收起动画
     private void startLeftAnimation() {
-        if (mLeftAnimator != null && mLeftAnimator.isRunning()) {
+        if (periodParams == null || weekParams == null || mLeftAnimator != null && mLeftAnimator.isRunning()) {
             return;
         }
         ValueAnimator valueAnimator;
