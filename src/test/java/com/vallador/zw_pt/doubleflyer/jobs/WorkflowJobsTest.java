@@ -992,6 +992,20 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("确定") && texts(a).contains("取消") && !texts(a).contains("打开"));
     }
 
+    @Test
+    public void venueWeekBarTappedBeforeTheWeekLoadsLeavesBothVenueScreensOpen() throws Exception {
+        logIn();
+        cachedTimetableAndTeachers();
+        refuse("site_book/get_reqs_for_teacher", 500, "加载失败");
+        refuse("site_book/get_reqs_for_admin", 500, "加载失败");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(SiteActivity.class, SiteAdminActivity.class)) {
+            Activity a = open(screen, new Intent(app, screen).putExtra("site_id", 6).putExtra("site_name", "录播教室"));
+            a.findViewById(R.id.site_month).performClick();
+            settle();
+            assertFalse(a.isFinishing());
+        }
+    }
+
     /** The label in the switch's row. */
     private static String besideSwitch(Activity a, int id) {
         return ((TextView) ((android.view.ViewGroup) a.findViewById(id).getParent()).getChildAt(0)).getText().toString();
