@@ -36,6 +36,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteManageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteMyApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SiteReservationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SuppliesHandOverActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ThingsApplyInputActivity;
@@ -326,6 +327,15 @@ public class ResourcesJobsTest extends AppScreenTest {
         Intent next = nextStarted();
         assertEquals("SuppliesDetailActivity", shortName(next));
         assertEquals(31, next.getExtras().getInt("id"));
+    }
+
+    @Test
+    public void anAssetWithoutPhotosShowsItsDetail() throws Exception {
+        logIn();
+        reply("new_asset/get_teacher_asset_detail.json", "{\"detail\":{\"id\":31,\"name\":\"投影仪\",\"occupy_num\":2,\"unit\":\"台\"},\"histories\":[]}");
+        Activity a = open(SuppliesDetailActivity.class, new Intent(app, SuppliesDetailActivity.class).putExtra("id", 31));
+        assertTrue(texts(a).toString(), texts(a).contains("投影仪"));
+        assertEquals(View.GONE, a.findViewById(R.id.supplies_detail_banner_indicator).getVisibility());
     }
 
     // J41
