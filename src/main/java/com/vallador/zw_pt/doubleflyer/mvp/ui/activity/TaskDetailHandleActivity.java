@@ -414,7 +414,9 @@ public class TaskDetailHandleActivity extends WEActivity<TaskDetailHandlePresent
             if (mPlayer != null && mPlayer.isPlaying()) {
                 mPlayer.stop();
                 mPlayer.release();
-                mPlayer = null;
+                mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(this);
+                mPlayer.setOnCompletionListener(this);
             }
             mPlayer.setDataSource(file.getPath());
             mPlayer.prepare();
