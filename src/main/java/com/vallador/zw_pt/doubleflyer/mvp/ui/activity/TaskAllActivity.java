@@ -173,6 +173,9 @@ public class TaskAllActivity extends WEActivity<TaskAllPresenter> implements Tas
                 // The tapped row's voice view runs alongside playback. It is stopped in
                 // onCompletion, onStop and on the next tap.
                 mPlay = (VoicePlay) mAdapter.getViewByPosition(taskRecycler, position, com.vallador.zw_pt.doubleflyer.R.id.play_voice);
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnPreparedListener(TaskAllActivity.this);
                 mPlayer.setOnCompletionListener(TaskAllActivity.this);
