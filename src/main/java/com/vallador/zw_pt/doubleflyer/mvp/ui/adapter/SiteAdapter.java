@@ -94,7 +94,8 @@ public class SiteAdapter extends BaseQuickAdapter<Site, BaseHolder> {
                             .setGone(R.id.site_people, false)
                             .setGone(R.id.cv_site_repeal, false)
                             .setGone(R.id.site_apply_num, false)
-                            .setGone(R.id.site_apply, true);
+                            .setGone(R.id.site_apply, true)
+                            .setChecked(R.id.site_apply, item.isChecked());
                     break;
                 case DISABLE:
                     helper.setGone(R.id.site_can_order, false)
