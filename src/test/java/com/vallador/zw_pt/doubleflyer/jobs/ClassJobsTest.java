@@ -34,6 +34,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.entry.Subject;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScoresTypeActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GradeDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentDayCheckAdminHomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentDayCheckTeacherHomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.StudentLeaveDetailActivity;
@@ -410,6 +411,24 @@ public class ClassJobsTest extends AppScreenTest {
         assertEquals(8, next.getIntExtra("examId", 0));
         assertEquals(5, next.getIntExtra("classId", 0));
         assertTrue(next.getBooleanExtra("isHeadTeacher", false));
+    }
+
+    // J56
+    @Test
+    public void aSubjectSplitIntoPapersShowsThePapersOnlyWhenTapped() throws Exception {
+        logIn();
+        reply("exam/get_stu_exam_result_detail.json", "{\"exam_stats_result\":{\"total\":{\"class_rank\":3,\"grade_rank\":10},"
+                + "\"yw\":{\"class_rank\":2,\"grade_rank\":5}},\"grade_full_mark_dict\":{\"yw\":\"120\",\"sx\":\"100\"},"
+                + "\"exam_result\":{\"yw\":\"98\",\"yw1\":\"60\",\"yw2\":\"38\",\"sx\":\"95\"},\"class_score_dict\":{\"yw\":\"90\",\"sx\":\"80\"},"
+                + "\"subject_config_list\":[{\"id\":1,\"key\":\"yw\",\"name\":\"语文\",\"exam_item_list\":[{\"id\":11,\"key\":\"yw1\",\"name\":\"一卷\"},"
+                + "{\"id\":12,\"key\":\"yw2\",\"name\":\"二卷\"}]},{\"id\":2,\"key\":\"sx\",\"name\":\"数学\",\"exam_item_list\":[{\"id\":21,\"key\":\"sx\",\"name\":\"数学\"}]}]}");
+        GradeDetailActivity a = open(GradeDetailActivity.class, new Intent(app, GradeDetailActivity.class)
+                .putExtra("name", "张小明").putExtra("title", "期中考试").putExtra("examId", 8).putExtra("stu_id", 3));
+        assertTrue(texts(a).toString(), texts(a).contains("语文") && texts(a).contains("数学") && !texts(a).contains("A卷:  60"));
+        clickRow(a, "语文");
+        assertTrue(texts(a).toString(), texts(a).contains("A卷:  60") && texts(a).contains("B卷:  38"));
+        clickRow(a, "语文");
+        assertTrue(texts(a).toString(), !texts(a).contains("A卷:  60"));
     }
 
     static final String CLASS_CHOICES = "{\"is_admin_permission\":false,\"grade_class_for_select\":[{\"value\":3,\"label\":\"一年级\","
