@@ -1006,6 +1006,24 @@ public class WorkflowJobsTest extends AppScreenTest {
         }
     }
 
+    @Test
+    public void venueAdminClosesNoLessonWhoseTickWasCancelled() throws Exception {
+        logIn();
+        cachedTimetableAndTeachers();
+        reply("site_book/get_reqs_for_admin", "{\"today\":\"" + today() + "\",\"term_start\":\"2024-09-02\",\"term_end\":\"2030-01-20\","
+                + "\"site_disabled\":[],\"site_booked\":[],\"need_approve_reqs\":[{\"id\":31,\"book_day\":\"" + today() + "\",\"timetable_id\":3,\"teacher_id\":8}]}");
+        SiteAdminActivity a = open(SiteAdminActivity.class, new Intent(app, SiteAdminActivity.class).putExtra("site_id", 6)
+                .putExtra("site_name", "录播教室").putExtra("site_place", "实验楼"));
+        RecyclerView grid = a.findViewById(R.id.site_recycler);
+        clickText(a, "关闭");
+        todayCell(grid, 0).performClick();
+        assertTrue(((CheckBox) todayCell(grid, 0).findViewById(R.id.site_apply)).isChecked());
+        clickText(a, "取消");
+        clickText(a, "关闭");
+        clickText(a, "确定");
+        assertEquals("请选择关闭场馆", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The label in the switch's row. */
     private static String besideSwitch(Activity a, int id) {
         return ((TextView) ((android.view.ViewGroup) a.findViewById(id).getParent()).getChildAt(0)).getText().toString();
