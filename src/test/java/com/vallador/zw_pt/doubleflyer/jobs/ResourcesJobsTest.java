@@ -406,6 +406,18 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertTrue("取消报名 reads on its button", contrast((android.widget.TextView) find(a.getWindow().getDecorView(), "取消报名")) >= 3);
     }
 
+    @Test
+    public void teacherActivityWithoutALimitOffersSignUp() throws Exception {
+        logIn();
+        reply("teacher_activity/my.json", "{\"count\":2,\"page_num\":1,\"data_list\":[{\"id\":5,\"name\":\"教师合唱比赛\","
+                + "\"need_audit\":\"F\",\"person_num\":-1,\"signed_up_num\":2,\"audit_passed_num\":2,\"signed_up\":false,"
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"},{\"id\":6,\"name\":\"教师篮球赛\","
+                + "\"need_audit\":\"F\",\"person_num\":-1,\"signed_up_num\":4,\"audit_passed_num\":4,\"signed_up\":true,"
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"}]}");
+        ActivityTeacherActivity a = open(ActivityTeacherActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("立即报名") && texts(a).contains("取消报名") && !texts(a).contains("人数已满"));
+    }
+
     // J44
     @Test
     public void salarySlipsListByMonthAndTheDetailAddsUpThePay() throws Exception {
