@@ -36,6 +36,8 @@ import java.util.List;
 
 import okhttp3.Cookie;
 
+import permissions.dispatcher.PermissionUtils;
+
 import qiu.niorgai.StatusBarCompat;
 
 /**
@@ -247,6 +249,11 @@ public class IntelligentFormsActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so that the dispatcher can open the picker once the permissions are granted.
         IntelligentFormsActivityPermissionsDispatcher.onRequestPermissionsResult(IntelligentFormsActivity.this, requestCode, grantResults);
+        // A refusal answers the pending chooser with null, so the page can open it again.
+        if (!PermissionUtils.verifyPermissions(grantResults) && photoCallBack != null) {
+            photoCallBack.onReceiveValue(null);
+            photoCallBack = null;
+        }
 
     }
 
