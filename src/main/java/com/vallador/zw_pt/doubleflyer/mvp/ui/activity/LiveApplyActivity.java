@@ -123,9 +123,12 @@ public class LiveApplyActivity extends WEActivity<LiveApplyPresenter> implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only RESULT_OK is handled. A cancelled pick or crop leaves the current photo and cover
-        // unchanged.
-        if (resultCode == RESULT_OK) {
+        // A failed crop is reported. Otherwise only RESULT_OK is handled; a cancelled pick or crop
+        // leaves the current photo and cover unchanged.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
+            //error  裁剪失败
+            ToastUtil.showToast(this, UCrop.getError(data).toString());
+        } else if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case UCrop.REQUEST_CROP:
                     //resultUri 裁剪后的文件目录
@@ -138,11 +141,6 @@ public class LiveApplyActivity extends WEActivity<LiveApplyPresenter> implements
                     }
                     photo.setPath(path);
                     CommonUtils.loadImage(liveCover, resultUri);
-                    break;
-                case UCrop.RESULT_ERROR:
-                    //error  裁剪失败
-                    Throwable throwable = UCrop.getError(data);
-                    ToastUtil.showToast(this, throwable.toString());
                     break;
                 case PHOTO_CODE:
                     // 图片选择
