@@ -281,6 +281,30 @@ public class ClassJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void aBatchDeleteInMyAgendaRemovesOnlyTheTickedEntryNotOneOpenedBefore() throws Exception {
+        logIn();
+        reply("teacher_schedule/get_list.json", "{\"page_num\":1,\"rows\":["
+                + "{\"id\":1,\"title\":\"家长会\",\"start_time\":\"2026-12-20 08:00:00\",\"end_time\":\"2026-12-20 09:00:00\"},"
+                + "{\"id\":2,\"title\":\"教研活动\",\"start_time\":\"2026-12-21 14:00:00\",\"end_time\":\"2026-12-21 15:00:00\"}]}");
+        reply("teacher_schedule/delete.json", "null");
+        Activity agenda = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineAgendaActivity.class);
+        clickNearestClickable(agenda, "家长会");
+        settle();
+        agenda.findViewById(R.id.batch).performClick();
+        settle();
+        clickNearestClickable(agenda, "教研活动");
+        settle();
+        agenda.findViewById(R.id.batch_linear).findViewById(R.id.delete).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) ((androidx.fragment.app.FragmentActivity) agenda).getSupportFragmentManager().findFragmentByTag("DeleteSureDialog");
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("teacher_schedule/delete");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("\"schedule_id\":[2]"));
+    }
+
+    @Test
     public void anAlarmGoingOffPostsTheNotificationAndStartsThePlayer() throws Exception {
         Intent in = new Intent("com.zw_pt.Alarm.Action").putExtra("type", AlarmReceiver.CODE_CLOCK).putExtra("title", "家长会").putExtra("id", 42);
         new AlarmReceiver().onReceive(app, in);
@@ -900,6 +924,7 @@ public class ClassJobsTest extends AppScreenTest {
                 + "\"submit_time\":\"2024-05-01 19:00:00\"}],\"unsubmit\":[{\"stu_id\":13,\"stu_name\":\"赵小刚\"},{\"stu_id\":14,\"stu_name\":\"钱小美\"}]}");
         reply("new_homework/remind.json", "null");
         reply("new_homework/teacher_eval.json", "null");
+        reply("new_homework/get_stu_submit_detail.json", "{\"hs_list\":[{\"hs_id\":1,\"hs_is_last_submit\":true,\"submit_time\":\"2024-05-01 18:00:00\",\"images\":[],\"thumbnails\":[]}]}");
         HomeworkReadOver.DataListBean hw = new Gson().fromJson("{\"id\":9,\"subject\":\"语文\",\"class_name\":\"一年级1班\",\"content\":\"抄写课文\",\"images\":[],\"thumbnails\":[],"
                 + "\"pub_time\":\"2024-05-01 08:00:00\",\"deadline\":\"2030-05-02 08:00:00\"}", HomeworkReadOver.DataListBean.class);
         HomeworkReadOverActivity a = open(HomeworkReadOverActivity.class, new Intent(app, HomeworkReadOverActivity.class).putExtra("homework", hw));
