@@ -955,6 +955,27 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(r.query, r.query.contains("stu_ids=13") && r.query.contains("homework_id=9"));
     }
 
+    @Test
+    public void theNextStudentInTheMarkingPagerShowsTheirOwnNameEvenWithoutSubmissions() throws Exception {
+        logIn();
+        reply("new_homework/teacher_get_detail.json", "{\"submit\":[{\"stu_id\":11,\"stu_name\":\"张小明\",\"hs_id\":1,\"has_stu_submit\":true,"
+                + "\"submit_time\":\"2024-05-01 18:00:00\",\"hs_list\":[{\"hs_id\":1,\"hs_is_last_submit\":true,\"submit_time\":\"2024-05-01 18:00:00\","
+                + "\"images\":[],\"thumbnails\":[]}]},{\"stu_id\":12,\"stu_name\":\"李小红\",\"hs_id\":2,\"has_stu_submit\":true,"
+                + "\"submit_time\":\"2024-05-01 19:00:00\"}],\"unsubmit\":[]}");
+        reply("new_homework/teacher_eval.json", "null");
+        reply("new_homework/get_stu_submit_detail.json", "{\"hs_list\":[{\"hs_id\":1,\"hs_is_last_submit\":true,\"submit_time\":\"2024-05-01 18:00:00\",\"images\":[],\"thumbnails\":[]}]}");
+        HomeworkReadOver.DataListBean hw = new Gson().fromJson("{\"id\":9,\"subject\":\"语文\",\"class_name\":\"一年级1班\",\"content\":\"抄写课文\",\"images\":[],\"thumbnails\":[],"
+                + "\"pub_time\":\"2024-05-01 08:00:00\",\"deadline\":\"2030-05-02 08:00:00\"}", HomeworkReadOver.DataListBean.class);
+        HomeworkReadOverActivity a = open(HomeworkReadOverActivity.class, new Intent(app, HomeworkReadOverActivity.class).putExtra("homework", hw));
+        RecyclerView submitted = (RecyclerView) ((ViewPager) a.findViewById(R.id.vp_homework)).getChildAt(0).findViewById(R.id.rv_read_over);
+        submitted.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeworkReadOverDetailActivity marking = open(HomeworkReadOverDetailActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        marking.findViewById(R.id.tv_next).performClick();
+        settle();
+        List<String> shown = texts(marking);
+        assertTrue(shown.toString(), shown.contains("李小红") && !shown.contains("张小明"));
+    }
+
     /** The calendar's day on the screen that shows the number. */
     static View dayShown(View v, String day) {
         if (v instanceof android.widget.CheckedTextView && whollyShown(v) && day.equals(((TextView) v).getText().toString())) return v;
