@@ -123,18 +123,18 @@ public class CalFragment extends WEFragment<CalPresenter> implements CalContract
             }
         }
         //后一个月天数补充,保证一页42个item
-        if (month != 11) {
-            // The loop count keeps the total at 42 cells.
-            for (int i = 0; i < 42 - mCurrentDays - firstWeekInCurrentMonth; i++) {
-                Cal cal;
-                if (i < 9) {
-                    temp = "0" + (i + 1);
-                    cal = new Cal(temp, String.valueOf(month + 1), String.valueOf(mYear), 102);
-                } else {
-                    cal = new Cal(String.valueOf(i + 1), String.valueOf(month + 1), String.valueOf(mYear), 102);
-                }
-                cals.add(cal);
+        int nextMonth = month == 11 ? Calendar.JANUARY : month + 1;
+        int nextYear = month == 11 ? mYear + 1 : mYear;
+        // The loop count keeps the total at 42 cells.
+        for (int i = 0; i < 42 - mCurrentDays - firstWeekInCurrentMonth; i++) {
+            Cal cal;
+            if (i < 9) {
+                temp = "0" + (i + 1);
+                cal = new Cal(temp, String.valueOf(nextMonth), String.valueOf(nextYear), 102);
+            } else {
+                cal = new Cal(String.valueOf(i + 1), String.valueOf(nextMonth), String.valueOf(nextYear), 102);
             }
+            cals.add(cal);
         }
         mPresenter.handleData(cals);
         // checkDay runs here only if the page is already visible. If it becomes visible later,
