@@ -48,7 +48,7 @@ public class LocationAttendanceMonthAdapter extends BaseMultiItemQuickAdapter<Mu
                     // A group with null or empty sub-items inserts nothing. Only the arrow is
                     // redrawn and the flag still flips.
                     if (attendanceMonth.getSubItems() == null || attendanceMonth.getSubItems().size() == 0) {
-                        helper.setImageResource(R.id.list_arrow, attendanceMonth.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
+                        helper.setImageResource(R.id.list_arrow, !attendanceMonth.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
                     } else {
                         if (attendanceMonth.isExpand()) {
                             collapse(pos);

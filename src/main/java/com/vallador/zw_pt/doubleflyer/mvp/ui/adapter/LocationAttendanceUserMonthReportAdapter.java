@@ -47,7 +47,7 @@ public class LocationAttendanceUserMonthReportAdapter extends BaseMultiItemQuick
                     // collapse.
                     int pos = helper.getAdapterPosition();
                     if (attendanceMonth.getSubItems() == null || attendanceMonth.getSubItems().size() == 0) {
-                        helper.setImageResource(R.id.list_arrow, attendanceMonth.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
+                        helper.setImageResource(R.id.list_arrow, !attendanceMonth.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
                     } else {
                         if (attendanceMonth.isExpand()) {
                             collapse(pos);

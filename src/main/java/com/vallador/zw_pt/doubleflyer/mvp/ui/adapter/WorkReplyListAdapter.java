@@ -74,7 +74,7 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         else
                             expand(pos);
                     } else {
-                        helper.setImageResource(R.id.address_list_arrow, num.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
+                        helper.setImageResource(R.id.address_list_arrow, !num.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
                     }
                     num.setExpand(!num.isExpand());
                 });
