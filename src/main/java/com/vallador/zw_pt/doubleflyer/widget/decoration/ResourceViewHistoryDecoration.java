@@ -71,7 +71,7 @@ public class ResourceViewHistoryDecoration extends BaseStickyDecoration<Resoures
             position = parent.getChildAdapterPosition(child);
             groupName = getGroupName(position);
             //如果没有groupName说明不是分类了
-            if (groupName == null) continue;
+            if (TextUtils.isEmpty(groupName)) continue;
             //依附当前holder的前面的分类Name不是当前的groupname
             if (!TextUtils.equals(groupName, preGroupName)) {
                 //定位到当前的view.top与悬停框的bottom
