@@ -181,6 +181,25 @@ public class AttendanceJobsTest extends AppScreenTest {
         assertEquals("AttendanceHandleDetailActivity", shortName(next));
     }
 
+    // J48
+    @Test
+    public void meetingSignInListPagedToLeaveAndBackShowsTheSignedInAgain() throws Exception {
+        logIn();
+        reply("conference/sign_list.json", "[{\"name\":\"王老师\",\"status\":\"正常\",\"sign_time\":\"08:00\"},"
+                + "{\"name\":\"李老师\",\"status\":\"迟到\",\"sign_time\":\"08:10\"},{\"name\":\"赵老师\",\"status\":\"请假\"}]");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SignInListActivity.class,
+                new Intent(app, com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SignInListActivity.class).putExtra("id", 51));
+        assertTrue(texts(a).toString(), texts(a).contains("王老师"));
+        // swiped to the last page and back, the first page's list is built again
+        androidx.viewpager.widget.ViewPager pages = a.findViewById(R.id.vp_base);
+        pages.setCurrentItem(3, false);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("赵老师"));
+        pages.setCurrentItem(0, false);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("王老师"));
+    }
+
     @Test
     public void newMeetingWithoutReceiversIsNotSent() throws Exception {
         logIn();
