@@ -859,6 +859,25 @@ public class WorkflowJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void aCustomFlowFormWithTwoPhotoFieldsShowsOneAddTileInEach() throws Exception {
+        logIn();
+        reply("custom_procedure/detail.json", "{\"form_field_list\":["
+                + "{\"id\":1,\"key\":\"site\",\"name\":\"现场照片\",\"field_type\":\"image\",\"not_null\":false},"
+                + "{\"id\":2,\"key\":\"bill\",\"name\":\"票据照片\",\"field_type\":\"image\",\"not_null\":false}],"
+                + "\"audit_steps_list\":[{\"step_no\":\"1\",\"auditor_data\":{\"teacher\":[{\"id\":7,\"name\":\"王校长\"}]}}],"
+                + "\"procedure_data\":{\"name\":\"报销申请\",\"cc_list\":[]}}");
+        CustomFlowApplyInputActivity a = open(CustomFlowApplyInputActivity.class,
+                new Intent(app, CustomFlowApplyInputActivity.class).putExtra("id", 5));
+        RecyclerView rv = a.findViewById(R.id.change_rcy);
+        for (int field = 0; field < 2; field++) {
+            rv.scrollToPosition(field);
+            settle();
+            RecyclerView grid = row(rv, field).findViewById(R.id.tv_form_image_rcy);
+            assertEquals(1, grid.getChildCount());
+        }
+    }
+
+    @Test
     public void customFlowWhoseFirstStepHasNoNamedTeacherOpensItsForm() throws Exception {
         logIn();
         reply("custom_procedure/detail.json", "{\"form_field_list\":[{\"id\":1,\"key\":\"seal\",\"name\":\"用章事由\",\"field_type\":\"string\",\"not_null\":true}],"
