@@ -318,6 +318,24 @@ public class CommunityJobsTest extends AppScreenTest {
         assertEquals(14, next.getIntExtra("id", -1));
     }
 
+    @Test
+    public void aVideosViewingRecordOpensAClassOnTheFirstTapAndClosesItOnTheSecond() throws Exception {
+        logIn();
+        reply("resource/get_sees", "[{\"class_name\":\"一年级1班\",\"count\":2,\"read_count\":1,\"data\":[{\"name\":\"王小明\",\"is_read\":true},"
+                + "{\"name\":\"李小红\",\"is_read\":false}]},{\"class_name\":\"一年级2班\",\"count\":1,\"read_count\":0,\"data\":[{\"name\":\"赵小刚\"}]}]");
+        ArrayList<com.vallador.zw_pt.doubleflyer.entry.ResourceAssistantDetail.FilesBean> files = new ArrayList<>(java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
+                "[{\"id\":21,\"name\":\"古诗朗读\",\"file\":\"http://localhost/a.mp4\",\"file_type\":\"video\"}]",
+                com.vallador.zw_pt.doubleflyer.entry.ResourceAssistantDetail.FilesBean[].class)));
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantPlayVideoActivity.class,
+                new Intent(app, com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ResourceAssistantPlayVideoActivity.class).putExtra("data", files));
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.slide_pager)).setCurrentItem(1, false);
+        settle();
+        clickRow(a, "一年级1班(1/2)");
+        assertEquals(texts(a).toString(), 1, Collections.frequency(texts(a), "王小明"));
+        clickRow(a, "一年级1班(1/2)");
+        assertFalse(texts(a).toString(), texts(a).contains("王小明"));
+    }
+
     // J66
     @Test
     public void savedNewsListsTheSavedArticlesAndOpensOne() throws Exception {
