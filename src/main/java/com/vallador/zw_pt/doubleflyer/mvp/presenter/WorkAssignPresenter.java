@@ -637,7 +637,7 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
                     if (audioFile.exists()) {
                         audioPath = audioFile.getPath();
                         audioTime = draft.getTime();
-                        mBaseView.saveVoice(CommonUtils.bath64Decode(audio), draft.getTime());
+                        mBaseView.saveVoice(audioPath, draft.getTime());
                     }
                 }
                 List<DynamicPhoto> photos = draft.getPhotos();
