@@ -318,8 +318,7 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
                     if (destFile.exists()) {
                         path = destFile.getPath();
                         recordTime = draft.getTime();
-                        String s = CommonUtils.bath64Decode(audio);
-                        saveVoice(s, draft.getTime());
+                        saveVoice(path, draft.getTime());
                     }
                 }
                 List<DynamicPhoto> photos = draft.getPhotos();
