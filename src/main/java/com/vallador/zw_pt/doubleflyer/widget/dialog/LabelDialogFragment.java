@@ -187,7 +187,7 @@ public class LabelDialogFragment extends BaseDialog {
                 dismiss();
                 break;
             case R.id.sure:
-                if (callbackJson != null) {
+                if (callbackJson != null && adapter != null) {
                     // Needs the adapter built by initData. Collects the ids of the checked labels
                     // in list order. With nothing ticked, the callback still runs with an empty
                     // list and the dialog closes.
