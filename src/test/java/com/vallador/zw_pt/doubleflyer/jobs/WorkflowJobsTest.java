@@ -80,6 +80,7 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -921,6 +922,33 @@ public class WorkflowJobsTest extends AppScreenTest {
         RecyclerView rv = again.findViewById(R.id.rv_step);
         assertEquals("组长审批", ((TextView) row(rv, 0).findViewById(R.id.role)).getText().toString());
         assertEquals("校长审批", ((TextView) row(rv, 1).findViewById(R.id.role)).getText().toString());
+    }
+
+    @Test
+    public void flowStepWhoseApproversWereAllUnpickedAsksForAnApprover() throws Exception {
+        logIn();
+        CustomFlowNewActivity a = open(CustomFlowNewActivity.class);
+        a.findViewById(R.id.step).performClick();
+        CustomFlowStepActivity steps = open(CustomFlowStepActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        ((View) find(steps.getWindow().getDecorView(), "+ 添加审批步骤").getParent()).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) steps.getSupportFragmentManager().findFragmentByTag("FlowStepDialog");
+        ((EditText) d.getView().findViewById(R.id.step_name)).setText("组长审批");
+        Approver who = new Approver();
+        who.setId(7);
+        who.setName("王组长");
+        ArrayList<Approver> picked = new ArrayList<>();
+        picked.add(who);
+        for (ArrayList<Approver> pick : Arrays.asList(picked, new ArrayList<Approver>())) {
+            d.getView().findViewById(R.id.ll_approve_name).performClick();
+            shadowOf(steps).receiveResult(shadowOf(steps).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("role", pick));
+            settle();
+        }
+        d.getView().findViewById(R.id.sure).performClick();
+        settle();
+        assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.getDialog().isShowing());
     }
 
     // J34 ------------------------------------------------------------------------------------
