@@ -55,6 +55,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -334,6 +336,22 @@ public class CommunityJobsTest extends AppScreenTest {
         assertEquals(texts(a).toString(), 1, Collections.frequency(texts(a), "王小明"));
         clickRow(a, "一年级1班(1/2)");
         assertFalse(texts(a).toString(), texts(a).contains("王小明"));
+    }
+
+    @Test
+    public void ownResourceMenuStaysOpenWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("resource/get_resource_list", "{\"count\":1,\"resources\":[{\"id\":14,\"name\":\"古诗朗读\",\"hits\":3,"
+                + "\"type_name\":\"视频\",\"is_author\":true,\"class_list\":[]}]}");
+        ActivityController<ResourceAssistantListActivity> c = Robolectric.buildActivity(ResourceAssistantListActivity.class,
+                new Intent(app, ResourceAssistantListActivity.class).putExtra("is_public", true)).setup();
+        settle();
+        row(c.get().findViewById(R.id.rv_res), 0).findViewById(R.id.edit_res).performClick();
+        settle();
+        c.recreate();
+        settle();
+        assertNotNull(c.get().getSupportFragmentManager().findFragmentByTag("CommomBottomSingleChoiceDialog"));
+        c.pause().stop().destroy();
     }
 
     // J66
