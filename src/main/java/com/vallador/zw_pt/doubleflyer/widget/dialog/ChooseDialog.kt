@@ -16,7 +16,7 @@ import com.vallador.zw_pt.doubleflyer.widget.DividerDecoration
  * Bottom-anchored list of the given choices. The tapped item is marked checked and passed to l,
  * then the dialog closes.
  */
-class ChooseDialog(val data : MutableList<out ChooseInterface>): BaseDialog(){
+class ChooseDialog(val data : MutableList<out ChooseInterface> = mutableListOf()): BaseDialog(){
     /**
      * 获取布局 ID
      *

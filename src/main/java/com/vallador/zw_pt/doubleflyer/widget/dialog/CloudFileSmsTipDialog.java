@@ -25,6 +25,9 @@ public class CloudFileSmsTipDialog extends BaseDialog {
     int size;
     private ViewInterface callback;
 
+    public CloudFileSmsTipDialog() {
+    }
+
     public CloudFileSmsTipDialog(String name, int size) {
         this.name = name;
         this.size = size;

@@ -21,6 +21,9 @@ public class CommentRejectReasonDialog extends BaseDialog {
      */
     private String reason ;
 
+    public CommentRejectReasonDialog() {
+    }
+
     public CommentRejectReasonDialog(String reason) {
         this.reason = reason;
     }

@@ -23,6 +23,9 @@ public class ConfirmDialog extends BaseDialog {
     private ViewInterface mListener;
     private String title;
 
+    public ConfirmDialog() {
+    }
+
     public ConfirmDialog(String title) {
         this.title = title;
     }

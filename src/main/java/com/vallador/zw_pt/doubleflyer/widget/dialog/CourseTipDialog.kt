@@ -10,7 +10,7 @@ import com.vallador.zw_pt.doubleflyer.R
  * Centred tip showing a course name and a teacher name. It is sized to its content, and no close
  * button is wired here.
  */
-class CourseTipDialog(val course : String, val teacherName : String) : BaseDialog(){
+class CourseTipDialog(val course : String = "", val teacherName : String = "") : BaseDialog(){
     /**
      * 获取布局 ID
      *

@@ -8,7 +8,7 @@ import com.vallador.zw_pt.doubleflyer.R
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils
 import com.vallador.zw_pt.doubleflyer.widget.trimmer.utils.ToastUtil
 
-class EditPhoneDialog(val oriPhone : String?) : BaseDialog() {
+class EditPhoneDialog(val oriPhone : String? = null) : BaseDialog() {
     /**
      * 获取布局 ID
      *

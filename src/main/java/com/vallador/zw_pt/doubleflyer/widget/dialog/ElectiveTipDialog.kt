@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import com.vallador.zw_pt.doubleflyer.R
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils
 
-class ElectiveTipDialog(val remark : String) : BaseDialog() {
+class ElectiveTipDialog(val remark : String = "") : BaseDialog() {
     /**
      * 获取布局 ID
      *

@@ -12,7 +12,7 @@ import com.vallador.zw_pt.doubleflyer.entry.EvaluationScoreStats
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.EvaluateLookAdapter
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils
 
-class EvaluateLookDialog (val scores : EvaluationScore?, val items : List<EvaluationScoreStats>) : BaseDialog() {
+class EvaluateLookDialog (val scores : EvaluationScore? = null, val items : List<EvaluationScoreStats> = listOf()) : BaseDialog() {
     /**
      * 获取布局 ID
      *

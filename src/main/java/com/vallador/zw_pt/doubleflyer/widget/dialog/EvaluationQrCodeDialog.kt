@@ -22,7 +22,7 @@ import java.io.File
  * Shows the QR image for name. A long press on the tip downloads the image from qrCode and saves
  * it.
  */
-class EvaluationQrCodeDialog(val name : String, val qrCode : String) : BaseDialog() {
+class EvaluationQrCodeDialog(val name : String = "", val qrCode : String = "") : BaseDialog() {
     override fun initView(): Int {
         return R.layout.dialog_evaluate_qr_code
     }

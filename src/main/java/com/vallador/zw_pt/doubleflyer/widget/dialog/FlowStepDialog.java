@@ -67,6 +67,9 @@ public class FlowStepDialog extends BaseDialog {
     private ViewInterface nullListener;
     private boolean isFirstDelete = false;
 
+    public FlowStepDialog() {
+    }
+
     /**
      * Used for a new step, with a null step. size is the number in the title, so size 3 shows
      * "第3步".

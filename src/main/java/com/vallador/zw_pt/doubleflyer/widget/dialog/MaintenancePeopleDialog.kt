@@ -23,7 +23,7 @@ import com.vallador.zw_pt.doubleflyer.widget.trimmer.utils.ToastUtil
  * Bottom dialog for choosing maintenance people and entering a remark. On confirm, result receives
  * the checked teacher ids joined by "、" and the remark text.
  */
-class MaintenancePeopleDialog(val teachers: MutableList<TeacherInfo>, val remark: String?) : BaseDialog() {
+class MaintenancePeopleDialog(val teachers: MutableList<TeacherInfo> = mutableListOf(), val remark: String? = null) : BaseDialog() {
 
     lateinit var mAdapter: MaintenancePeopleAdapter
     var result: (String, String) -> Unit = {ids, remark ->}

@@ -67,6 +67,9 @@ public class PermissionDialog extends BaseDialog {
     private int diskId;
     private boolean singleFileOrDice;
 
+    public PermissionDialog() {
+    }
+
     /**
      * Nothing is read from the views here; they are only enabled in initData.
      */

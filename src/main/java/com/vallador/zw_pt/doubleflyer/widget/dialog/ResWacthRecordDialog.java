@@ -15,6 +15,9 @@ public class ResWacthRecordDialog extends BaseDialog {
 
 	private int fileId;
 
+	public ResWacthRecordDialog() {
+	}
+
 	public ResWacthRecordDialog(int fileId, boolean isVideo) {
 		this.fileId = fileId;
 		this.isVideo = isVideo;

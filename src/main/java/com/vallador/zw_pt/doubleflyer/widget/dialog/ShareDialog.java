@@ -57,6 +57,9 @@ public class ShareDialog extends BaseDialog {
     private String description;
     private int shareType;
 
+    public ShareDialog() {
+    }
+
     public ShareDialog(String link, String title, String description) {
         this.link = link;
         this.title = title;
