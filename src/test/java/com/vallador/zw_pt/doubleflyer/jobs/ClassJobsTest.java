@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.vallador.zw_pt.doubleflyer.entry.HomeworkDraft;
 import com.vallador.zw_pt.doubleflyer.entry.HomeworkReadOver;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.HomeworkReadOverActivity;
@@ -43,6 +45,10 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkAssignActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WorkManageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FeedbackHistoryActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -371,6 +377,25 @@ public class ClassJobsTest extends AppScreenTest {
         settle();
         assertEquals("请选择班级", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("new_homework/add"));
+    }
+
+    @Test
+    public void homeworkDraftsRecordingPlaysFromItsSavedFile() throws Exception {
+        logIn();
+        File audio = new File(app.getFilesDir(), "audio/voice_1.mp3");
+        audio.getParentFile().mkdirs();
+        Files.write(audio.toPath(), new byte[]{1});
+        HomeworkDraft draft = new HomeworkDraft();
+        draft.setAudio("voice_1.mp3");
+        draft.setTime(3);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(app.getFilesDir(), "homework_draft")))) {
+            out.writeObject(draft);
+        }
+        WorkAssignActivity a = open(WorkAssignActivity.class);
+        a.findViewById(R.id.play_voice).performClick();
+        settle();
+        assertNotEquals("播放失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(server.requests()), server.requests().isEmpty());
     }
 
     @Test
