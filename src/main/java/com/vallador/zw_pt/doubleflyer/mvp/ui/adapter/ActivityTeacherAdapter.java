@@ -72,11 +72,11 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                     statusDrawableRes = item.isSigned_up() ? R.drawable.teacher_activity_cancle_shape : R.drawable.teacher_activity_entry_shape;
                     helper.addOnClickListener(R.id.item_activity_teacher_status);
                 } else {
-                    statusDrawableRes = item.getSigned_up_num() >= item.getPerson_num() ? R.drawable.teacher_activity_cant_click_shape :
+                    statusDrawableRes = !item.isSigned_up() && item.getSigned_up_num() >= item.getPerson_num() ? R.drawable.teacher_activity_cant_click_shape :
                             item.isSigned_up() ? R.drawable.teacher_activity_cancle_shape : R.drawable.teacher_activity_entry_shape;
                     // Clickability follows audit_passed_num, while the drawable and text follow
                     // signed_up_num.
-                    if (item.getAudit_passed_num() < item.getPerson_num()) {
+                    if (item.isSigned_up() || item.getAudit_passed_num() < item.getPerson_num()) {
                         helper.addOnClickListener(R.id.item_activity_teacher_status);
                     } else {
                         // Holders are reused, so a listener added for an earlier row must be
@@ -84,7 +84,7 @@ public class ActivityTeacherAdapter extends BaseQuickAdapter<TeacherActivityList
                         helper.removeOnClickListener(R.id.item_activity_teacher_status);
                     }
                 }
-                if (item.getPerson_num() >= 0 && item.getSigned_up_num() >= item.getPerson_num()) {
+                if (!item.isSigned_up() && item.getPerson_num() >= 0 && item.getSigned_up_num() >= item.getPerson_num()) {
                     statusStr = "人数已满";
                 } else {
                     if (item.isSigned_up()) {
