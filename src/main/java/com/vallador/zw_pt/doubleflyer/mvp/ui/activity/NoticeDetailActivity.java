@@ -425,6 +425,8 @@ public class NoticeDetailActivity extends WEActivity<NoticeDetailPresenter> impl
                 mFlexParams.leftMargin = CommonUtils.dip2px(this, 3);// 3dp转换为px
                 mFlexParams.topMargin = CommonUtils.dip2px(this, 3);// 3dp转换为px
             }
+            mFlParentLabel.removeAllViews();
+            mFlTeacherLabel.removeAllViews();
             if (mNotice.getParent_receiver_name_list().size() > 0) {
                 mParentContainer.setVisibility(View.VISIBLE);
                 for (String str : mNotice.getParent_receiver_name_list()) {
