@@ -24,6 +24,7 @@ import com.vallador.zw_pt.doubleflyer.entry.ThingsClaimBean;
 import com.vallador.zw_pt.doubleflyer.entry.ThingsClassType;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyAddressListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
@@ -416,6 +417,31 @@ public class ResourcesJobsTest extends AppScreenTest {
                 + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"}]}");
         ActivityTeacherActivity a = open(ActivityTeacherActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("立即报名") && texts(a).contains("取消报名") && !texts(a).contains("人数已满"));
+    }
+
+    @Test
+    public void aTeacherSignedUpForAFullActivityCanCancelFromTheListAndTheDetail() throws Exception {
+        logIn();
+        String full = "\"need_audit\":\"F\",\"person_num\":3,\"signed_up_num\":3,\"audit_passed_num\":3,"
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"";
+        reply("teacher_activity/my.json", "{\"count\":2,\"page_num\":1,\"data_list\":[{\"id\":5,\"name\":\"教师合唱比赛\",\"signed_up\":true,"
+                + full + "},{\"id\":6,\"name\":\"教师篮球赛\",\"signed_up\":false," + full + "}]}");
+        reply("teacher_activity/cancel_signup.json", "null");
+        reply("teacher_activity/my_detail.json", "{\"activity_data\":{\"id\":5,\"name\":\"教师合唱比赛\",\"need_audit\":false,"
+                + "\"person_num\":3,\"signed_up_num\":3,\"signed_up\":true,"
+                + "\"signup_start_time\":\"2020-01-01 00:00:00\",\"signup_end_time\":\"2099-12-31 00:00:00\"}}");
+        ActivityTeacherActivity a = open(ActivityTeacherActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("人数已满"));
+        clickText(a, "取消报名");
+        ArrayList<View> ask = new ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(ask, "确定要取消报名吗？", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, ask.size());
+        ActivityTeacherDetailActivity d = open(ActivityTeacherDetailActivity.class,
+                new Intent(app, ActivityTeacherDetailActivity.class).putExtra("activity_id", 5));
+        android.widget.TextView operate = d.findViewById(R.id.btn_operate);
+        assertEquals("取消报名", operate.getText().toString());
+        assertTrue(operate.isClickable());
     }
 
     // J44
