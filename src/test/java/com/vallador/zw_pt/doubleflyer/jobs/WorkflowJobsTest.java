@@ -951,6 +951,28 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(d.getDialog().isShowing());
     }
 
+    @Test
+    public void newFlowCopyRecipientsClearedInThePickerAreNotKept() throws Exception {
+        logIn();
+        CustomFlowNewActivity a = open(CustomFlowNewActivity.class);
+        ArrayList<Approver> picked = new ArrayList<>();
+        for (int id : new int[]{7, 9}) {
+            Approver who = new Approver();
+            who.setId(id);
+            picked.add(who);
+        }
+        for (ArrayList<Approver> chosen : java.util.Arrays.asList(picked, new ArrayList<Approver>())) {
+            a.findViewById(R.id.copy).performClick();
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("role", chosen));
+            settle();
+        }
+        assertEquals("", ((TextView) a.findViewById(R.id.step_copy_num)).getText().toString());
+        a.findViewById(R.id.copy).performClick();
+        settle();
+        assertEquals(new ArrayList<Integer>(), shadowOf(a).getNextStartedActivityForResult().intent.getIntegerArrayListExtra("default_ids"));
+    }
+
     // J34 ------------------------------------------------------------------------------------
 
     /** The timetable and teacher caches that the home screen's cache update leaves. */
