@@ -334,6 +334,32 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void aHandledToDoItemStaysGoneWhenTheFilterGoesBackToAll() throws Exception {
+        logIn();
+        reply("teacher/get_handle_data", "{\"count\":3,\"rows\":["
+                + "{\"id\":1,\"title\":\"请假待审批\",\"service\":\"ask_leave\",\"operate\":\"add\",\"service_relative_id\":3},"
+                + "{\"id\":2,\"title\":\"报修待处理\",\"service\":\"repair\",\"operate\":\"add\",\"service_relative_id\":4},"
+                + "{\"id\":3,\"title\":\"场馆待审批\",\"service\":\"site_book\",\"operate\":\"add\",\"service_relative_id\":5}]}");
+        WaitApproveActivity a = open(WaitApproveActivity.class);
+        View wait = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.WaitFragment) wait = f.getView();
+        }
+        RecyclerView filters = wait.findViewById(R.id.rv_filter), list = wait.findViewById(R.id.wait_recycler);
+        rowWith(filters, "请假").performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        rowWith(list, "请假待审批").performClick();
+        // the leave screen reports the request as handled
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.vallador.zw_pt.doubleflyer.entry.bus.HandleBus());
+        settle();
+        rowWith(filters, "全部").performClick();
+        settle();
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(2, rows.size());
+    }
+
+    @Test
     public void aPushArrivingOnHomeShowsInTheInboxAndItsNotificationGoesThroughSplashThenHomeToItsTarget() throws Exception {
         logIn();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is first open app", true).commit();
