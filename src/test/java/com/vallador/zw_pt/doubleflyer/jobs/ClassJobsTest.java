@@ -637,6 +637,20 @@ public class ClassJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("张小明"));
     }
 
+    @Test
+    public void aStudentWhoseBirthdayIsStillAheadIsPickedWithNoAge() throws Exception {
+        logIn();
+        reply("app_homepage/class_roster.json", "{\"student_list\":[{\"id\":11,\"name\":\"张小明\",\"parents_list\":[]},"
+                + "{\"id\":12,\"name\":\"李小红\",\"parents_list\":[]}],\"teacher_teach_list\":[]}");
+        reply("student/detail.json", "{\"student_data\":{\"birthday\":\"2099-05-01\",\"gender\":\"女\"}}");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DayCheckChooseStuActivity.class,
+                new Intent(app, com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DayCheckChooseStuActivity.class).putExtra("classId", 5));
+        clickRow(a, "李小红");
+        Intent picked = shadowOf(a).getResultIntent();
+        assertEquals(12, picked.getIntExtra("stuId", 0));
+        assertEquals("", picked.getStringExtra("birthday"));
+    }
+
     // J60
     @Test
     public void healthFormShowsTodaysAnswersAndSubmitsThem() throws Exception {
