@@ -23,6 +23,8 @@ public class ScreenImageDialog extends DialogFragment {
     private static final String SRC = "src";
     private static final String BITMAP = "bitmap";
 
+    private Bitmap bitmap;
+
     public static ScreenImageDialog newInstance(String src) {
         ScreenImageDialog dialog = new ScreenImageDialog();
         Bundle bundle = new Bundle();
@@ -34,7 +36,7 @@ public class ScreenImageDialog extends DialogFragment {
     public static ScreenImageDialog newInstance(Bitmap bitmap) {
         ScreenImageDialog dialog = new ScreenImageDialog();
         Bundle bundle = new Bundle();
-        bundle.putParcelable(BITMAP, bitmap);
+        dialog.bitmap = bitmap;
         dialog.setArguments(bundle);
         return dialog;
     }
@@ -43,6 +45,10 @@ public class ScreenImageDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.dialog_image_screen);
+        // Only the address survives a rebuild; a dialog given a bitmap has nothing left to show.
+        if (bitmap == null && requireArguments().getString(SRC) == null) {
+            dismiss();
+        }
     }
 
     @Nullable
@@ -54,7 +60,7 @@ public class ScreenImageDialog extends DialogFragment {
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         Bundle arguments = getArguments();
-        Bitmap bitmap = arguments == null ? null : arguments.getParcelable(BITMAP);
+        Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else if (arguments != null) {
