@@ -108,12 +108,14 @@ public class PicturePreviewActivity extends AppCompatActivity {
         if (imageFile == null) {
             return;
         }
-        imagePath = imageFile.getPath();
         FileOutputStream outStream = null;
         try {
             outStream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();
+            if (written) {
+                imagePath = imageFile.getPath();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -122,6 +124,7 @@ public class PicturePreviewActivity extends AppCompatActivity {
                     outStream.close();
                 }
             } catch (IOException e) {
+                imagePath = null;
                 e.printStackTrace();
             }
         }
