@@ -294,6 +294,7 @@ public class VideoActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Cancelling first keeps ticks from reaching the layout after the activity is gone.
         timer.cancel();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
