@@ -112,6 +112,7 @@ public class CaptureLayout extends FrameLayout {
                 if (!pressed || mCaptureListener == null) return;
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO)
                         != PackageManager.PERMISSION_GRANTED) {
+                    pressed = false;
                     mCaptureListener.recordPermissionError();
                     return;
                 }
@@ -149,6 +150,7 @@ public class CaptureLayout extends FrameLayout {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     removeCallbacks(startRecord);
+                    boolean tap = pressed;
                     pressed = false;
                     if (recording) {
                         recording = false;
@@ -160,7 +162,7 @@ public class CaptureLayout extends FrameLayout {
                                 mCaptureListener.recordEnd(time);
                             }
                         }
-                    } else if (event.getActionMasked() == MotionEvent.ACTION_UP && mCaptureListener != null) {
+                    } else if (tap && event.getActionMasked() == MotionEvent.ACTION_UP && mCaptureListener != null) {
                         busy = true;
                         mCaptureListener.takePictures(() -> busy = false);
                     }
