@@ -73,7 +73,7 @@ public class AppManager {
         // With no visible activity, the application context has to start it, and that needs the
         // new-task flag.
         if (getCurrentActivity() == null) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mApplication.startActivity(intent);
             return;
         }
@@ -205,7 +205,9 @@ public class AppManager {
 
     public void release() {
         EventBus.getDefault().unregister(this);
-        mBaseActivityList.clear();
+        if (mBaseActivityList != null) {
+            mBaseActivityList.clear();
+        }
         mBaseActivityList = null;
         mCurrentActivity = null;
         mApplication = null;
