@@ -149,6 +149,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends DaggerFragme
         if (mUnBinder != null && mUnBinder != Unbinder.EMPTY)
             mUnBinder.unbind();
         mUnBinder = null;
+        isPrepared = false;
         super.onDestroyView();
     }
 
