@@ -60,16 +60,19 @@ public class NetworkInterceptors implements Interceptor {
         if (response.priorResponse() != null && (response.priorResponse().code() == 303 || response.priorResponse().code() == 304)) {
             // OkHttp follows redirects itself, so a 303/304 shows up only as the prior response.
             EventBus.getDefault().post(new Permission());
+            response.close();
             throw new ApiException(303, "请重新登录保证正常使用");
         }
         // 304 is also reported as code 303, which ApiErrorHelper turns into the login screen.
         if (response.code() == 303 || response.code() == 304) {
             EventBus.getDefault().post(new Permission());
+            response.close();
             throw new ApiException(303, "请重新登录保证正常使用");
         }
 
         // Every other code, including 201 and 204, becomes error 100.
         if (response.code() != 200) {
+            response.close();
             throw new ApiException(100, "网络异常，请确认网络连接正常");
         }
         // headers is captured here; the pool thread reads it after the response has been returned.
