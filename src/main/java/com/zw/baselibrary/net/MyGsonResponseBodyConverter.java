@@ -57,6 +57,9 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             // Every reply is first read as the BaseResult envelope; a malformed body becomes
             // JsonParseException carrying the raw text, which ApiErrorHelper shows.
             baseResponse = mGson.fromJson(response, BaseResult.class);
+            if (baseResponse == null) {
+                throw new JsonParseException(response);
+            }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             throw new JsonParseException(response, e);
@@ -71,7 +74,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
 
         MediaType mediaType = value.contentType();
         Charset charset = mediaType != null ? mediaType.charset(UTF_8) : UTF_8;
-        ByteArrayInputStream bis = new ByteArrayInputStream(response.getBytes());
+        ByteArrayInputStream bis = new ByteArrayInputStream(response.getBytes(charset));
         InputStreamReader reader = new InputStreamReader(bis, charset);
         JsonReader jsonReader = mGson.newJsonReader(reader);
         try {
