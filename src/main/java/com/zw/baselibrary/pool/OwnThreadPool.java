@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 @Singleton
 public class OwnThreadPool {
 
-    private ThreadPoolExecutor executor;
+    private volatile ThreadPoolExecutor executor;
     private int MAX_POOL_SIZE = 5;
     private int KEEP_ALIVE_TIME = 1;
     private TimeUnit UNIT = TimeUnit.HOURS;
