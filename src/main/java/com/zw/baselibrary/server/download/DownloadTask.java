@@ -242,8 +242,12 @@ public class DownloadTask implements Runnable {
         if (disposition != null) {
             int i = disposition.indexOf("filename=");
             if (i >= 0) {
-                String name = disposition.substring(i + "filename=".length()).replace("\"", "").trim();
-                if (!TextUtils.isEmpty(name)) return name;
+                String name = disposition.substring(i + "filename=".length());
+                int end = name.indexOf(';');
+                if (end >= 0) name = name.substring(0, end);
+                name = name.replace("\"", "").trim();
+                name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+                if (!TextUtils.isEmpty(name) && !name.equals(".") && !name.equals("..")) return name;
             }
         }
         String url = progress.url;
