@@ -130,7 +130,7 @@ public class PermissionUtil {
                         if (permission.granted) {//权限授予成功
                             callback.onRequestPermissionSuccess();
                         } else if (permission.shouldShowRequestPermissionRationale) {//权限拒绝,再次提示
-                            callback.onRequestPermissionReject("需要：拍摄照片和录制视频、访问您设备上的照片、媒体内容和文件权限");
+                            callback.onRequestPermissionReject("需要：拍摄照片和录制视频、获取手机号码、IMEI、IMSI、访问您设备上的照片、媒体内容和文件权限");
                         } else {
                             StringBuffer buffer = new StringBuffer();
                             buffer.append("需要：");
@@ -138,6 +138,9 @@ public class PermissionUtil {
                             // message names just what the user must enable in settings.
                             if (!rxPermission.isGranted(Manifest.permission.CAMERA)) {
                                 buffer.append("拍摄照片和录制视频、");
+                            }
+                            if (!rxPermission.isGranted(Manifest.permission.READ_PHONE_STATE)) {
+                                buffer.append("获取手机号码、IMEI、IMSI、");
                             }
                             // Storage counts as missing only when neither WRITE nor READ is
                             // granted. Holding either one leaves out the storage segment.
