@@ -20,8 +20,8 @@ public class UiUtils {
             EventBus.getDefault().post(message);
         } else {
             // Required because the fallback starts from the application context, not an Activity.
-            // setFlags replaces any flags already on the intent.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // addFlags keeps any flags already on the intent.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BaseApplication.getMyApplication().startActivity(intent);
         }
 
