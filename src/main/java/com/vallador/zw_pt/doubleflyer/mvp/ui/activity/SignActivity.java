@@ -128,7 +128,9 @@ public class SignActivity extends AppCompatActivity implements CancelAdapt {
 
             out = new FileOutputStream(file);
             // JPEG at quality 80 of 100.
-            signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                throw new RuntimeException("signature not written");
+            }
         } catch (FileNotFoundException e) {
             // Reported and shown to the user by the caller in onViewClicked.
             throw new RuntimeException(e);
