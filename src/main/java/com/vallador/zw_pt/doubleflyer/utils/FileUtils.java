@@ -39,7 +39,7 @@ public class FileUtils {
         if (bitmap == null) return null;
         File file = new File(CommonUtils.imagePath(context), System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) return null;
             out.flush();
             return file.getPath();
         } catch (IOException e) {
