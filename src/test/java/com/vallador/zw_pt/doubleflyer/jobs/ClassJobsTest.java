@@ -134,6 +134,23 @@ public class ClassJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), request("student/edit"));
     }
 
+    // J51
+    @Test
+    public void classHubHomeworkTabLoadsWhenReachedAfterTheTimetableTab() throws Exception {
+        logIn();
+        reply("app_homepage/class_roster.json", CLASS_ROSTER);
+        reply("new_homework/teacher_get_list.json", "{\"page_num\":1,\"data_list\":[{\"id\":1,\"subject\":\"语文\",\"class_name\":\"一年级5班\","
+                + "\"content\":\"背诵课文第三段\",\"images\":[],\"thumbnails\":[],\"completion\":\"12/30\",\"pub_time\":\"2024-05-01 08:00:00\",\"deadline\":\"2030-05-02 08:00:00\"}]}");
+        MineClassActivity a = open(MineClassActivity.class, new Intent(app, MineClassActivity.class).putExtra("class_id", 5)
+                .putExtra("class_name", "一年级5班").putExtra("func", MineClassActivity.FuncIndex.roster));
+        ViewPager pages = a.findViewById(R.id.function_pager);
+        pages.setCurrentItem(3, false);
+        settle();
+        pages.setCurrentItem(1, false);
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("背诵课文第三段"));
+    }
+
     // J52
     @Test
     public void teacherTimetableShowsTheLessonOfTheChosenTeacher() throws Exception {
