@@ -300,6 +300,34 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void downloadingACloudFileSavesItUnderTheNameTheServerGives() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the cloud's file host names the file among other parameters
+        com.lzy.okgo.OkGo.getInstance().setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder()
+                .request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Content-Disposition", "attachment; filename=\"a.pdf\"; size=3")
+                .body(okhttp3.ResponseBody.create(null, "pdf")).build()).build());
+        try {
+            reply("cloud_disk/get_my", "{\"disks\":[]}");
+            reply("cloud_disk/get_disk_dicts.json/0", "{\"dicts\":[{\"id\":10,\"p_id\":0,\"disk_id\":0,\"name\":\"根目录\"}]}");
+            reply("cloud_disk/get_files.json/10", "{\"files\":[{\"id\":5,\"name\":\"a.pdf\",\"size\":3,\"url\":\"/f/5\","
+                    + "\"upload_time\":\"2024-01-02 10:00:00\"}]}");
+            CloudStorageActivity a = open(CloudStorageActivity.class);
+            rowWith(a.findViewById(R.id.cloud_details_recycler), "a.pdf").findViewById(R.id.cloud_file_choose).performClick();
+            settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.batch_download).performClick();
+            File folder = new File(app.getFilesDir(), "download");
+            java.util.concurrent.ThreadPoolExecutor pool = com.zw.baselibrary.server.OkDownload.getInstance().getThreadPool();
+            for (int i = 0; i < 100 && pool.getCompletedTaskCount() < pool.getTaskCount(); i++) Thread.sleep(50);
+            settle();
+            assertTrue(java.util.Arrays.toString(folder.list()), new File(folder, "a.pdf").isFile());
+        } finally {
+            com.lzy.okgo.OkGo.getInstance().setOkHttpClient(null);
+        }
+    }
+
+    @Test
     public void resourceLibraryListsResourcesSearchesByWordAndOpensOne() throws Exception {
         logIn();
         reply("resource/get_resource_list", "{\"count\":1,\"resources\":[{\"id\":14,\"name\":\"古诗朗读\",\"hits\":3,"
