@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import com.vallador.zw_pt.doubleflyer.entry.MineClass;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassNoticeNewActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassStudentListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FileActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageContactActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.GroupManageDetailActivity;
@@ -51,8 +54,11 @@ import com.vallador.zw_pt.doubleflyer.utils.JumpUtils;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,6 +207,26 @@ public class CommunicationJobsTest extends AppScreenTest {
         settle();
         assertEquals("请选择发送对象", ShadowToast.getTextOfLatestToast());
         assertNull(request("notice/add"));
+    }
+
+    @Test
+    public void newStaffNoticeOpensTheFilePickerOnceStorageIsAllowed() throws Exception {
+        logIn();
+        ActivityController<NewNoticeActivity> c = Robolectric.buildActivity(NewNoticeActivity.class, new Intent(app, NewNoticeActivity.class)).setup();
+        settle();
+        c.get().findViewById(R.id.new_notice_attachment).performClick();
+        // the system's permission screen comes over the notice and the teacher allows storage
+        assertNotNull(nextStarted());
+        c.pause();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity.PermissionsRequest asked = shadowOf(c.get()).getLastRequestedPermission();
+        c.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        c.resume();
+        settle();
+        Intent next = nextStarted();
+        assertNotNull("no file picker", next);
+        assertEquals(FileActivity.class.getName(), next.getComponent().getClassName());
+        c.pause().stop().destroy();
     }
 
     @Test
