@@ -21,7 +21,6 @@ import com.vallador.zw_pt.doubleflyer.R;
 public class ScreenImageDialog extends DialogFragment {
 
     private static final String SRC = "src";
-    private static final String BITMAP = "bitmap";
 
     private Bitmap bitmap;
 
@@ -60,7 +59,6 @@ public class ScreenImageDialog extends DialogFragment {
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         Bundle arguments = getArguments();
-        Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else if (arguments != null) {
