@@ -3,6 +3,7 @@ package com.zw.baselibrary.util;
 import android.content.Intent;
 import android.os.Message;
 
+import com.zw.baselibrary.base.AppManager;
 import com.zw.baselibrary.base.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +16,7 @@ public class UiUtils {
     public static void startActivity(Intent intent) {
         if (EventBus.getDefault().hasSubscriberForEvent(Message.class)) {
             Message message = new Message();
-            message.what = 2;
+            message.what = AppManager.JUMP_ACTIVITY;
             message.obj = intent;
             EventBus.getDefault().post(message);
         } else {
@@ -29,14 +30,14 @@ public class UiUtils {
 
     public static void killAll() {
         Message message = new Message();
-        message.what = 0;
+        message.what = AppManager.KILL_APP;
         // With no Message subscriber registered, no receiver acts on this post.
         EventBus.getDefault().post(message);
     }
 
     public static void exitApp() {
         Message message = new Message();
-        message.what = 1;
+        message.what = AppManager.EXIT_APP;
         EventBus.getDefault().post(message);
     }
 }
