@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -79,7 +80,7 @@ public class ConfirmLayout extends FrameLayout {
             float size = Math.min(getWidth(), getHeight());
             float c = size / 2F;
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(confirm ? 0xFFFFFFFF : 0xEEDCDCDC);
+            paint.setColor(confirm ? Color.WHITE : 0xEEDCDCDC);
             canvas.drawCircle(c, c, c, paint);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(size / 20F);
@@ -89,7 +90,7 @@ public class ConfirmLayout extends FrameLayout {
                 canvas.drawLine(size * 0.3F, size * 0.5F, size * 0.45F, size * 0.65F, paint);
                 canvas.drawLine(size * 0.45F, size * 0.65F, size * 0.72F, size * 0.37F, paint);
             } else {
-                paint.setColor(0xFF000000);
+                paint.setColor(Color.BLACK);
                 canvas.drawLine(size * 0.35F, size * 0.35F, size * 0.65F, size * 0.65F, paint);
                 canvas.drawLine(size * 0.65F, size * 0.35F, size * 0.35F, size * 0.65F, paint);
             }
