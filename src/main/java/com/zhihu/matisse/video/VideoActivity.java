@@ -55,7 +55,7 @@ public class VideoActivity extends AppCompatActivity {
         cameraView.setLifecycleOwner(this);
         cameraView.setUseDeviceOrientation(true);
         cameraView.setVideoMaxDuration(15 * 1000);
-        int videoMaxDuration = (int) cameraView.getVideoMaxDuration();
+        int videoMaxDuration = cameraView.getVideoMaxDuration();
         // The interval is 15000 / 360 = 41 ms, about 360 ticks over the longest recording; each
         // tick passes the remaining milliseconds as the progress value.
         timer = new RecordCountDownTimer(videoMaxDuration, videoMaxDuration / 360,
@@ -122,7 +122,7 @@ public class VideoActivity extends AppCompatActivity {
         });
 
         captureLayout = findViewById(R.id.camera_capture_layout);
-        captureLayout.setDuration((int) cameraView.getVideoMaxDuration());
+        captureLayout.setDuration(cameraView.getVideoMaxDuration());
         captureLayout.setMinDuration(2 * 1000);
         captureLayout.setCaptureListener(getCaptureListener());
         captureLayout.setLeftClickListener(this::finish);

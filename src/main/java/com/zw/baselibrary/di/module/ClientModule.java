@@ -85,8 +85,7 @@ public class ClientModule {
     @Singleton
     @Provides
     Cache provideCache(File cacheFile) {
-        // The cast matches Cache's long maxSize parameter.
-        return new Cache(cacheFile, (long) DISK_CACHE_MAX_SIZE);
+        return new Cache(cacheFile, DISK_CACHE_MAX_SIZE);
     }
 
     @Singleton
