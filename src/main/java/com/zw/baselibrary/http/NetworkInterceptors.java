@@ -115,7 +115,6 @@ public class NetworkInterceptors implements Interceptor {
         SimpleDateFormat format = new SimpleDateFormat("EEE',' dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH);
         Date date = format.parse(gmt_text);
         // The result is the header instant shifted forward, not plain epoch millis.
-        long time = date.getTime() + 28800000;//28800000毫秒=8小时
-        return time;
+        return date.getTime() + 28800000;//28800000毫秒=8小时
     }
 }
