@@ -57,8 +57,8 @@ public class PermissionUtil {
                     .compose(PermissionUtil.bindToLifecycle(view))
                     .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Exception {
-                            if (aBoolean) {
+                        public void accept(Boolean granted) throws Exception {
+                            if (granted) {
                                 callback.onRequestPermissionSuccess();
                             } else {
                                 callback.onRequestPermissionReject("需要：访问您设备上的照片、媒体内容和文件,需在手机设置中将其打开");
@@ -74,8 +74,8 @@ public class PermissionUtil {
         rxPermission.request(Manifest.permission.READ_PHONE_STATE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             callback.onRequestPermissionSuccess();
                         } else {
                             callback.onRequestPermissionReject("运行榴莲校园需要获取手机号码、IMEI、IMSI权限");
