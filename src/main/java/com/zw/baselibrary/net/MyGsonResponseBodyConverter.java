@@ -28,7 +28,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
     private final Gson mGson;
     private final TypeAdapter<T> adapter;
 
-    private JSONObject obj;
+    private JSONObject responseJson;
 
     public MyGsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.mGson = gson;
@@ -48,7 +48,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         try {
             Logger.d(response);
             Logger.json(response);
-            obj = new JSONObject(response);
+            responseJson = new JSONObject(response);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
