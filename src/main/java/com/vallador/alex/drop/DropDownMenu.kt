@@ -33,14 +33,14 @@ class DropDownMenu @JvmOverloads constructor(
             reset()
         }
         // In this callback, a blank title restores the picker's own title on the header.
-        mPop?.setListener({ title, value, d ->
+        mPop?.setListener({ title, value, options ->
             if (!title.isBlank()){
                 ((it as LinearLayout).getChildAt(0) as TextView).setText(title)
             }else{
                 ((it as LinearLayout).getChildAt(0) as TextView).setText(data[position].title)
             }
             // Storing the returned options makes the next pop for this header open with them.
-            data[position].options = d
+            data[position].options = options
             listener.invoke(OptionPicker(data[position].key, value))
         })
         it.isSelected = true

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class DropMenuPop(val context: Context) : PopupWindow(context) {
 
-    private var l: (String, String, List<OptionPicker>) -> Unit = { _, _, _ -> }
+    private var listener: (String, String, List<OptionPicker>) -> Unit = { _, _, _ -> }
 
-    fun setListener(l: (title: String, value: String, options: List<OptionPicker>) -> Unit) {
-        this.l = l
+    fun setListener(listener: (title: String, value: String, options: List<OptionPicker>) -> Unit) {
+        this.listener = listener
     }
 
     fun showPop(anchor: View, options: List<OptionPicker>, multi: Boolean, onDismiss: () -> Unit) {
@@ -52,7 +52,7 @@ class DropMenuPop(val context: Context) : PopupWindow(context) {
     // 选中项的标题和值各自以逗号连接，未选中任何项时标题为空
     private fun submit(options: List<OptionPicker>) {
         val checked = options.filter { it.checked }
-        l(checked.joinToString(",") { it.title }, checked.joinToString(",") { it.value }, options)
+        listener(checked.joinToString(",") { it.title }, checked.joinToString(",") { it.value }, options)
         dismiss()
     }
 }
