@@ -639,13 +639,13 @@ public class JumpUtils {
                 // The empty bundle added below contributes no extras.
                 intent.putExtra("push",true);
                 // Picks a valid yyyy-MM-dd date out of the message title
-                String date = "([0-9]{3}[1-9]|[0-9]{2}[1-9][0-9]{1}|[0-9]{1}[1-9][0-9]{2}|[1-9][0-9]{3})-(((0[13578]|1[02])-(0[1-9]|[12][0-9]|3[01]))|((0[469]|11)-(0[1-9]|[12][0-9]|30))|(02-(0[1-9]|[1][0-9]|2[0-8])))";
+                String dateRegex = "([0-9]{3}[1-9]|[0-9]{2}[1-9][0-9]{1}|[0-9]{1}[1-9][0-9]{2}|[1-9][0-9]{3})-(((0[13578]|1[02])-(0[1-9]|[12][0-9]|3[01]))|((0[469]|11)-(0[1-9]|[12][0-9]|30))|(02-(0[1-9]|[1][0-9]|2[0-8])))";
                 // The first date in the title that the pattern accepts is used. Year 0000 is
                 // rejected. Months 04, 06, 09 and 11 stop at day 30, and February stops at day 28,
                 // so a 29th of February never matches. A title holding a date in the expected form
                 // yields the extra "?date=" followed by that date, ready to append as a query
                 // string. With no match, the "date" extra is left out.
-                Pattern pattern = Pattern.compile(date);
+                Pattern pattern = Pattern.compile(dateRegex);
                 Matcher matcher = pattern.matcher(jPushMsg.getTitle());
                 if (matcher.find()){
                     intent.putExtra("date","?date="+ matcher.group());
