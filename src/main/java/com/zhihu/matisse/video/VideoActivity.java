@@ -254,7 +254,7 @@ public class VideoActivity extends AppCompatActivity {
      * Returns null when external storage is not mounted or the folder cannot be created; names
      * start with the current millis to stay unique.
      */
-    private File getSaveFile(String imageName) {
+    private File getSaveFile(String fileName) {
         String state = Environment.getExternalStorageState();
         if (!state.equalsIgnoreCase(Environment.MEDIA_MOUNTED)) {
             return null;
@@ -265,7 +265,7 @@ public class VideoActivity extends AppCompatActivity {
             return null;
         }
         return new File(saveDir.getPath() + File.separator +
-                System.currentTimeMillis() + "_" + imageName);
+                System.currentTimeMillis() + "_" + fileName);
     }
 
     @Override
@@ -312,8 +312,8 @@ public class VideoActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onTick(long l) {
-            onTick.onReceiveValue(l);
+        public void onTick(long millisUntilFinished) {
+            onTick.onReceiveValue(millisUntilFinished);
         }
 
         @Override
