@@ -2,7 +2,7 @@ package com.vallador.zw_pt.doubleflyer.interf;
 
 public interface MediaListener {
      /**
-      * Three ints in the order id, type, duration. Swapping them still compiles.
+      * Three ints in the order pos, current, status. Swapping them still compiles.
       */
-     void callback(int id,int type,int duration);
+     void callback(int pos,int current,int status);
 }
