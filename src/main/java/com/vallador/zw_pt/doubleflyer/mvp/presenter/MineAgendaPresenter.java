@@ -317,7 +317,7 @@ public class MineAgendaPresenter extends BasePresenter<MineAgendaContract.Model,
                     Intent intent = new Intent(mApplication, AlarmReceiver.class);
                     intent.setAction("com.zw_pt.Alarm.Action");
                     intent.putExtra("title", alarmEvent.getTitle());
-                    intent.putExtra("type", 1111);
+                    intent.putExtra("type", AlarmReceiver.CODE_CLOCK);
                     intent.putExtra("id", i);
                     //设置请求码
                     PendingIntent pendingIntent = PendingIntent.getBroadcast(mApplication, Integer.valueOf(i + "" + alarmEvent.getAlarm_num_id()), intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -95,7 +95,7 @@ public class MineClassPresenter extends BasePresenter<MineClassContract.Model, M
                 mPop.show(view, mAllClasses);
         } else {
             Intent intent = new Intent(activity, ProcessEvaluationActivity.class);
-            intent.putExtra("type", 1545);
+            intent.putExtra("type", ProcessEvaluationActivity.CODE_MINE_CLASS);
             activity.startActivityForResult(intent, 306);
         }
     }

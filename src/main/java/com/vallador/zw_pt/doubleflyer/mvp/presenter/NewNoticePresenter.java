@@ -641,7 +641,7 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
         intent.putExtras(bundle);
         // Both pickers use request code 101, so the activity has to tell parent and teacher
         // results apart by their content. A null list opens the picker with nothing preselected.
-        activity.startActivityForResult(intent, 101);
+        activity.startActivityForResult(intent, NewNoticeActivity.PEOPLE_CODE_NOTICE);
     }
 
     private void startDepartmentActivity(ArrayList<? extends Parcelable> singleContacts, NewNoticeActivity activity) {
@@ -650,7 +650,7 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
         bundle.putParcelableArrayList("contact", singleContacts);
         bundle.putString("type", "notice");
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 101);
+        activity.startActivityForResult(intent, NewNoticeActivity.PEOPLE_CODE_NOTICE);
     }
 
 

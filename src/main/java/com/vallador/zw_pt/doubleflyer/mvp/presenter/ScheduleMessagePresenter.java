@@ -281,7 +281,7 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
         intent = new Intent(mApplication, AlarmReceiver.class);
         intent.setAction("com.zw_pt.Alarm.Action");
         intent.putExtra("title", title);
-        intent.putExtra("type", 1111);
+        intent.putExtra("type", AlarmReceiver.CODE_CLOCK);
         intent.putExtra("id", schedule_id);
         // The request code is the decimal id followed by the index, e.g. id 57 and index 2 give
         // 572. If the joined digits exceed the int range, Integer.valueOf throws
@@ -301,7 +301,7 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
         intent = new Intent(mApplication, AlarmReceiver.class);
         intent.setAction("com.zw_pt.Alarm.Action");
         intent.putExtra("title", title);
-        intent.putExtra("type", 1111);
+        intent.putExtra("type", AlarmReceiver.CODE_CLOCK);
         intent.putExtra("id", schedule_id);
         PendingIntent pi = PendingIntent.getBroadcast(mApplication, Integer.valueOf(schedule_id + "" + i),
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -309,7 +309,7 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
         // inexact, so setExact is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           alarm.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
           alarm.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi);
         } else {
           alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi);
@@ -364,13 +364,13 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
         Intent intent = new Intent(mApplication, AlarmReceiver.class);
         intent.setAction("com.zw_pt.Alarm.Action");
         intent.putExtra("title", title);
-        intent.putExtra("type", 1111);
+        intent.putExtra("type", AlarmReceiver.CODE_CLOCK);
         intent.putExtra("id", id);
         PendingIntent pi = PendingIntent.getBroadcast(mApplication, Integer.valueOf(id + "" + i),
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           alarm.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
           alarm.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
         } else {
           alarm.set(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);

@@ -642,7 +642,7 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
         intent.putExtras(bundle);
         // Both pickers use request code 100, so the request code alone does not tell their results
         // apart.
-        activity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, VoteDetailsActivity.REQUEST_CODE_VOTE);
     }
 
     private void startDepartmentActivity(ArrayList<? extends Parcelable> list, VoteDetailsActivity activity) {
@@ -651,7 +651,7 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
         bundle.putParcelableArrayList("contact", list);
         bundle.putString("type", "vote");
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, VoteDetailsActivity.REQUEST_CODE_VOTE);
     }
 
     /**
