@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -150,8 +151,8 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
     })
             .setContentSize(20)
             .isCenterLabel(false)
-            .setTitleBgColor(0xffffffff)
-            .setBgColor(0xffffffff)
+            .setTitleBgColor(Color.WHITE)
+            .setBgColor(Color.WHITE)
             .setOutSideCancelable(false)
             .setDate(selectedCal)
             .setRangDate(now, afterCal)
@@ -436,8 +437,8 @@ public class ScheduleMessagePresenter extends BasePresenter<ScheduleMessageContr
     })
             .setContentSize(20)
             .isCenterLabel(false)
-            .setTitleBgColor(0xffffffff)
-            .setBgColor(0xffffffff)
+            .setTitleBgColor(Color.WHITE)
+            .setBgColor(Color.WHITE)
             .setOutSideCancelable(false)
             .setRangDate(selectedCal, afterCal)
             .isDialog(false)

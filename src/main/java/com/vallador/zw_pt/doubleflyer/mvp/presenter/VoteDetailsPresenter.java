@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.mvp.presenter;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -388,8 +389,8 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
             }
         }).setContentSize(20)
                 .isCenterLabel(false)
-                .setTitleBgColor(0xFFFFFFFF)
-                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setOutSideCancelable(false)
                 .setRangDate(selectedDate, endDate)
                 .isDialog(false)
