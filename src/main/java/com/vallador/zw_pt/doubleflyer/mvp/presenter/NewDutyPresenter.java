@@ -110,11 +110,11 @@ public class NewDutyPresenter extends BasePresenter<NewDutyContract.Model, NewDu
             return new ArrayList<>();
         } else {
             ArrayList<Integer> selected = new ArrayList<>();
-            for (DutyAddressList.DataListBean.PatrolTeacherListBean s : mAdapter.getData()) {
+            for (DutyAddressList.DataListBean.PatrolTeacherListBean teacher : mAdapter.getData()) {
                 // An id of 0 means no teacher is chosen yet, so that row is skipped. Two rows with
                 // the same teacher both add their id.
-                if (s.getId() != 0) {
-                    selected.add(s.getId());
+                if (teacher.getId() != 0) {
+                    selected.add(teacher.getId());
                 }
             }
             return selected;
@@ -131,13 +131,13 @@ public class NewDutyPresenter extends BasePresenter<NewDutyContract.Model, NewDu
         // Stops at the first bad row, checking the teacher before the weekdays. Messages use a
         // 1-based row number, so index 2 is reported as 值日信息3.
         for (int i = 0; i < teachers.size(); i++) {
-            DutyAddressList.DataListBean.PatrolTeacherListBean s = teachers.get(i);
-            if (s.getId() == 0) {
+            DutyAddressList.DataListBean.PatrolTeacherListBean teacher = teachers.get(i);
+            if (teacher.getId() == 0) {
                 ToastUtil.showToast(mApplication, String.format("值日信息%s的值日教师未选择", (i + 1)));
                 isFail = true;
                 break;
             } else {
-                if (s.getWeekday() == null || s.getWeekday().size() == 0) {
+                if (teacher.getWeekday() == null || teacher.getWeekday().size() == 0) {
                     ToastUtil.showToast(mApplication, String.format("值日信息%s的值日时间选择", (i + 1)));
                     isFail = true;
                     break;
@@ -146,16 +146,16 @@ public class NewDutyPresenter extends BasePresenter<NewDutyContract.Model, NewDu
         }
         if (isFail) return;
 
-        NewDutyInfo malist = new NewDutyInfo();
-        malist.setName(address);
-        malist.setRemark(remark);
+        NewDutyInfo dutyInfo = new NewDutyInfo();
+        dutyInfo.setName(address);
+        dutyInfo.setRemark(remark);
         // The adapter's own list is serialized as is. The loop above already rejected rows with id
         // 0 or no weekdays.
-        malist.setPatrol_config(mAdapter.getData());
+        dutyInfo.setPatrol_config(mAdapter.getData());
 
         // The loading view is shown on subscribe and the call is tied to the view's lifecycle. On
         // success, UpdateListBus is posted so the list screen reloads, then the screen closes.
-        mModel.commitDuty(CommonUtils.requestBody(mGson.toJson(malist))).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading))).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView, false) {
+        mModel.commitDuty(CommonUtils.requestBody(mGson.toJson(dutyInfo))).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading))).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView, false) {
             @Override
             public void next(BaseResult baseResult) {
                 ToastUtil.showToast(mApplication, "新建成功");
@@ -175,13 +175,13 @@ public class NewDutyPresenter extends BasePresenter<NewDutyContract.Model, NewDu
         boolean isFail = false;
         List<DutyAddressList.DataListBean.PatrolTeacherListBean> teachers = mAdapter.getData();
         for (int i = 0; i < teachers.size(); i++) {
-            DutyAddressList.DataListBean.PatrolTeacherListBean s = teachers.get(i);
-            if (s.getId() == 0) {
+            DutyAddressList.DataListBean.PatrolTeacherListBean teacher = teachers.get(i);
+            if (teacher.getId() == 0) {
                 ToastUtil.showToast(mApplication, String.format("值日信息%s的值日教师未选择", (i + 1)));
                 isFail = true;
                 break;
             } else {
-                if (s.getWeekday() == null || s.getWeekday().size() == 0) {
+                if (teacher.getWeekday() == null || teacher.getWeekday().size() == 0) {
                     ToastUtil.showToast(mApplication, String.format("值日信息%s的值日时间选择", (i + 1)));
                     isFail = true;
                     break;
@@ -190,19 +190,19 @@ public class NewDutyPresenter extends BasePresenter<NewDutyContract.Model, NewDu
         }
         if (isFail) return;
 
-        UpdateDutyInfo malist = new UpdateDutyInfo();
-        malist.setPlace_id(id);
-        malist.setName(place_name);
-        malist.setRemark(remark);
-        malist.setPatrol_config(mAdapter.getData());
+        UpdateDutyInfo dutyInfo = new UpdateDutyInfo();
+        dutyInfo.setPlace_id(id);
+        dutyInfo.setName(place_name);
+        dutyInfo.setRemark(remark);
+        dutyInfo.setPatrol_config(mAdapter.getData());
 
-        mModel.UpdateDuty(CommonUtils.requestBody(mGson.toJson(malist))).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading))).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView, false) {
+        mModel.UpdateDuty(CommonUtils.requestBody(mGson.toJson(dutyInfo))).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading))).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView, false) {
             @Override
             public void next(BaseResult baseResult) {
                 ToastUtil.showToast(mApplication, "修改成功");
                 // The UpdateDutyInfo object itself is posted, so subscribers to that type receive
                 // the edited name, remark and rows.
-                EventBus.getDefault().post(malist);
+                EventBus.getDefault().post(dutyInfo);
                 mBaseView.finished();
 
             }
@@ -247,9 +247,9 @@ public class NewDutyPresenter extends BasePresenter<NewDutyContract.Model, NewDu
         // row even if the dialog closes without a result, and it then passes the weekday check in
         // submit.
         if (mAdapter.getItem(pos).getWeekday() == null) {
-            ArrayList<String> z = new ArrayList<>();
-            z.add("all");
-            mAdapter.getItem(pos).setWeekday(z);
+            ArrayList<String> weekdays = new ArrayList<>();
+            weekdays.add("all");
+            mAdapter.getItem(pos).setWeekday(weekdays);
         }
 
         mDialog = ChooseDutyWeekDialog.getDefault((ArrayList<String>) mAdapter.getItem(pos).getWeekday());

@@ -115,12 +115,12 @@ public class NoticeReceivePeoplePresenter extends BasePresenter<NoticeReceivePeo
                                     List<NoticeReceiver.StudentBean.UnconfirmedStuBean.StuListBean.ParentInfoBean> parentInfo = stuInfo.getParent_info();
                                     List<MineClass.StudentListBean.ParentsListBean> parents = new ArrayList<>();
                                     for (NoticeReceiver.StudentBean.UnconfirmedStuBean.StuListBean.ParentInfoBean parentInfoBean : parentInfo) {
-                                        MineClass.StudentListBean.ParentsListBean mine = new MineClass.StudentListBean.ParentsListBean();
+                                        MineClass.StudentListBean.ParentsListBean parentsListBean = new MineClass.StudentListBean.ParentsListBean();
                                         // Name and relation are concatenated with no separator, so
                                         // "Tom" and "Dad" give "TomDad".
-                                        mine.setName(stuInfo.getName() + parentInfoBean.getRelation());
-                                        mine.setPhone(parentInfoBean.getPhone());
-                                        parents.add(mine);
+                                        parentsListBean.setName(stuInfo.getName() + parentInfoBean.getRelation());
+                                        parentsListBean.setPhone(parentInfoBean.getPhone());
+                                        parents.add(parentsListBean);
                                     }
                                     NoticePerson person = new NoticePerson(stuInfo.getName(), true, parents, false);
                                     stuSections.add(new NoticeSection(person));
@@ -149,10 +149,10 @@ public class NoticeReceivePeoplePresenter extends BasePresenter<NoticeReceivePeo
                                     List<NoticeReceiver.StudentBean.UnconfirmedStuBean.StuListBean.ParentInfoBean> parentInfo = stuInfo.getParent_info();
                                     List<MineClass.StudentListBean.ParentsListBean> parents = new ArrayList<>();
                                     for (NoticeReceiver.StudentBean.UnconfirmedStuBean.StuListBean.ParentInfoBean parentInfoBean : parentInfo) {
-                                        MineClass.StudentListBean.ParentsListBean mine = new MineClass.StudentListBean.ParentsListBean();
-                                        mine.setName(stuInfo.getName() + parentInfoBean.getRelation());
-                                        mine.setPhone(parentInfoBean.getPhone());
-                                        parents.add(mine);
+                                        MineClass.StudentListBean.ParentsListBean parentsListBean = new MineClass.StudentListBean.ParentsListBean();
+                                        parentsListBean.setName(stuInfo.getName() + parentInfoBean.getRelation());
+                                        parentsListBean.setPhone(parentInfoBean.getPhone());
+                                        parents.add(parentsListBean);
                                     }
 
                                     NoticePerson person = new NoticePerson(stuInfo.getName(), false, parents, false);

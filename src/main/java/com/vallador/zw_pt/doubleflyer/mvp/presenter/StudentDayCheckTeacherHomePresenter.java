@@ -444,25 +444,25 @@ public class StudentDayCheckTeacherHomePresenter  extends BasePresenter<StudentD
     public String getDayCheckDateAndState(Integer state, String stuName){
         String ret = stuName;
         ret += "-";
-        String  fr = "";
+        String  stateText = "";
         switch (state){
             case 1:
-                fr = "实到";
+                stateText = "实到";
                 break;
             case 2:
-                fr = "病假";
+                stateText = "病假";
                 break;
             case 3:
-                fr = "事假";
+                stateText = "事假";
                 break;
             case 4:
-                fr = "未到";
+                stateText = "未到";
                 break;
             case 5:
-                fr = "体温";
+                stateText = "体温";
                 break;
         }
-        ret += fr;
+        ret += stateText;
         return  ret;
     }
 

@@ -342,32 +342,32 @@ public class SwapSchedulePresenter extends BasePresenter<SwapScheduleContract.Mo
                         mApprovers = new ArrayList<>();
                         StringBuffer defaultAuditor = new StringBuffer();//添加默认审核人
                         for (int i = 0; i < dataObj.getData().getDefault_auditor_list().size(); i++) {
-                            RepairApplyObj.DefaultAuditorListBean obj = dataObj.getData().getDefault_auditor_list().get(i);
+                            RepairApplyObj.DefaultAuditorListBean auditorBean = dataObj.getData().getDefault_auditor_list().get(i);
                             Approver approver = new Approver();
-                            approver.setId(obj.getId());
-                            approver.setName(obj.getName());
+                            approver.setId(auditorBean.getId());
+                            approver.setName(auditorBean.getName());
                             approver.setDefault_check(true);
                             mApprovers.add(approver);
                             // Each name gets a "(默认)" suffix and the names are comma-joined. For
                             // example, A and B give "A(默认),B(默认)".
                             if (i == dataObj.getData().getDefault_auditor_list().size() - 1) {
-                                defaultAuditor.append(obj.getName() + "(默认)");
+                                defaultAuditor.append(auditorBean.getName() + "(默认)");
                             } else {
-                                defaultAuditor.append(obj.getName() + "(默认),");
+                                defaultAuditor.append(auditorBean.getName() + "(默认),");
                             }
                         }
-                        StringBuffer defaultCopy_ = new StringBuffer();//添加默认抄送人
+                        StringBuffer defaultCopy = new StringBuffer();//添加默认抄送人
                         for (int i = 0; i < mDefaultCopy.size(); i++) {
-                            RepairApplyObj.DefaultCcListBean obj = mDefaultCopy.get(i);
+                            RepairApplyObj.DefaultCcListBean ccBean = mDefaultCopy.get(i);
                             if (i == mDefaultCopy.size() - 1) {
-                                defaultCopy_.append(obj.getName());
+                                defaultCopy.append(ccBean.getName());
                             } else {
-                                defaultCopy_.append(obj.getName() + ",");
+                                defaultCopy.append(ccBean.getName() + ",");
                             }
                         }
                         // The view receives two display strings. Either one is empty when its list
                         // is empty.
-                        mBaseView.setResult(defaultAuditor.toString(), defaultCopy_.toString());
+                        mBaseView.setResult(defaultAuditor.toString(), defaultCopy.toString());
                     }
                 });
     }

@@ -241,8 +241,8 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
      * search returns before this check for empty text.
      */
     public boolean isInteger(String input) {
-        Matcher mer = Pattern.compile("^[-\\+]?[\\d]*$").matcher(input);
-        return mer.matches();
+        Matcher matcher = Pattern.compile("^[-\\+]?[\\d]*$").matcher(input);
+        return matcher.matches();
     }
 
 }
