@@ -114,7 +114,7 @@ public class MessageBoardPresenter extends BasePresenter<MessageBoardContract.Mo
     public void replyMessageBoard(int id, final int pos, FragmentManager fragmentManager){
         MessageBoardDialog messageBoardDialog=MessageBoardDialog.getDefault("回复留言","请输入您要回复的内容",true);
         // The model receives id, then the dialog's second value, then the reply text.
-        messageBoardDialog.setReplyListener((content, s1) -> mModel.replayMessageBoard(id,s1,content)
+        messageBoardDialog.setReplyListener((content, isPublic) -> mModel.replayMessageBoard(id,isPublic,content)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load,true)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))

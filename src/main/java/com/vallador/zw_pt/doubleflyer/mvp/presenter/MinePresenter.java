@@ -281,10 +281,10 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                         } else {
                             List<Dynamic> message_rows = new ArrayList<>();
                             HashMap<Integer, List<DynamicComment>> comment_dict = new HashMap<>();
-                            HashMap<Integer, DynamicImages> comment_dict1 = new HashMap<>();
+                            HashMap<Integer, DynamicImages> message_image_dict = new HashMap<>();
                             data.getClass_zone_data().setMessage_rows(message_rows);
                             data.getClass_zone_data().setComment_dict(comment_dict);
-                            data.getClass_zone_data().setMessage_image_dict(comment_dict1);
+                            data.getClass_zone_data().setMessage_image_dict(message_image_dict);
                         }
 
                         mBaseView.setSchoolName(school.getName());
