@@ -66,8 +66,7 @@ public class MonthVitalityRankPresenter extends BasePresenter<MonthVitalityRankC
         mModel.getMonthVitalityRank(ym).subscribeOn(Schedulers.io()).doOnSubscribe(subscription -> {
             mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load));
         }).map(result -> {
-            List<Vitality> vitalities = result.getData().getActivity_data();
-            return vitalities;
+            return result.getData().getActivity_data();
         }).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<Vitality>>(mApplication, mBaseView) {
                     @Override

@@ -277,8 +277,7 @@ public class ProcessEvaluationOverviewPresenter extends BasePresenter<ProcessEva
     public int dayDiff(long tartTime, long endTime)
     {
         int days = (int) ((tartTime - endTime) / (1000 * 60 * 60 * 24));
-        int week = days / 7+1;
-        return week;
+        return days / 7+1;
     }
 
     public void showWeekPop(final LinearLayout scheduleMonth) {
