@@ -327,8 +327,7 @@ public class OverTimeApplyPresenter extends BasePresenter<OverTimeApplyContract.
             houtsPicker = new OptionsPickerView.Builder(activity, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    String m = mHorses.get(options1);
-                    mBaseView.setHours(m);
+                    mBaseView.setHours(mHorses.get(options1));
                 }
             }).setLayoutRes(R.layout.picker_custom_options_layout, new CustomListener() {
                 @Override

@@ -138,8 +138,7 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 is an index into maxList, which was filled just before show().
-                    String string = maxList.get(options1).getPickerViewText();
-                    mBaseView.setMaxSelect(string);
+                    mBaseView.setMaxSelect(maxList.get(options1).getPickerViewText());
                 }
             }).setLayoutRes(R.layout.picker_custom_options_layout, new CustomListener() {
                 @Override
