@@ -211,8 +211,8 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
     }
 
     public void initClaimView() {
-        LayoutInflater from = LayoutInflater.from(mApplication);
-        View view = from.inflate(R.layout.online_answer_claim, null);
+        LayoutInflater inflater = LayoutInflater.from(mApplication);
+        View view = inflater.inflate(R.layout.online_answer_claim, null);
         view.findViewById(R.id.tv_claim).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -263,8 +263,8 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
     }
 
     public void initAnswerView() {
-        LayoutInflater from = LayoutInflater.from(mApplication);
-        View view = from.inflate(R.layout.online_answering, null);
+        LayoutInflater inflater = LayoutInflater.from(mApplication);
+        View view = inflater.inflate(R.layout.online_answering, null);
         mRvImages = view.findViewById(R.id.rv_questions_img);
         mEtContent = view.findViewById(R.id.et_content);
         mTvRecordAgain = view.findViewById(R.id.tv_record_again);
