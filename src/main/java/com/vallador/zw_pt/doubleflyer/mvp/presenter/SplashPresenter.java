@@ -372,10 +372,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // stored and set as the global domain. Later successes see a non-empty host and change
         // nothing.
         if (hostBySp.equals("")) {
-            String[] r = mApplication.getResources().getStringArray(R.array.host_release);
-                Flowable[] flows = new Flowable[r.length];
-                for (int i = 0; i < r.length; i++) {
-                    flows[i] = mModel.pingHost(r[i]);
+            String[] hosts = mApplication.getResources().getStringArray(R.array.host_release);
+                Flowable[] flows = new Flowable[hosts.length];
+                for (int i = 0; i < hosts.length; i++) {
+                    flows[i] = mModel.pingHost(hosts[i]);
                 }
                 // Exactly flows 0 to 3 are merged, so host_release needs at least four entries.
                 // Any extra entries are never subscribed. Delay-error keeps one failing host from
@@ -384,8 +384,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             if (o instanceof String) {
                                 if (o.equals("SUCCESS")) {
                                     if (mModel.getHostBySp().equals("")) {
-                                        mModel.setHostInSp(r[0]);
-                                        RetrofitUrlManager.getInstance().setGlobalDomain(r[0]);
+                                        mModel.setHostInSp(hosts[0]);
+                                        RetrofitUrlManager.getInstance().setGlobalDomain(hosts[0]);
                                     }
                                 }
                             }
@@ -395,8 +395,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             if (o instanceof String) {
                                 if (o.equals("SUCCESS")) {
                                     if (mModel.getHostBySp().equals("")) {
-                                        mModel.setHostInSp(r[1]);
-                                        RetrofitUrlManager.getInstance().setGlobalDomain(r[1]);
+                                        mModel.setHostInSp(hosts[1]);
+                                        RetrofitUrlManager.getInstance().setGlobalDomain(hosts[1]);
                                     }
                                 }
                             }
@@ -406,8 +406,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             if (o instanceof String) {
                                 if (o.equals("SUCCESS")) {
                                     if (mModel.getHostBySp().equals("")) {
-                                        mModel.setHostInSp(r[2]);
-                                        RetrofitUrlManager.getInstance().setGlobalDomain(r[2]);
+                                        mModel.setHostInSp(hosts[2]);
+                                        RetrofitUrlManager.getInstance().setGlobalDomain(hosts[2]);
                                     }
                                 }
                             }
@@ -417,8 +417,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             if (o instanceof String) {
                                 if (o.equals("SUCCESS")) {
                                     if (mModel.getHostBySp().equals("")) {
-                                        mModel.setHostInSp(r[3]);
-                                        RetrofitUrlManager.getInstance().setGlobalDomain(r[3]);
+                                        mModel.setHostInSp(hosts[3]);
+                                        RetrofitUrlManager.getInstance().setGlobalDomain(hosts[3]);
                                     }
                                 }
                             }
