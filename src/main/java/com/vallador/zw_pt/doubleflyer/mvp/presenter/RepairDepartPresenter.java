@@ -73,7 +73,7 @@ public class RepairDepartPresenter extends BasePresenter<RepairDepartContract.Mo
                     // In role mode a role starts checked only if its id is in auditor_list. In
                     // member mode this is always false, and the role's state comes from its
                     // members below.
-                    approver.setChecked(select_auditor_value == 1 && setCheck(rolebean.getId(), auditor_list));
+                    approver.setChecked(select_auditor_value == 1 && isInList(rolebean.getId(), auditor_list));
                     if (select_auditor_value == 0) {
                         List<RepairApplyObj.RoleListBean.MemberListBean> members = rolebean.getMember_list();
                         // Roles with a null or empty member list keep null children. back() skips
@@ -86,9 +86,9 @@ public class RepairDepartPresenter extends BasePresenter<RepairDepartContract.Mo
                                 leaf.setName(memberbean.getName());
                                 leaf.setTier(2);
                                 leaf.setId(memberbean.getId());
-                                leaf.setDefault_check(setDefault(memberbean.getId(), auditor_list));// 是否为默认
+                                leaf.setDefault_check(isDefaultInList(memberbean.getId(), auditor_list));// 是否为默认
                                 leaf.setParent(rolebean.getId());
-                                leaf.setChecked(setCheck(memberbean.getId(), auditor_list));
+                                leaf.setChecked(isInList(memberbean.getId(), auditor_list));
                                 if (!leaf.isChecked()) {
                                     isAll = false;
                                 }
@@ -131,7 +131,7 @@ public class RepairDepartPresenter extends BasePresenter<RepairDepartContract.Mo
     /**
      * Matches on id only. An empty auditor_list gives false.
      */
-    private boolean setCheck(int id, List<Approver> auditor_list) {
+    private boolean isInList(int id, List<Approver> auditor_list) {
 
         for (Approver approver : auditor_list) {
             if (approver.getId() == id) {
@@ -145,7 +145,7 @@ public class RepairDepartPresenter extends BasePresenter<RepairDepartContract.Mo
      * Needs both the default flag and a matching id. An entry with the same id but no default flag
      * does not count.
      */
-    private boolean setDefault(int id, List<Approver> auditor_list) {
+    private boolean isDefaultInList(int id, List<Approver> auditor_list) {
         for (Approver approver : auditor_list) {
             if (approver.isDefault_check() && approver.getId() == id) {
                 return true;
