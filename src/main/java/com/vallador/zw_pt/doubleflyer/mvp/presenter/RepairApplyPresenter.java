@@ -149,7 +149,7 @@ public class RepairApplyPresenter extends BasePresenter<RepairApplyContract.Mode
     /**
      * True if any repair type is checked.
      */
-    private boolean chooseTypeList() {
+    private boolean isTypeChosen() {
         for (ChooseInterface item : typeList) {
             if (item.showChecked())
                 return true;
@@ -186,7 +186,7 @@ public class RepairApplyPresenter extends BasePresenter<RepairApplyContract.Mode
             ToastUtil.showToast(mApplication, "请输入正确手机号");
             return;
         }
-        if (typeList != null && !typeList.isEmpty() && !chooseTypeList()){
+        if (typeList != null && !typeList.isEmpty() && !isTypeChosen()){
             ToastUtil.showToast(mApplication, "请选择报修类别");
             return;
         }
