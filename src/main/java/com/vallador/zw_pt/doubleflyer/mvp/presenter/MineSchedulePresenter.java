@@ -1009,11 +1009,11 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
         // is the list checkConflict scans. Removing through the iterator avoids
         // ConcurrentModificationException. After removal, list positions no longer correspond to
         // grid columns.
-        for (Iterator integerIterator = mBaseSubjects.iterator();
-             integerIterator.hasNext(); ) {
-            ScheduleSubject item = (ScheduleSubject) integerIterator.next();
+        for (Iterator<ScheduleSubject> subjectIterator = mBaseSubjects.iterator();
+             subjectIterator.hasNext(); ) {
+            ScheduleSubject item = subjectIterator.next();
             if (TextUtils.isEmpty(item.getSubject_name()))
-                integerIterator.remove();
+                subjectIterator.remove();
         }
 
         Log.e("msg", mBaseSubjects.size() + "");
