@@ -111,8 +111,8 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
                                         ois = new ObjectInputStream(fis);
                                         // Unchecked cast: the element type is only checked when an
                                         // element is used.
-                                        List<SubjectCategory> exams = (List<SubjectCategory>) ois.readObject();
-                                        e.onNext(exams);
+                                        List<SubjectCategory> subjectCategories = (List<SubjectCategory>) ois.readObject();
+                                        e.onNext(subjectCategories);
                                         // onComplete lets zip finish once every source has emitted
                                         // its single list.
                                         e.onComplete();
@@ -151,8 +151,8 @@ public class SwapScheduleHistoryPresenter extends BasePresenter<SwapScheduleHist
                                         File file = new File(mApplication.getFilesDir(), "time_table");
                                         fis = new FileInputStream(file);
                                         ois = new ObjectInputStream(fis);
-                                        List<TimeTable> exams = (List<TimeTable>) ois.readObject();
-                                        e.onNext(exams);
+                                        List<TimeTable> timeTables = (List<TimeTable>) ois.readObject();
+                                        e.onNext(timeTables);
                                         e.onComplete();
                                     } catch (FileNotFoundException e1) {
                                         e1.printStackTrace();
