@@ -190,8 +190,8 @@ public class SuppliesDetailPresenter extends BasePresenter<SuppliesDetailContrac
         if (mAdapter == null)
             return false;
         List<SuppliesDetail.HistoriesBean> data = mAdapter.getData();
-        for (SuppliesDetail.HistoriesBean list : data) {
-            if (list.getOperation() == 5 && list.getTransfer().getStatus() == 1) {
+        for (SuppliesDetail.HistoriesBean history : data) {
+            if (history.getOperation() == 5 && history.getTransfer().getStatus() == 1) {
                 handOver = false;
                 break;
             }
