@@ -167,7 +167,7 @@ public class NewTaskPresenter extends BasePresenter<NewTaskContract.Model, NewTa
                 .isDialog(false).setType(new boolean[]{true, true, true, true, true, false})
                 .setDividerColor(mApplication.getResources().getColor(R.color.background_457ffd))
                 .setLayoutRes(R.layout.time_picker_layout, view -> {
-                    TextView view1 = view.findViewById(R.id.iv_cancel);
+                    TextView cancel = view.findViewById(R.id.iv_cancel);
                     TextView tv_finish = view.findViewById(R.id.tv_finish);
                     tv_finish.setOnClickListener(v -> {
                         // returnData triggers onTimeSelect, which passes the date to the view. It
@@ -175,7 +175,7 @@ public class NewTaskPresenter extends BasePresenter<NewTaskContract.Model, NewTa
                         timePickerView.returnData();
                         timePickerView.dismiss();
                     });
-                    view1.setOnClickListener(v -> {
+                    cancel.setOnClickListener(v -> {
                         timePickerView.dismiss();
                     });
                 }).build();

@@ -113,11 +113,11 @@ public class TaskFormApplyPresenter extends BasePresenter<TaskFormApplyContract.
                     // dismiss, because that is what passes the wheel value to onTimeSelect.
                     TextView cancelBtn = view.findViewById(R.id.iv_cancel);
                     TextView submitBtn = view.findViewById(R.id.tv_finish);
-                    submitBtn.setOnClickListener(view1 -> {
+                    submitBtn.setOnClickListener(v -> {
                         timePickerView.returnData();
                         timePickerView.dismiss();
                     });
-                    cancelBtn.setOnClickListener(view12 -> timePickerView.dismiss());
+                    cancelBtn.setOnClickListener(v -> timePickerView.dismiss());
                 })
                 .build();
         timePickerView.show();

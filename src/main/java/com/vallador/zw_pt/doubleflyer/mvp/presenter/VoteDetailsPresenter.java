@@ -399,12 +399,12 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
                     final TextView tvCancel = (TextView) view.findViewById(R.id.iv_cancel);
                     final TextView tvFinish = (TextView) view.findViewById(R.id.tv_finish);
 
-                    tvFinish.setOnClickListener(view1 -> {
+                    tvFinish.setOnClickListener(v -> {
                         timePickerView.returnData();
                         timePickerView.dismiss();
                     });
 
-                    tvCancel.setOnClickListener(view12 -> timePickerView.dismiss());
+                    tvCancel.setOnClickListener(v -> timePickerView.dismiss());
                 }).build();
         timePickerView.show();
     }
