@@ -185,34 +185,34 @@ public class ParentNoticePeoplePresenter extends BasePresenter<ParentNoticePeopl
                         // grade, child or student list would throw NullPointerException in these
                         // loops.
                         for (ClassCategory.GradeClassForSelectBean forSelectBean : grade_class_for_select) {
-                            ParentClass parentClass = new ParentClass();
-                            parentClass.setTier(0);
-                            parentClass.setLabel(forSelectBean.getLabel());
-                            parentClass.setValue(forSelectBean.getValue());
-                            parentClass.setName(forSelectBean.getLabel());
-                            parentClass.setClick(is_admin_permission);
-                            parentClass.setStudents(new ArrayList<ParentClass>());
+                            ParentClass gradeItem = new ParentClass();
+                            gradeItem.setTier(0);
+                            gradeItem.setLabel(forSelectBean.getLabel());
+                            gradeItem.setValue(forSelectBean.getValue());
+                            gradeItem.setName(forSelectBean.getLabel());
+                            gradeItem.setClick(is_admin_permission);
+                            gradeItem.setStudents(new ArrayList<ParentClass>());
                             for (ClassCategory.GradeClassForSelectBean.ChildrenBean childrenBean : forSelectBean.getChildren()) {
-                                ParentClass parentClass1 = new ParentClass();
-                                parentClass1.setTier(1);
-                                parentClass1.setLabel(childrenBean.getLabel());
-                                parentClass1.setValue(childrenBean.getValue());
-                                parentClass1.setParentId(parentClass.getValue());
-                                parentClass1.setName(parentClass.getName() + parentClass1.getLabel());
-                                parentClass.getStudents().add(parentClass1);
-                                parentClass1.setStudents(new ArrayList<ParentClass>());
+                                ParentClass classItem = new ParentClass();
+                                classItem.setTier(1);
+                                classItem.setLabel(childrenBean.getLabel());
+                                classItem.setValue(childrenBean.getValue());
+                                classItem.setParentId(gradeItem.getValue());
+                                classItem.setName(gradeItem.getName() + classItem.getLabel());
+                                gradeItem.getStudents().add(classItem);
+                                classItem.setStudents(new ArrayList<ParentClass>());
                                 for (ClassCategory.GradeClassForSelectBean.ChildrenBean.StuListBean stuListBean : childrenBean.getStu_list()) {
-                                    ParentClass parentClass2 = new ParentClass();
-                                    parentClass2.setLabel(stuListBean.getName());
-                                    parentClass2.setValue(stuListBean.getId());
-                                    parentClass2.setName(parentClass1.getName() + parentClass2.getLabel());
-                                    parentClass2.setTier(2);
-                                    parentClass2.setVisibility(true);
-                                    parentClass2.setParentId(parentClass1.getValue());
-                                    parentClass1.getStudents().add(parentClass2);
+                                    ParentClass studentItem = new ParentClass();
+                                    studentItem.setLabel(stuListBean.getName());
+                                    studentItem.setValue(stuListBean.getId());
+                                    studentItem.setName(classItem.getName() + studentItem.getLabel());
+                                    studentItem.setTier(2);
+                                    studentItem.setVisibility(true);
+                                    studentItem.setParentId(classItem.getValue());
+                                    classItem.getStudents().add(studentItem);
                                 }
                             }
-                            students.add(parentClass);
+                            students.add(gradeItem);
                         }
                         parentPeople.setStudents(students);
                         List<ClassCategory.GroupListBean> groupListBeans = baseResult.getData().getGroup_list();
