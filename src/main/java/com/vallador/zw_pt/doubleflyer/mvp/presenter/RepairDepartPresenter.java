@@ -113,14 +113,14 @@ public class RepairDepartPresenter extends BasePresenter<RepairDepartContract.Mo
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription
-                        -> ((RepairDepartContract.View) mBaseView).showLoading(ResourceUtils.getString(mApplication, R.string.load)))
+                        -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<Approver>>(mApplication, mBaseView) {
                     @Override
                     public void next(List<Approver> approvers) {
                         mAdapter = new RepairRoleAdapter(R.layout.item_repair_role_layout, approvers, select_auditor_value);
-                        ((RepairDepartContract.View) mBaseView).setAdapter(mAdapter);
+                        mBaseView.setAdapter(mAdapter);
 
                     }
                 });
@@ -182,7 +182,7 @@ public class RepairDepartPresenter extends BasePresenter<RepairDepartContract.Mo
             }
         }
 
-        ((RepairDepartContract.View) mBaseView).setResult(result);
+        mBaseView.setResult(result);
 
 
     }

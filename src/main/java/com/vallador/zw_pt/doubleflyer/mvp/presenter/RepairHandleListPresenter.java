@@ -123,7 +123,7 @@ public class RepairHandleListPresenter extends BasePresenter<RepairHandleListCon
                         // mFragments and mTitle are filled in step, so a fragment and its title
                         // share the same index.
                         FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(fm, mFragments, mTitle);
-                        ((RepairHandleListContract.View)mBaseView).setAdapter(mAdapter);
+                        mBaseView.setAdapter(mAdapter);
 
                     }
                 });
