@@ -169,11 +169,11 @@ public class OnlineAnswerAllPresenter extends BasePresenter<OnlineAnswerAllContr
             voiceLayout.setProgress(progress);
             // Any other state only updates the progress. 33333 sets the progress back to 0 after
             // the value set above.
-            if (state == 13333) {
+            if (state == MediaSingleton.STATUS_PAUSE) {
                 voiceLayout.setPlayImg();
-            } else if (state == 23333) {
+            } else if (state == MediaSingleton.STATUS_PLAYING) {
                 voiceLayout.setStopImg();
-            } else if (state == 33333) {
+            } else if (state == MediaSingleton.STATUS_COMPLETE) {
                 voiceLayout.setProgress(0);
                 voiceLayout.setPlayImg();
                 voiceLayout.setComplete();

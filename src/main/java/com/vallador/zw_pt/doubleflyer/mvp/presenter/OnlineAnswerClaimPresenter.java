@@ -10,6 +10,7 @@ import com.vallador.zw_pt.doubleflyer.entry.OnlineAnswer;
 import com.vallador.zw_pt.doubleflyer.entry.bus.QuestionBus;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.OnlineAnswerClaimContract;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.ClaimQuestionAdapter;
+import com.vallador.zw_pt.doubleflyer.singleton.MediaSingleton;
 import com.vallador.zw_pt.doubleflyer.utils.ResourceUtils;
 import com.vallador.zw_pt.doubleflyer.widget.VoiceLayout;
 import com.vallador.zw_pt.doubleflyer.widget.dialog.EvaluateDialog;
@@ -195,11 +196,11 @@ public class OnlineAnswerClaimPresenter extends BasePresenter<OnlineAnswerClaimC
             voiceLayout.setProgress(progress);
             // Any other state only updates the progress. 33333 sets the progress back to 0 after
             // the value set above.
-            if (state == 13333) {
+            if (state == MediaSingleton.STATUS_PAUSE) {
                 voiceLayout.setPlayImg();
-            } else if (state == 23333) {
+            } else if (state == MediaSingleton.STATUS_PLAYING) {
                 voiceLayout.setStopImg();
-            } else if (state == 33333) {
+            } else if (state == MediaSingleton.STATUS_COMPLETE) {
                 voiceLayout.setProgress(0);
                 voiceLayout.setPlayImg();
                 voiceLayout.setComplete();

@@ -182,11 +182,11 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
                     switch (type) {
                         case 0:
                             mVoiceLayout.setProgress(pos);
-                            if (now == 13333) {
+                            if (now == MediaSingleton.STATUS_PAUSE) {
                                 mVoiceLayout.setPlayImg();
-                            } else if (now == 23333) {
+                            } else if (now == MediaSingleton.STATUS_PLAYING) {
                                 mVoiceLayout.setStopImg();
-                            } else if (now == 33333) {
+                            } else if (now == MediaSingleton.STATUS_COMPLETE) {
                                 mVoiceLayout.setProgress(0);
                                 mVoiceLayout.setPlayImg();
                                 mVoiceLayout.setComplete();
@@ -194,11 +194,11 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
                             break;
                         case 1:
                             mVoiceAnswerLayout.setProgress(pos);
-                            if (now == 13333) {
+                            if (now == MediaSingleton.STATUS_PAUSE) {
                                 mVoiceAnswerLayout.setPlayImg();
-                            } else if (now == 23333) {
+                            } else if (now == MediaSingleton.STATUS_PLAYING) {
                                 mVoiceAnswerLayout.setStopImg();
-                            } else if (now == 33333) {
+                            } else if (now == MediaSingleton.STATUS_COMPLETE) {
                                 mVoiceAnswerLayout.setProgress(0);
                                 mVoiceAnswerLayout.setPlayImg();
                                 mVoiceAnswerLayout.setComplete();

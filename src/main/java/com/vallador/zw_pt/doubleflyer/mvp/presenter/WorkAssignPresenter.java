@@ -168,11 +168,11 @@ public class WorkAssignPresenter extends BasePresenter<WorkAssignContract.Model,
                 @Override
                 public void callback(int pos, int pro, int type) {
                     mBaseView.setMediaProgress(pro);
-                    if (type == 13333) {
+                    if (type == MediaSingleton.STATUS_PAUSE) {
                         mBaseView.setPlayImg();
-                    } else if (type == 23333) {
+                    } else if (type == MediaSingleton.STATUS_PLAYING) {
                         mBaseView.setStopImg();
-                    } else if (type == 33333) {
+                    } else if (type == MediaSingleton.STATUS_COMPLETE) {
                         //完成
                         mBaseView.setMediaProgress(0);
                         mBaseView.setPlayImg();

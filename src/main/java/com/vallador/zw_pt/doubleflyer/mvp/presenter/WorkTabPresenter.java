@@ -185,9 +185,9 @@ public class WorkTabPresenter extends BasePresenter<WorkTabContract.Model, WorkT
             voiceLayout.setProgress(progress);
             // 33333 resets progress to 0 after setting it, then shows the play image and marks the
             // view complete.
-            if (status == 13333) voiceLayout.setPlayImg();
-            else if (status == 23333) voiceLayout.setStopImg();
-            else if (status == 33333) {
+            if (status == MediaSingleton.STATUS_PAUSE) voiceLayout.setPlayImg();
+            else if (status == MediaSingleton.STATUS_PLAYING) voiceLayout.setStopImg();
+            else if (status == MediaSingleton.STATUS_COMPLETE) {
                 voiceLayout.setProgress(0);
                 voiceLayout.setPlayImg();
                 voiceLayout.setComplete();
