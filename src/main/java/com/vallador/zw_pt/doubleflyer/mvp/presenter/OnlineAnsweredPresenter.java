@@ -170,7 +170,7 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
      * The listener is set only once, guarded by mInstance. Its callback reads mVoiceLayout and
      * mVoiceAnswerLayout at call time, so reassigning those fields later is still honoured. Type 0
      * drives the question's voice layout and type 1 the answer's, matching the third argument
-     * passed to setInitData. Only the three listed values of now change the icon; any other value
+     * passed to setInitData. Only the three listed values of status change the icon; any other value
      * only moves the progress bar.
      */
     public void register() {
@@ -178,27 +178,27 @@ public class OnlineAnsweredPresenter extends BasePresenter<OnlineAnsweredContrac
             mInstance = MediaSingleton.getInstance();
             mInstance.setPosListener(new MediaListener() {
                 @Override
-                public void callback(int type, int pos, int now) {
-                    switch (type) {
+                public void callback(int pos, int progress, int status) {
+                    switch (pos) {
                         case 0:
-                            mVoiceLayout.setProgress(pos);
-                            if (now == MediaSingleton.STATUS_PAUSE) {
+                            mVoiceLayout.setProgress(progress);
+                            if (status == MediaSingleton.STATUS_PAUSE) {
                                 mVoiceLayout.setPlayImg();
-                            } else if (now == MediaSingleton.STATUS_PLAYING) {
+                            } else if (status == MediaSingleton.STATUS_PLAYING) {
                                 mVoiceLayout.setStopImg();
-                            } else if (now == MediaSingleton.STATUS_COMPLETE) {
+                            } else if (status == MediaSingleton.STATUS_COMPLETE) {
                                 mVoiceLayout.setProgress(0);
                                 mVoiceLayout.setPlayImg();
                                 mVoiceLayout.setComplete();
                             }
                             break;
                         case 1:
-                            mVoiceAnswerLayout.setProgress(pos);
-                            if (now == MediaSingleton.STATUS_PAUSE) {
+                            mVoiceAnswerLayout.setProgress(progress);
+                            if (status == MediaSingleton.STATUS_PAUSE) {
                                 mVoiceAnswerLayout.setPlayImg();
-                            } else if (now == MediaSingleton.STATUS_PLAYING) {
+                            } else if (status == MediaSingleton.STATUS_PLAYING) {
                                 mVoiceAnswerLayout.setStopImg();
-                            } else if (now == MediaSingleton.STATUS_COMPLETE) {
+                            } else if (status == MediaSingleton.STATUS_COMPLETE) {
                                 mVoiceAnswerLayout.setProgress(0);
                                 mVoiceAnswerLayout.setPlayImg();
                                 mVoiceAnswerLayout.setComplete();
