@@ -323,15 +323,15 @@ public class ResourceAssistantDetailPresenter extends BasePresenter<ResourceAssi
 
         for (ResAssiatanDetail.FilesBean bean : mAdapter.getData()) {
             if (bean.getFile_type() == type && bean.getLink() == null) {
-                ResourceAssistantDetail.FilesBean bean1 = new ResourceAssistantDetail.FilesBean();
-                bean1.setCreate_date(bean.getCreate_date());
-                bean1.setFile(bean.getFile());
-                bean1.setFile_type("" + bean.getFile_type());
-                bean1.setHits(bean.getHits());
-                bean1.setId(bean.getId());
-                bean1.setName(bean.getName());
+                ResourceAssistantDetail.FilesBean fileBean = new ResourceAssistantDetail.FilesBean();
+                fileBean.setCreate_date(bean.getCreate_date());
+                fileBean.setFile(bean.getFile());
+                fileBean.setFile_type("" + bean.getFile_type());
+                fileBean.setHits(bean.getHits());
+                fileBean.setId(bean.getId());
+                fileBean.setName(bean.getName());
 
-                beans.add(bean1);
+                beans.add(fileBean);
             }
         }
         return beans;

@@ -106,17 +106,17 @@ public class StudentInClassPresenter extends BasePresenter<StudentInClassContrac
                         } else {
                             for (Student.GroupListBean bean : result.getData().getGroup_list()) {
                                 letters.add(bean.getGroup_char());
-                                for (Student.GroupListBean.StudentListBean bean1 : bean.getStudent_list()) {
-                                    bean1.setGroup(bean.getGroup_char());
+                                for (Student.GroupListBean.StudentListBean student : bean.getStudent_list()) {
+                                    student.setGroup(bean.getGroup_char());
                                     // Students missing from mDict keep the count they arrived
                                     // with.
                                     if (mDict != null) {
-                                        Integer integer = mDict.get(String.valueOf(bean1.getId()));
-                                        if (integer != null) {
-                                            bean1.setNum(integer);
+                                        Integer count = mDict.get(String.valueOf(student.getId()));
+                                        if (count != null) {
+                                            student.setNum(count);
                                         }
                                     }
-                                    students.add(bean1);
+                                    students.add(student);
                                 }
                             }
                             adapter = new StudentAdapter(R.layout.item_progress_evaluation, students);
@@ -159,9 +159,9 @@ public class StudentInClassPresenter extends BasePresenter<StudentInClassContrac
                         } else {
                             for (Student.GroupListBean bean : result.getData().getGroup_list()) {
                                 letters.add(bean.getGroup_char());
-                                for (Student.GroupListBean.StudentListBean bean1 : bean.getStudent_list()) {
-                                    bean1.setGroup(bean.getGroup_char());
-                                    students.add(bean1);
+                                for (Student.GroupListBean.StudentListBean student : bean.getStudent_list()) {
+                                    student.setGroup(bean.getGroup_char());
+                                    students.add(student);
                                 }
                             }
                             adapter = new StudentAdapter(R.layout.item_progress_evaluation, students);
