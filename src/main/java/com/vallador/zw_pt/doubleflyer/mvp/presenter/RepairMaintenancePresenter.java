@@ -95,10 +95,10 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
 
     /**
      * This asks for camera and read permission first. If granted, it opens the picker for up to
-     * num images, and the result comes back to the activity under resultCode. If refused, it shows
+     * num images, and the result comes back to the activity under requestCode. If refused, it shows
      * a dialog naming the denied permissions.
      */
-    public void openImages(final Activity activity, int resultCode, int num, FragmentManager fm) {
+    public void openImages(final Activity activity, int requestCode, int num, FragmentManager fm) {
         PermissionUtil.getCameraReadPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
@@ -117,7 +117,7 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new GlideEngine())
-                        .forResult(resultCode);
+                        .forResult(requestCode);
             }
 
             @Override

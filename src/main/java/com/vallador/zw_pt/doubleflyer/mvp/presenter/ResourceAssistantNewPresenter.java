@@ -271,10 +271,10 @@ public class ResourceAssistantNewPresenter extends BasePresenter<ResourceAssista
     }
 
     /**
-     * resultCode is passed to forResult as the request code. The chosen image comes back to the
+     * requestCode is passed to forResult as the request code. The chosen image comes back to the
      * activity under that code.
      */
-    public void openImages(Activity activity, int resultCode, FragmentManager fm) {
+    public void openImages(Activity activity, int requestCode, FragmentManager fm) {
         // The picker opens only once camera and read permissions are granted, since capture is
         // switched on.
         PermissionUtil.getCameraReadPermission(new PermissionUtil.RequestPermission() {
@@ -293,7 +293,7 @@ public class ResourceAssistantNewPresenter extends BasePresenter<ResourceAssista
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)//缩放
                         .imageEngine(new GlideEngine())//选择图片加载引擎
-                        .forResult(resultCode);
+                        .forResult(requestCode);
             }
 
             @Override

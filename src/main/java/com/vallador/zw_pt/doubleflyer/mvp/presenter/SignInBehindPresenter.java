@@ -285,7 +285,7 @@ public class SignInBehindPresenter extends BasePresenter<SignInBehindContract.Mo
      * The limit is checked before asking for permission and read again when the picker opens, so
      * maxSelectable is the number of slots still free.
      */
-    public void openImages(Activity activity, int resultCode, FragmentManager fm, int status) {
+    public void openImages(Activity activity, int requestCode, FragmentManager fm, int status) {
         if (getImageSize(status) == 0) {
             ToastUtil.showToast(activity, "图片已达上限");
             return;
@@ -307,7 +307,7 @@ public class SignInBehindPresenter extends BasePresenter<SignInBehindContract.Mo
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new GlideEngine())
-                        .forResult(resultCode);
+                        .forResult(requestCode);
             }
 
             @Override
