@@ -143,11 +143,11 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
         }
         // No done_images field is sent on this path.
         if (photo.isEmpty()) {
-            Map<String, Object> map1 = new HashMap<>();
-            map1.put("done_status", completeStatus + "");
-            map1.put("done_remark", remark);
-            map1.put("repair_id", repairId + "");
-            mModel.repairmanDoneSubmit(map1)
+            Map<String, Object> params = new HashMap<>();
+            params.put("done_status", completeStatus + "");
+            params.put("done_remark", remark);
+            params.put("repair_id", repairId + "");
+            mModel.repairmanDoneSubmit(params)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load));
@@ -187,7 +187,7 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
                     .flatMap(new Function<BaseResult<UploadedResult>, Flowable<BaseResult>>() {
                         @Override
                         public Flowable<BaseResult> apply(BaseResult<UploadedResult> body) throws Exception {
-                            Map<String, Object> map1 = new HashMap<>();
+                            Map<String, Object> params = new HashMap<>();
                             StringBuilder stringBuilder = new StringBuilder();
 
                             List<String> resultList = new ArrayList<>();
@@ -211,13 +211,13 @@ public class RepairMaintenancePresenter extends BasePresenter<RepairMaintenanceC
                                     stringBuilder.append(",");
                                 }
                             }
-                            map1.put("done_status", completeStatus + "");
-                            map1.put("done_images", stringBuilder.toString());
-                            map1.put("done_remark", remark);
-                            map1.put("repair_id", repairId + "");
+                            params.put("done_status", completeStatus + "");
+                            params.put("done_images", stringBuilder.toString());
+                            params.put("done_remark", remark);
+                            params.put("repair_id", repairId + "");
                             // The submit runs only after the upload succeeds. If the upload fails,
                             // nothing is submitted.
-                            return mModel.repairmanDoneSubmit(map1);
+                            return mModel.repairmanDoneSubmit(params);
                         }
                     })
                     .subscribeOn(Schedulers.io())
