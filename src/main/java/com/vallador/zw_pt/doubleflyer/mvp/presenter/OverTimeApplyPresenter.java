@@ -82,7 +82,7 @@ public class OverTimeApplyPresenter extends BasePresenter<OverTimeApplyContract.
                 // A fresh list on each load. It replaces any approvers chosen through setRoles
                 // before this response arrived.
                 mApprovers = new ArrayList<>();
-                StringBuffer ap = new StringBuffer();
+                StringBuffer defaultAuditor = new StringBuffer();
                 for (int i = 0; i < repairApplyObjBaseResult.getData().getDefault_auditor_list().size(); i++) {
                     RepairApplyObj.DefaultAuditorListBean data = repairApplyObjBaseResult.getData().getDefault_auditor_list().get(i);
                     Approver approver = new Approver();
@@ -92,19 +92,19 @@ public class OverTimeApplyPresenter extends BasePresenter<OverTimeApplyContract.
                     mApprovers.add(approver);
                     // No comma after the last name, so there is no trailing separator.
                     if (i == repairApplyObjBaseResult.getData().getDefault_auditor_list().size() - 1)
-                        ap.append(data.getName() + "(默认)");
+                        defaultAuditor.append(data.getName() + "(默认)");
                     else
-                        ap.append(data.getName() + "(默认)" + ",");
+                        defaultAuditor.append(data.getName() + "(默认)" + ",");
                 }
-                StringBuffer cp = new StringBuffer();
+                StringBuffer defaultCopy = new StringBuffer();
                 for (int i = 0; i < mDefaultCopy.size(); i++) {
                     RepairApplyObj.DefaultCcListBean data = mDefaultCopy.get(i);
                     if (i == mDefaultCopy.size() - 1)
-                        cp.append(data.getName());
+                        defaultCopy.append(data.getName());
                     else
-                        cp.append(data.getName() + ",");
+                        defaultCopy.append(data.getName() + ",");
                 }
-                mBaseView.setResult(ap.toString(), cp.toString());
+                mBaseView.setResult(defaultAuditor.toString(), defaultCopy.toString());
             }
         });
     }
