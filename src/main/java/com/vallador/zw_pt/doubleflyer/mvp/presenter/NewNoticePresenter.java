@@ -368,9 +368,9 @@ public class NewNoticePresenter extends BasePresenter<NewNoticeContract.Model, N
                                     }
 
                                     @Override
-                                    public void onSuccess(List<ParentSend> singleContacts) {
-                                        if (singleContacts.size() > 0) {
-                                            startParentActivity((ArrayList<ParentSend>) singleContacts, activity);
+                                    public void onSuccess(List<ParentSend> parentSends) {
+                                        if (parentSends.size() > 0) {
+                                            startParentActivity((ArrayList<ParentSend>) parentSends, activity);
                                         } else {
                                             NoticeType type = new NoticeType();
                                             type.setType(mJson.getParent_notice_type());

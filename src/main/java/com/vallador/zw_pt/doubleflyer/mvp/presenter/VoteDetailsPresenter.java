@@ -485,11 +485,11 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
                         // teacher header appears only if there are some. The parent rows are
                         // replaced by the new list.
                         @Override
-                        public void onSuccess(List<Contact.SingleContact> parentSends) {
+                        public void onSuccess(List<Contact.SingleContact> singleContacts) {
                             List<SendObjSection> sections = new ArrayList<>();
-                            if (parentSends.size() > 0) {
+                            if (singleContacts.size() > 0) {
                                 sections.add(new SendObjSection(true, "教师"));
-                                for (Contact.SingleContact singleContact : parentSends) {
+                                for (Contact.SingleContact singleContact : singleContacts) {
                                     sections.add(new SendObjSection(singleContact));
                                 }
                             }
@@ -585,11 +585,11 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
                                     }
 
                                     @Override
-                                    public void onSuccess(List<ParentSend> singleContacts) {
+                                    public void onSuccess(List<ParentSend> parentSends) {
                                         // This cast holds because RxJava's toList collects into an
                                         // ArrayList. The callback runs synchronously, since the
                                         // source is an in-memory list.
-                                        startParentActivity((ArrayList<ParentSend>) singleContacts, activity);
+                                        startParentActivity((ArrayList<ParentSend>) parentSends, activity);
                                     }
 
                                     @Override
