@@ -463,8 +463,8 @@ public class VoteDetailsPresenter extends BasePresenter<VoteDetailsContract.Mode
         if (contactAdapter == null) {
             List<SendObjSection> sections = new ArrayList<>();
             sections.add(new SendObjSection(true, "家长"));
-            for (ParentSend singleContact : parents) {
-                sections.add(new SendObjSection(singleContact));
+            for (ParentSend parentSend : parents) {
+                sections.add(new SendObjSection(parentSend));
             }
             contactAdapter = new UnifySendObjAdapter(R.layout.item_unify_send_obj, R.layout.item_unify_send_obj_header, sections);
             mBaseView.setContactAdapter(contactAdapter);
