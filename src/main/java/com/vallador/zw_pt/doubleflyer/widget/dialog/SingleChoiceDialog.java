@@ -24,7 +24,7 @@ import java.util.List;
  * reports the chosen item and then dismisses.
  */
 public class SingleChoiceDialog extends BaseDialog {
-    @BindView(2131364287)
+    @BindView(R.id.sure)
     TextView sure;
     @BindView(R.id.rcy)
     RecyclerView rcy;
@@ -96,7 +96,7 @@ public class SingleChoiceDialog extends BaseDialog {
 
     }
 
-    @OnClick(2131364287)
+    @OnClick(R.id.sure)
     public void onViewClicked(View view) {
         int id = view.getId();
         // select is called once for each chosen item, so it is not called if none is chosen. The
