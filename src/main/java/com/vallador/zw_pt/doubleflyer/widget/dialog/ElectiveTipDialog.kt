@@ -42,7 +42,7 @@ class ElectiveTipDialog(val remark : String = "") : BaseDialog() {
         }
         // The two-argument fromHtml needs API 24. Older versions fall back to the single-argument
         // form.
-        requireView().findViewById<TextView>(R.id.tip).text = if (Build.VERSION.SDK_INT>=24){
+        requireView().findViewById<TextView>(R.id.tip).text = if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             Html.fromHtml(remark,Html.FROM_HTML_MODE_LEGACY)
         }else{
             Html.fromHtml(remark)

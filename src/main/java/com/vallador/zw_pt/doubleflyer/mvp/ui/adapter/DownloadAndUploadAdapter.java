@@ -514,7 +514,7 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
      */
     public void openFile(File downFile, Context context) {
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context, mContext.getPackageName() + ".fileprovider", downFile);
         } else {
             uri = Uri.fromFile(downFile);
