@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.vallador.zw_pt.doubleflyer.R;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CourseManagerActivity;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 
 public class ScheduleHisPop extends PopupWindow {
@@ -42,10 +43,10 @@ public class ScheduleHisPop extends PopupWindow {
         ButterKnife.bind(this, mView);
         // hide the entry that does not apply to the given type
         switch (type) {
-            case 1542:
+            case CourseManagerActivity.BASE_REPLACE:
                 swapSchedule.setVisibility(View.GONE);
                 break;
-            case 1543:
+            case CourseManagerActivity.BASE_SWAP:
                 replaceSchedule.setVisibility(View.GONE);
                 break;
         }

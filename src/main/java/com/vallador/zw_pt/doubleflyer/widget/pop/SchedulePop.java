@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.interf.ViewInterface;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CourseManagerActivity;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 
 /**
@@ -52,10 +53,10 @@ public class SchedulePop extends PopupWindow {
         // the schedule type decides which of the two actions is offered
         switch (type){
             // Only these two type values hide an action; any other type leaves both visible.
-            case 1542:
+            case CourseManagerActivity.BASE_REPLACE:
                 swapSchedule.setVisibility(View.GONE);
                 break;
-            case 1543:
+            case CourseManagerActivity.BASE_SWAP:
                 replaceSchedule.setVisibility(View.GONE);
                 break;
         }

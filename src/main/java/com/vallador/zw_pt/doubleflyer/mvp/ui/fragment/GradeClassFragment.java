@@ -15,6 +15,7 @@ import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.GradeClass;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.GradeClassContract;
 import com.vallador.zw_pt.doubleflyer.mvp.presenter.GradeClassPresenter;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CourseManagerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.MineScheduleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.GradeClassAdapter;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.common.WEFragment;
@@ -58,7 +59,7 @@ public class GradeClassFragment extends WEFragment<GradeClassPresenter> implemen
     @Override
     protected void initData() {
         // Falls back to 1541 only when the bundle has no "type" entry.
-        type = getArguments().getInt("type", 1541);
+        type = getArguments().getInt("type", CourseManagerActivity.BASE_COURSE);
         mPresenter.getGrades();
     }
 
