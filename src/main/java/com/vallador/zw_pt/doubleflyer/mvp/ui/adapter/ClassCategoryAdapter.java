@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.ClassCategory;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ProcessEvaluationActivity;
 import com.zw.baselibrary.base.BaseHolder;
 
 import java.util.List;
@@ -22,8 +23,8 @@ public class ClassCategoryAdapter extends BaseQuickAdapter<ClassCategory.GradeCl
      */
     @Override
     protected void convert(BaseHolder helper, ClassCategory.GradeClassForSelectBean.ChildrenBean item) {
-        helper.setInVisible(R.id.ic_arrow,type == 1541)
-                .setGone(R.id.ck_class,type == 1546)
+        helper.setInVisible(R.id.ic_arrow,type == ProcessEvaluationActivity.CODE_EVALUATION)
+                .setGone(R.id.ck_class,type == ProcessEvaluationActivity.CODE_NEW_RESOURCE)
                 .setText(R.id.eva_class_name,item.getLabel());
         CheckBox checkBox = helper.getView(R.id.ck_class);
         // The checked state is set from the item on every bind, so a recycled row shows its own
