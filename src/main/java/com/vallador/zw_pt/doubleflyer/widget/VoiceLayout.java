@@ -193,8 +193,7 @@ public class VoiceLayout extends FrameLayout {
 
     public String subString(String url) {
         // When the url has no '/', lastIndexOf gives -1 and the whole string is kept.
-        String result = url.substring(url.lastIndexOf("/") + 1, url.length());
-        return result;
+        return url.substring(url.lastIndexOf("/") + 1, url.length());
     }
 
 

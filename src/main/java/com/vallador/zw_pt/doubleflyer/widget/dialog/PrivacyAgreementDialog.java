@@ -26,8 +26,7 @@ public class PrivacyAgreementDialog extends BaseDialog {
 
 
     public static PrivacyAgreementDialog getInstance() {
-        PrivacyAgreementDialog fragment = new PrivacyAgreementDialog();
-        return fragment;
+        return new PrivacyAgreementDialog();
     }
 
     @BindView(R.id.cancel)

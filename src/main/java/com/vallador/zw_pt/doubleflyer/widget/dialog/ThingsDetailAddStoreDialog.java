@@ -38,8 +38,7 @@ public class ThingsDetailAddStoreDialog extends BaseDialog {
     private OnItemInput onItemInput;
 
     public static ThingsDetailAddStoreDialog getInstance(){
-        ThingsDetailAddStoreDialog sureDialog = new ThingsDetailAddStoreDialog();
-        return sureDialog;
+        return new ThingsDetailAddStoreDialog();
     }
 
     @Override

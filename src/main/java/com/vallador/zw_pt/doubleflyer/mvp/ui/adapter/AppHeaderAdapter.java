@@ -37,8 +37,7 @@ public class AppHeaderAdapter extends DelegateAdapter.Adapter<AppHeaderAdapter.A
         // Inflated without a parent, so layout params from the XML root are dropped. That is why
         // onBindViewHolder sets them.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_application_cus_header, null);
-        AppHeaderViewHolder holder = new AppHeaderViewHolder(view);
-        return holder;
+        return new AppHeaderViewHolder(view);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class ApplicationAllAdapter extends DelegateAdapter.Adapter<ApplicationAl
     @Override
     public ApplicationMineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_application_all_layout, null);
-        ApplicationMineViewHolder holder = new ApplicationMineViewHolder(view);
-        return holder;
+        return new ApplicationMineViewHolder(view);
     }
 
     @Override

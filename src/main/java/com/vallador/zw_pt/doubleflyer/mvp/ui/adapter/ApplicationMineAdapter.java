@@ -47,8 +47,7 @@ public class ApplicationMineAdapter extends DelegateAdapter.Adapter<ApplicationM
     @Override
     public ApplicationMineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_application_mine_layout, null);
-        ApplicationMineViewHolder holder = new ApplicationMineViewHolder(view);
-        return holder;
+        return new ApplicationMineViewHolder(view);
     }
 
     @Override

@@ -52,8 +52,7 @@ public class FHomeHeaderAdapter extends DelegateAdapter.Adapter<FHomeHeaderAdapt
         // The view is inflated with no parent, so the root's layout params are not applied.
         // onBindViewHolder sets them on every bind.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_header_layout, null);
-        FHomeHeaderAdapter.FHomeHeaderViewHolder viewHolder = new FHomeHeaderAdapter.FHomeHeaderViewHolder(view);
-        return viewHolder;
+        return new FHomeHeaderAdapter.FHomeHeaderViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class MineClassFlowAdapter extends DelegateAdapter.Adapter<MineClassFlowA
     @Override
     public MineClassFlowAdapter.MineClassFlowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_class_flow_layout, null);
-        MineClassFlowViewHolder viewHolder = new MineClassFlowViewHolder(view);
-        return viewHolder;
+        return new MineClassFlowViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class MineClassHeaderAdapter extends DelegateAdapter.Adapter<MineClassHea
         // The view is inflated without a parent, so the root's layout_ attributes are dropped.
         // onBindViewHolder supplies the params instead.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_class_header_layout, null);
-        MineClassHeaderViewHolder viewHolder = new MineClassHeaderViewHolder(view);
-        return viewHolder;
+        return new MineClassHeaderViewHolder(view);
     }
 
     @Override

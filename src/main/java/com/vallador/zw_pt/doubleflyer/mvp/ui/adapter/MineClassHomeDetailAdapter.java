@@ -76,8 +76,7 @@ public class MineClassHomeDetailAdapter extends DelegateAdapter.Adapter<MineClas
         // The view is inflated without a parent, so its root layout params come from
         // onBindViewHolder.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_currend_layout, null);
-        MineClassHomeDetailViewHolder viewHolder = new MineClassHomeDetailViewHolder(view);
-        return viewHolder;
+        return new MineClassHomeDetailViewHolder(view);
     }
 
     @Override
