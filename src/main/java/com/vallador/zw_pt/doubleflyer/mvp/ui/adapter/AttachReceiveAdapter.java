@@ -1,7 +1,5 @@
 package com.vallador.zw_pt.doubleflyer.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.Attachment;
@@ -21,7 +19,7 @@ public class AttachReceiveAdapter extends BaseQuickAdapter<Attachment, BaseHolde
 
     @Override
     protected void convert(BaseHolder helper, Attachment item) {
-        CommonUtils.setImageResource(((ImageView) helper.getView(R.id.attachment_img)), item.getName());
+        CommonUtils.setImageResource(helper.getView(R.id.attachment_img), item.getName());
         helper.setText(R.id.attachment_name, item.getName());
     }
 }

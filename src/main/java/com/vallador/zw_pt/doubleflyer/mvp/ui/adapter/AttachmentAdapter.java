@@ -1,7 +1,5 @@
 package com.vallador.zw_pt.doubleflyer.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
@@ -22,7 +20,7 @@ public class AttachmentAdapter extends BaseQuickAdapter<String, BaseHolder> {
     @Override
     protected void convert(BaseHolder helper, String item) {
         File file = new File(item);
-        CommonUtils.setImageResource(((ImageView) helper.getView(R.id.attachment_img)), file.getName());
+        CommonUtils.setImageResource(helper.getView(R.id.attachment_img), file.getName());
         helper.setText(R.id.attachment_info, CommonUtils.getModifiedTime(file) + "  " + CommonUtils.getPrintSize(file.length()))
                 .addOnClickListener(R.id.delete)
                 .setText(R.id.attachment_name, file.getName());

@@ -36,11 +36,11 @@ public class CardAttendanceAdapter extends BaseQuickAdapter<ClassNoticeStudent.C
         baseHolder.setPortraitURI(R.id.child_portrait, item.getIcon())
                 .setText(R.id.child_name, item.getName());
 
-        LinearLayout lay_left = (LinearLayout) baseHolder.getView(R.id.lay_left);
-        LinearLayout lay_right = (LinearLayout) baseHolder.getView(R.id.lay_right);
-        LinearLayout lay_more = (LinearLayout) baseHolder.getView(R.id.lay_more);
-        Button see_more = (Button) baseHolder.getView(R.id.see_more);
-        TextView child_card_time = (TextView) baseHolder.getView(R.id.card_time);
+        LinearLayout lay_left = baseHolder.getView(R.id.lay_left);
+        LinearLayout lay_right = baseHolder.getView(R.id.lay_right);
+        LinearLayout lay_more = baseHolder.getView(R.id.lay_more);
+        Button see_more = baseHolder.getView(R.id.see_more);
+        TextView child_card_time = baseHolder.getView(R.id.card_time);
         // Recycled rows keep views from their last binding, so both columns are emptied and their
         // headings added again on every bind.
         lay_left.removeAllViews();

@@ -34,9 +34,9 @@ public class CardAttendancePeopleAdapter extends BaseQuickAdapter<Map.Entry<Stri
     @Override
     protected void convert(final BaseHolder helper, Map.Entry<String, List<CardAttendancePeople.PassBean>> item) {
         helper.setPortraitURI(R.id.child_portrait, icon).setText(R.id.attendance_date, item.getKey());
-        final LinearLayout leftLayout = (LinearLayout) helper.getView(R.id.lay_left);
-        final LinearLayout rightLayout = (LinearLayout) helper.getView(R.id.lay_right);
-        final LinearLayout more = (LinearLayout) helper.getView(R.id.lay_more);
+        final LinearLayout leftLayout = helper.getView(R.id.lay_left);
+        final LinearLayout rightLayout = helper.getView(R.id.lay_right);
+        final LinearLayout more = helper.getView(R.id.lay_more);
         // Holders are recycled, so both columns are emptied before this row's times are added.
         // Otherwise times from earlier rows would pile up.
         leftLayout.removeAllViews();
@@ -52,8 +52,8 @@ public class CardAttendancePeopleAdapter extends BaseQuickAdapter<Map.Entry<Stri
         // The headers are added first so they stay above the times added in the loop.
         leftLayout.addView(inTime, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         rightLayout.addView(outTime, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        final Button seeMore = (Button) helper.getView(R.id.see_more);
-        TextView cardTime = (TextView) helper.getView(R.id.card_time);
+        final Button seeMore = helper.getView(R.id.see_more);
+        TextView cardTime = helper.getView(R.id.card_time);
         List<String> list = new ArrayList<>();
         TextView textView;
         for (CardAttendancePeople.PassBean passBean : item.getValue()) {

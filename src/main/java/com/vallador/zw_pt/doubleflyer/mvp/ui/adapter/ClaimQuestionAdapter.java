@@ -91,7 +91,7 @@ public class ClaimQuestionAdapter extends BaseMultiItemQuickAdapter<OnlineAnswer
                     mImageInfo.setThumbnailUrl(thumbs.get(i));
                     imageInfoList.add(mImageInfo);
                 }
-                NineGridView nineImages = (NineGridView) helper.getView(R.id.nine_images);
+                NineGridView nineImages = helper.getView(R.id.nine_images);
                 com.vallador.zw_pt.doubleflyer.widget.NineImageAdapter defaultOneAdapter = new com.vallador.zw_pt.doubleflyer.widget.NineImageAdapter(mContext,imageInfoList);
                 nineImages.setAdapter(defaultOneAdapter);
                 break;
@@ -101,7 +101,7 @@ public class ClaimQuestionAdapter extends BaseMultiItemQuickAdapter<OnlineAnswer
                 break;
 
             case CODE_AUDIO:
-                VoiceLayout mAudioLL = (VoiceLayout) helper.getView(R.id.vl_audio);
+                VoiceLayout mAudioLL = helper.getView(R.id.vl_audio);
                 mAudioLL.setInitData(item.getAudio_seconds(), item.getAudio(),helper.getLayoutPosition(),item.getProgress());
 
                 //播放状态

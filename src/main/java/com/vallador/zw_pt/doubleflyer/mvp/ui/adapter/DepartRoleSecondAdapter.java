@@ -71,7 +71,7 @@ public class DepartRoleSecondAdapter extends BaseQuickAdapter<ChildrenSecond, Ba
         // A fresh adapter and click listener are built on every bind. This keeps the nested list
         // tied to this item's children even after the row is recycled.
         DepartRoleThirdAdapter adapter = new DepartRoleThirdAdapter(R.layout.item_third_depar_layout,item.getChildrenThirds());
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.third_recycler);
+        RecyclerView recyclerView = helper.getView(R.id.third_recycler);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -309,7 +309,7 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
                     refreshUpload(progress, mContext, helper);
                 }
             });
-            CommonUtils.setImageResource((ImageView) helper.getView(R.id.file_icon), extra1.getName());
+            CommonUtils.setImageResource(helper.getView(R.id.file_icon), extra1.getName());
             Progress progress = task.progress;
             refreshUpload(progress, mContext, helper);
         }
@@ -322,8 +322,8 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
     private void refreshUpload(Progress progress, Context mContext, BaseHolder helper) {
         String currentSize = Formatter.formatFileSize(mContext, progress.currentSize);
         String totalSize = Formatter.formatFileSize(mContext, progress.totalSize);
-        TextView down_speed = (TextView) helper.getView(R.id.download_speed);
-        TextView download_success = (TextView) helper.getView(R.id.download_success);
+        TextView down_speed = helper.getView(R.id.download_speed);
+        TextView download_success = helper.getView(R.id.download_success);
         ProgressArc progressArc = helper.getView(R.id.download_progress);
         // Every state except FINISH shows the progress arc and hides the completed label. A holder
         // recycled from a finished row is therefore redrawn fully.
@@ -397,8 +397,8 @@ public class DownloadAndUploadAdapter extends BaseSectionQuickAdapter<DownloadAn
     public void refreshDownload(Progress progress, Context mContext, BaseHolder helper) {
         String currentSize = Formatter.formatFileSize(mContext, progress.currentSize);
         String totalSize = Formatter.formatFileSize(mContext, progress.totalSize);
-        TextView down_speed = (TextView) helper.getView(R.id.download_speed);
-        TextView download_success = (TextView) helper.getView(R.id.download_success);
+        TextView down_speed = helper.getView(R.id.download_speed);
+        TextView download_success = helper.getView(R.id.download_success);
         ProgressArc progressArc = helper.getView(R.id.download_progress);
         // Every state shows the arc and hides the completed label, except FINISH, which hides the
         // arc and shows the completed label.

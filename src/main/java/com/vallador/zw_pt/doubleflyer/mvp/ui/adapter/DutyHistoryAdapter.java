@@ -37,7 +37,7 @@ public class DutyHistoryAdapter extends BaseQuickAdapter<MyDutyScanHistory, Base
     protected void convert(BaseHolder helper, MyDutyScanHistory item) {
         helper.setText(R.id.tv_duty_address, item.getName());
 
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rcy_duty_time);
+        RecyclerView recyclerView = helper.getView(R.id.rcy_duty_time);
         DutyHistoryTimeAdapter dutyHistoryTimeAdapter = new DutyHistoryTimeAdapter(R.layout.item_duty_history_time, item.getTime(), item.getRemarks());
         dutyHistoryTimeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

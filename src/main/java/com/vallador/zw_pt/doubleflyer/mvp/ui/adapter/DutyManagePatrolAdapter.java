@@ -24,7 +24,7 @@ public class DutyManagePatrolAdapter extends BaseQuickAdapter<DutyManageList.Pla
     protected void convert(BaseHolder helper, DutyManageList.PlaceListBean item) {
         helper.setText(R.id.tv_duty_address, item.getName());
 
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rcy_patrol_list);
+        RecyclerView recyclerView = helper.getView(R.id.rcy_patrol_list);
         DutyManagePatrolTeacherInfoAdapter adapter = new DutyManagePatrolTeacherInfoAdapter(R.layout.item_duty_manage_patrol_teacher_info, item.getPatrol_teacher_list(), item.getName());
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);

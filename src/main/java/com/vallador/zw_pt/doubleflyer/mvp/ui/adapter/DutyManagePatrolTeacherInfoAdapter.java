@@ -35,7 +35,7 @@ public class DutyManagePatrolTeacherInfoAdapter extends BaseQuickAdapter<DutyMan
     protected void convert(BaseHolder helper, DutyManageList.PlaceListBean.PatrolTeacherListBean item) {
         helper.setText(R.id.tv_duty_teacher_name, item.getName());
 
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rcy_duty_time);
+        RecyclerView recyclerView = helper.getView(R.id.rcy_duty_time);
         DutyManagePatrolTeacherTimeAdapter mAdapter = new DutyManagePatrolTeacherTimeAdapter(R.layout.item_duty_manage_patrol_time, item.getTimes(), item.getRemarks());
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

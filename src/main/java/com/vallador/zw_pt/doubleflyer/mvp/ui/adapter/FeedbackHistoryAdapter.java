@@ -41,7 +41,7 @@ public class FeedbackHistoryAdapter extends BaseQuickAdapter<WorkCurrent.Feedbac
 
     @Override
     protected void convert(final BaseHolder helper, final WorkCurrent.FeedbacksBean item) {
-        TextView replyFeedback = (TextView) helper.getView(R.id.work_reply_feedback);
+        TextView replyFeedback = helper.getView(R.id.work_reply_feedback);
         // The reply string is filled with the teacher name and reply, then parsed as HTML. This
         // also runs for an empty reply; that view is then hidden by the setGone below.
         replyFeedback.setText(Html.fromHtml(ResourceUtils.getString(mContext, R.string.reply_feedback

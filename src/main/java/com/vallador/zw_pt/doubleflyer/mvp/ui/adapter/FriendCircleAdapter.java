@@ -54,8 +54,8 @@ public class FriendCircleAdapter extends BaseQuickAdapter<Dynamic, BaseHolder> {
     @Override
     protected void convert(BaseHolder helper, Dynamic item) {
 
-        NineGridView nineGridView = (NineGridView) helper.getView(R.id.item_nine_image);
-        RecyclerView recycle = (RecyclerView) helper.getView(R.id.item_dynamic_chat_recycler);
+        NineGridView nineGridView = helper.getView(R.id.item_nine_image);
+        RecyclerView recycle = helper.getView(R.id.item_dynamic_chat_recycler);
         // Disabled so the inner comment list doesn't scroll on its own inside the outer list.
         recycle.setNestedScrollingEnabled(false);
 

@@ -33,7 +33,7 @@ public class HomeMenuNewAdapter extends BaseSectionQuickAdapter<HomeMenuSection,
 
     @Override
     protected void convert(BaseHolder helper, HomeMenuSection item) {
-        ImageView iv = (ImageView) helper.getView(R.id.application_img);
+        ImageView iv = helper.getView(R.id.application_img);
         helper.setText(R.id.application_name, item.t.getName());
         // The icon is chosen from the item's id and role, with null passed as the second argument.
         CommonUtils.refreshImage(iv,null,item.t.getId(),item.t.getRole());

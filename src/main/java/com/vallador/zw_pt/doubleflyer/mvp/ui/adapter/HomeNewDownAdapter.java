@@ -24,7 +24,7 @@ public class HomeNewDownAdapter  extends BaseQuickAdapter<HomePage.HomePublishMe
 
     @Override
     protected void convert(BaseHolder helper, HomePage.HomePublishMenu item) {
-        ImageView iv = (ImageView) helper.getView(R.id.application_img);
+        ImageView iv = helper.getView(R.id.application_img);
         helper.setText(R.id.application_name, item.getName());
         // The icon comes from the entry's id and role, the same way as in the menu adapter.
         CommonUtils.refreshImage(iv,null,item.getId(),item.getRole());

@@ -65,7 +65,7 @@ public class TaskAllAdapter extends BaseQuickAdapter<TaskAll.DataListBean, BaseH
         // and the countdown is hidden. Any other value restarts the countdown from that amount on
         // every bind.
         long betweenTimeMillis = CommonUtils.betweenTimeMillis(item.getDeadline());
-        CountdownView view = (CountdownView) helper.getView(R.id.task_list_residue);
+        CountdownView view = helper.getView(R.id.task_list_residue);
         if (betweenTimeMillis == 0) {
             helper.setText(R.id.residue, "已结束 "+CommonUtils.conversionTimeFour(item.getDeadline()));
             view.setVisibility(View.GONE);

@@ -1,7 +1,5 @@
 package com.vallador.zw_pt.doubleflyer.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.TaskNoHandle;
@@ -21,7 +19,7 @@ public class TaskSubmitAdapter extends BaseQuickAdapter<TaskNoHandle.DataListBea
     @Override
     protected void convert(BaseHolder helper, TaskNoHandle.DataListBean.ReplyAttachmentListBean item) {
         // The icon is chosen from the file name alone, the same text shown as the label.
-        CommonUtils.setImageResource((ImageView) helper.getView(R.id.attachment_img), item.getName());
+        CommonUtils.setImageResource(helper.getView(R.id.attachment_img), item.getName());
         helper.setText(R.id.attachment_name, item.getName());
     }
 }

@@ -105,7 +105,7 @@ public class VacateFlowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         .setGone(R.id.repair_flow_handle_name, !TextUtils.isEmpty(body.getRole()))
                         .setText(R.id.repair_flow_handle_status, body.getName()
                         );
-                TextView leftName = (TextView) helper.getView(R.id.repair_flow_name);
+                TextView leftName = helper.getView(R.id.repair_flow_name);
                 // The argument is false only for the last row in the data. That row is where the
                 // flow ends.
                 helper.setInVisible(R.id.up_divider, helper.getLayoutPosition() != mData.size() - 1);
@@ -140,7 +140,7 @@ public class VacateFlowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         .setGone(R.id.repair_flow_handle_name, !TextUtils.isEmpty(phone.getRole()))
                         .setText(R.id.repair_flow_handle_status, phone.getName());
 
-                TextView phoneName = (TextView) helper.getView(R.id.repair_flow_name);
+                TextView phoneName = helper.getView(R.id.repair_flow_name);
                 helper.setInVisible(R.id.up_divider, helper.getLayoutPosition() != mData.size() - 1);
                 phoneName.setBackground(ResourceUtils.getDrawable(mContext, R.drawable.bg_circle_f6f7fb_shape));
                 phoneName.setTextColor(ResourceUtils.getColor(mContext, R.color.text_color_b2b6bd));
@@ -172,7 +172,7 @@ public class VacateFlowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         .setGone(R.id.repair_flow_handle_name, !TextUtils.isEmpty(form.getRole()))
                         .setText(R.id.repair_flow_handle_status, form.getName());
 
-                TextView formName = (TextView) helper.getView(R.id.repair_flow_name);
+                TextView formName = helper.getView(R.id.repair_flow_name);
                 helper.setInVisible(R.id.up_divider, helper.getLayoutPosition() != mData.size() - 1);
                 formName.setBackground(ResourceUtils.getDrawable(mContext, R.drawable.bg_circle_f6f7fb_shape));
                 formName.setTextColor(ResourceUtils.getColor(mContext, R.color.text_color_b2b6bd));
