@@ -60,7 +60,7 @@ public class UploadRecycleView extends RecyclerView {
 
     private void init() {
         // 102: the trailing "add photo" item
-        UploadPhotoBottom uploadPhotoBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        UploadPhotoBottom uploadPhotoBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadRecycleViewAdapter.MULTI_ITEM_BOTTOM);
         all.add(uploadPhotoBottom);
         mAdapter = new UploadRecycleViewAdapter(all);
         setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -69,7 +69,7 @@ public class UploadRecycleView extends RecyclerView {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MultiItemEntity item = (MultiItemEntity) mAdapter.getItem(position);
-                if (item.getItemType() == 102) {
+                if (item.getItemType() == UploadRecycleViewAdapter.MULTI_ITEM_BOTTOM) {
                     // The data size counts the add item, so the +1 offsets it. With 4 photos plus
                     // the add item, size is 5 and 9 + 1 - 5 = 5 more may be picked.
                     int maxNum = maxSelectNum + 1 - mAdapter.getData().size();
@@ -141,7 +141,7 @@ public class UploadRecycleView extends RecyclerView {
         Flowable.fromIterable(data)
                 .map(s -> {
                     DynamicPhoto photo = new DynamicPhoto();
-                    photo.setItemType(101);
+                    photo.setItemType(UploadRecycleViewAdapter.MULTI_ITEM_BODY);
                     photo.setPath(s);
                     photo.setOriginal(isOriginal);
                     return photo;
@@ -160,7 +160,7 @@ public class UploadRecycleView extends RecyclerView {
         Flowable.fromIterable(data)
                 .map(s -> {
                     DynamicPhoto photo = new DynamicPhoto();
-                    photo.setItemType(101);
+                    photo.setItemType(UploadRecycleViewAdapter.MULTI_ITEM_BODY);
                     photo.setPath(s);
                     photo.setNet(true);
                     return photo;
@@ -180,7 +180,7 @@ public class UploadRecycleView extends RecyclerView {
         Flowable.fromIterable(data)
                 .map(s -> {
                     DynamicPhoto photo = new DynamicPhoto();
-                    photo.setItemType(101);
+                    photo.setItemType(UploadRecycleViewAdapter.MULTI_ITEM_BODY);
                     photo.setPath(s);
                     photo.setNet(true);
                     if (!isUserEdit) {
@@ -208,7 +208,7 @@ public class UploadRecycleView extends RecyclerView {
         List<MultiItemEntity> data = mAdapter.getData();
         for (MultiItemEntity entity : data) {
             int type = entity.getItemType();
-            if (type == 101) {
+            if (type == UploadRecycleViewAdapter.MULTI_ITEM_BODY) {
                 result.add((DynamicPhoto) entity);
             }
         }

@@ -76,7 +76,7 @@ public class CustomFlowDetailFormAdapter extends BaseMultiItemQuickAdapter<FormN
                 mImageAdapter.bindToRecyclerView(image_rcy);
                 mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
                     //添加按钮的位置,不响应
-                    if (mImageAdapter.getItemViewType(position) == 102) {
+                    if (mImageAdapter.getItemViewType(position) == UploadPhotoAdapter.MULTI_ITEM_BOTTOM) {
                         return;
                     }
                     List<ImageInfo> list = new ArrayList<>();

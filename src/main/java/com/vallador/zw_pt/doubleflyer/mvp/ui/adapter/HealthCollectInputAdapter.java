@@ -198,7 +198,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
         }
         List<MultiItemEntity> all = new ArrayList<>(item.getDynamicPhotos());
         if (edit) {
-            all.add(new UploadPhotoBottom(R.drawable.repair_add_photo, 102));
+            all.add(new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM));
         }
         RecyclerView recycler = helper.getView(R.id.tv_form_image_rcy);
         recycler.setLayoutManager(new GridLayoutManager(mContext, 4));

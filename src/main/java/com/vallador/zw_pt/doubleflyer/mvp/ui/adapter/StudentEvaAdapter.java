@@ -152,7 +152,7 @@ public class StudentEvaAdapter extends BaseQuickAdapter<StudentEvaluate.RowsBean
                     // The video, if any, goes first, ahead of every picture.
                     if (!TextUtils.isEmpty(video_url)) {
                         DynamicPhoto dynamicPhoto = new DynamicPhoto();
-                        dynamicPhoto.setItemType(101);
+                        dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                         dynamicPhoto.setThumbnail_url(video_url);
                         dynamicPhoto.setNet(true);
                         dynamicPhoto.setOriginal(false);
@@ -163,7 +163,7 @@ public class StudentEvaAdapter extends BaseQuickAdapter<StudentEvaluate.RowsBean
                     if (item.getProcess_evaluate().getPictures() != null) {
                         for (StudentEvaluate.RowsBean.ProcessEvaluateBean.Picture picture : item.getProcess_evaluate().getPictures()) {
                             DynamicPhoto dynamicPhoto = new DynamicPhoto();
-                            dynamicPhoto.setItemType(101);
+                            dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                             dynamicPhoto.setThumbnail_url(picture.getThumb());
                             dynamicPhoto.setNet(true);
                             dynamicPhoto.setOriginal(false);
@@ -180,11 +180,11 @@ public class StudentEvaAdapter extends BaseQuickAdapter<StudentEvaluate.RowsBean
                 adapter.bindToRecyclerView(rcyImage);
                 adapter.setOnItemClickListener((ad, view, position) -> {
                     // item type 102 has nothing to open
-                    if (adapter.getItemViewType(position) == 102) {
+                    if (adapter.getItemViewType(position) == UploadPhotoAdapter.MULTI_ITEM_BOTTOM) {
                         return;
                     }
                     MultiItemEntity multiItemEntity = adapter.getItem(position);
-                    if (multiItemEntity.getItemType() == 101) {
+                    if (multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY) {
                         if (multiItemEntity instanceof DynamicPhoto) {
                             DynamicPhoto dynamicPhoto = (DynamicPhoto) multiItemEntity;
                             if (dynamicPhoto.isVideo()) {

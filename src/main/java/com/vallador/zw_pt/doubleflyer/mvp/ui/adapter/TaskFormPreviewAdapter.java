@@ -272,8 +272,8 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FormNew.Fi
                 view4.setLayoutManager(new GridLayoutManager(mContext, 4));
                 // A new UploadPhotoAdapter is built on each bind but shares all, so photos added
                 // earlier reappear.
-                if (all.isEmpty() || all.get(all.size() - 1).getItemType() != 102)
-                    all.add(new UploadPhotoBottom(R.drawable.repair_add_photo, 102));
+                if (all.isEmpty() || all.get(all.size() - 1).getItemType() != UploadPhotoAdapter.MULTI_ITEM_BOTTOM)
+                    all.add(new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM));
                 mImageAdapter = new UploadPhotoAdapter(all, !reply);
                 view4.setAdapter(mImageAdapter);
                 // mImageAdapter points at the most recently bound image row; setImageAdapterData
@@ -293,7 +293,7 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FormNew.Fi
 
                 mImageAdapter.setOnItemClickListener((adapter1, view2, position) -> {
                     // Ignore the add tile. A size of 1 or less means only the tile is present.
-                    if (mImageAdapter.getItemViewType(position) == 102)
+                    if (mImageAdapter.getItemViewType(position) == UploadPhotoAdapter.MULTI_ITEM_BOTTOM)
                         return;
                     if (mImageAdapter.getData().size() <= 1) return;
 

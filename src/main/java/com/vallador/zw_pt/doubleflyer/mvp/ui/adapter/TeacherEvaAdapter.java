@@ -98,7 +98,7 @@ public class TeacherEvaAdapter extends BaseQuickAdapter<TeacherEvaluate.RowsBean
                         DynamicPhoto dynamicPhoto = new DynamicPhoto();
                         // Video and pictures share type 101. isVideo tells them apart in the click
                         // handler.
-                        dynamicPhoto.setItemType(101);
+                        dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                         // The video URL itself doubles as its thumbnail.
                         dynamicPhoto.setThumbnail_url(videoUrl);
                         dynamicPhoto.setNet(true);
@@ -114,7 +114,7 @@ public class TeacherEvaAdapter extends BaseQuickAdapter<TeacherEvaluate.RowsBean
                     if (item.getProcess_evaluate().getPictures() != null) {
                         for (StudentEvaluate.RowsBean.ProcessEvaluateBean.Picture picture : item.getProcess_evaluate().getPictures()) {
                             DynamicPhoto dynamicPhoto = new DynamicPhoto();
-                            dynamicPhoto.setItemType(101);
+                            dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                             dynamicPhoto.setThumbnail_url(picture.getThumb());
                             dynamicPhoto.setNet(true);
                             dynamicPhoto.setOriginal(false);
@@ -134,13 +134,13 @@ public class TeacherEvaAdapter extends BaseQuickAdapter<TeacherEvaluate.RowsBean
                         uploadPhotoAdapter.setOnItemClickListener((quickAdapter, view, position) -> {
                             int itemViewType = uploadPhotoAdapter.getItemViewType(position);
                             // 102 is the "add" cell, which has nothing to open
-                            if (itemViewType == 102) {
+                            if (itemViewType == UploadPhotoAdapter.MULTI_ITEM_BOTTOM) {
                                 return;
                             }
                             MultiItemEntity photo = uploadPhotoAdapter.getItem(position);
                             // A video cell opens the player with its path and an empty name
                             // instead of the image preview.
-                            if (photo.getItemType() == 101 && photo instanceof DynamicPhoto && (((DynamicPhoto) photo).isVideo())) {
+                            if (photo.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY && photo instanceof DynamicPhoto && (((DynamicPhoto) photo).isVideo())) {
 
                                 Intent intent = new Intent(mContext, WatchVideoActivity.class);
                                 intent.putExtra("url", ((DynamicPhoto) photo).getPath());
