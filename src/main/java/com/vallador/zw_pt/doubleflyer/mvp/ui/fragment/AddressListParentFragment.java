@@ -97,7 +97,7 @@ public class AddressListParentFragment extends WEFragment<AddressListParentPrese
         mAdapter.setOnItemClickListener((adapter1, view, i) -> {
             MultiItemEntity entity = mAdapter.getItem(i);
             // 102: parent row
-            if (entity.getItemType() == 102) {
+            if (entity.getItemType() == AddressListParentAdapter.PEOPLE_TYPE) {
                 // This cast relies on item type 102 being used only by ParentListBean entries.
                 AddressListParent.ClassListBean.ParentListBean parentListBean = (AddressListParent.ClassListBean.ParentListBean) entity;
                 mPresenter.recordPhoneCall(parentListBean.getId(), parentListBean.getPhone());

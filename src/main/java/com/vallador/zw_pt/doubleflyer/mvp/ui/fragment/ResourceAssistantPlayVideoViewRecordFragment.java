@@ -134,7 +134,7 @@ public class ResourceAssistantPlayVideoViewRecordFragment extends WEFragment<Res
                 int type = mAdapter.getItemViewType(position);
                 // item type 102 takes one column, every other type spans the whole row
                 switch (type) {
-                    case 102:
+                    case ViewRecordAdapter.STUDENT_TYPE:
                         return 1;
                     default:
                         return manager.getSpanCount();
