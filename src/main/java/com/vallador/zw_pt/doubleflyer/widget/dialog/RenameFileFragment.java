@@ -71,7 +71,7 @@ public class RenameFileFragment extends BaseDialog {
             // Names without a dot, and any item whose type is not 0, are shown whole with no
             // suffix label.
             if (!fileOrFolder.getName().contains(".") ||
-                    fileOrFolder.getItemType() != 0) {
+                    fileOrFolder.getItemType() != FileAndFolder.FileOrFolder.TYPE_FILE) {
                 newFolderName.setText(fileOrFolder.getName());
             } else {
                 // split takes a regex, so the dot is escaped. For example, "report.v2.pdf" gives

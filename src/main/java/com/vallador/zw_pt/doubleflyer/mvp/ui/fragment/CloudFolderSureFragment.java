@@ -161,7 +161,7 @@ public class CloudFolderSureFragment extends Fragment {
                         }
                         emitter.onComplete();
                     }
-                }, BackpressureStrategy.BUFFER).filter(fileOrFolder -> fileOrFolder.getP_id() == parentId).filter(fileOrFolder -> fileOrFolder.getItemType() == 1)
+                }, BackpressureStrategy.BUFFER).filter(fileOrFolder -> fileOrFolder.getP_id() == parentId).filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER)
                         .toList()
                         .subscribe(list -> {
                             Log.e("msg", "this---->");
@@ -202,7 +202,7 @@ public class CloudFolderSureFragment extends Fragment {
         dirNames.add(name);
         this.parentId = parentId;
         dirs.add(parentId);
-        Flowable.fromIterable(catchInfos).filter(fileOrFolder -> fileOrFolder.getItemType() == 1).filter(fileOrFolder -> fileOrFolder.getP_id() == parentId).toList().subscribe(list -> {
+        Flowable.fromIterable(catchInfos).filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER).filter(fileOrFolder -> fileOrFolder.getP_id() == parentId).toList().subscribe(list -> {
             allInfos.clear();
             allInfos.addAll(list);
             adapter.notifyDataSetChanged();
@@ -248,7 +248,7 @@ public class CloudFolderSureFragment extends Fragment {
 
     private void showBackDir(Integer parentId) {
         this.parentId = parentId;
-        Flowable.fromIterable(catchInfos).filter(fileOrFolder -> fileOrFolder.getItemType() == 1).filter(fileOrFolder -> fileOrFolder.getP_id() == parentId).toList().subscribe(list -> {
+        Flowable.fromIterable(catchInfos).filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER).filter(fileOrFolder -> fileOrFolder.getP_id() == parentId).toList().subscribe(list -> {
             allInfos.clear();
             allInfos.addAll(list);
             adapter.notifyDataSetChanged();

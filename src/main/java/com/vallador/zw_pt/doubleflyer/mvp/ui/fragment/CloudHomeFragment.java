@@ -211,9 +211,9 @@ public class CloudHomeFragment extends WEFragment<CloudHomePresenter> implements
             }
             // Type 1 is a folder and opens in place, and type 0 opens online. Any other type does
             // nothing.
-            if (tempInfo.getItemType() == 1) {
+            if (tempInfo.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                 mPresenter.showChildDir(tempInfo.getId(), tempInfo.getName());
-            } else if (tempInfo.getItemType() == 0) {
+            } else if (tempInfo.getItemType() == FileAndFolder.FileOrFolder.TYPE_FILE) {
                 CommonUtils.openOnline(tempInfo.getName(), view.getContext(), tempInfo.getUrl(), getFragmentManager(), adapter.getDirImages(tempInfo.getUrl()));
             }
         });
