@@ -556,16 +556,16 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Replaces the schedule in the cell last tapped, using current_position.
-                case 112:
+                case AgendaPresenter.CODE_EDITOR_SCHEDULE:
                     Schedule.TeacherScheduleList scheduleList = data.getParcelableExtra("schedule");
                     mPresenter.replaceSchedule(current_position, scheduleList);
                     break;
 
-                case 113:
+                case AgendaPresenter.CODE_ADD_SCHEDULE:
                     Schedule.TeacherScheduleList scheduleList1 = data.getParcelableExtra("schedule");
                     mPresenter.addSchedule(scheduleList1);
                     break;
-                case 114:
+                case AgendaPresenter.CODE_ADD_COURSE:
                     // If no remark_id extra is present, -1 is passed.
                     String remark = data.getStringExtra("remark");
                     int remark_id = data.getIntExtra("remark_id", -1);
