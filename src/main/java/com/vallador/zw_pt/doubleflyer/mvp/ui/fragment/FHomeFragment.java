@@ -422,9 +422,9 @@ public class FHomeFragment extends WEFragment<FHomePresenter> implements FHomeCo
             // Only location types 161 and 61 go on. Any other type returns early and leaves the
             // client running.
             switch (error) {
-                case 161:
+                case BDLocation.TypeNetWorkLocation:
                     break;
-                case 61:
+                case BDLocation.TypeGpsLocation:
                     break;
                 //定位失败
                 default:
