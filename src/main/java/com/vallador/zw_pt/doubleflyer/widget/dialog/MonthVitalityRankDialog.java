@@ -37,14 +37,14 @@ public class MonthVitalityRankDialog extends BaseDialog {
      * is recreated.
      */
     public static MonthVitalityRankDialog getInstance(List<Vitality> vitality, int month) {
-        MonthVitalityRankDialog memberDialog = new MonthVitalityRankDialog();
+        MonthVitalityRankDialog dialog = new MonthVitalityRankDialog();
         Bundle bundle = new Bundle();
         // The cast needs the caller's list to really be an ArrayList of Parcelable Vitality items.
         // Any other List type throws ClassCastException here.
         bundle.putParcelableArrayList("vitality", (ArrayList<? extends Parcelable>) vitality);
         bundle.putInt("month", month);
-        memberDialog.setArguments(bundle);
-        return memberDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override

@@ -68,12 +68,12 @@ public class AddressListTeacherFragment extends WEFragment<AddressListTeacherPre
 	 * Sets "show" to true, so the add button is always hidden and taps open MineScheduleActivity.
 	 */
 	public static AddressListTeacherFragment getInstance(int type) {
-		AddressListTeacherFragment teacherSelectFragment = new AddressListTeacherFragment();
+		AddressListTeacherFragment fragment = new AddressListTeacherFragment();
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("show", true);
 		bundle.putInt("type", type);
-		teacherSelectFragment.setArguments(bundle);
-		return teacherSelectFragment;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	@Override
@@ -127,12 +127,12 @@ public class AddressListTeacherFragment extends WEFragment<AddressListTeacherPre
 	 * key is stored, so initData reads mShow as false and type as its default.
 	 */
 	public static Fragment getInstance(List<AddressListTeacher.TeacherListBeanX> teacher_list) {
-		AddressListTeacherFragment teacherSelectFragment = new AddressListTeacherFragment();
+		AddressListTeacherFragment fragment = new AddressListTeacherFragment();
 		Bundle bundle = new Bundle();
 		ArrayList<AddressListTeacher.TeacherListBeanX> mTeachers = (ArrayList<AddressListTeacher.TeacherListBeanX>) teacher_list;
 		bundle.putParcelableArrayList("teacher", mTeachers);
-		teacherSelectFragment.setArguments(bundle);
-		return teacherSelectFragment;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	@Override
