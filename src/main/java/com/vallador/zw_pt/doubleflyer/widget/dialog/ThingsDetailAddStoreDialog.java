@@ -74,10 +74,10 @@ public class ThingsDetailAddStoreDialog extends BaseDialog {
                     // repeats until the text matches, is "-" or is empty: "12a" gives "12", "0"
                     // gives "", and "-05" gives "-0" then "-".
                     if (!str.matches("^-?[1-9]\\d*$")) {
-                        String str2 = str.substring(0, str.length() - 1);
-                        Log.e("msg","---  " + str2);
-                        etNum.setText(str2);
-                        etNum.setSelection(str2.length());
+                        String trimmed = str.substring(0, str.length() - 1);
+                        Log.e("msg","---  " + trimmed);
+                        etNum.setText(trimmed);
+                        etNum.setSelection(trimmed.length());
                     }
                 }
             }

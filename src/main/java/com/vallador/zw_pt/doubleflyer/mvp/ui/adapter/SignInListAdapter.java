@@ -24,21 +24,21 @@ public class SignInListAdapter extends BaseQuickAdapter<SignInList, BaseHolder> 
     @Override
     protected void convert(BaseHolder holder, SignInList item) {
         String status = item.getStatus();
-        String status1 = "";
+        String statusLabel = "";
         String time = "";
-        boolean flag = false;
+        boolean hasApplication = false;
         int color = 0;
         // A non-empty apply_status marks a make-up sign-in application. Only such rows show the
         // arrow and become clickable.
         if (item.getApply_status() != null && item.getApply_status().length() > 0) {
-            flag = true;
-            status1 = item.getApply_status();
+            hasApplication = true;
+            statusLabel = item.getApply_status();
             if (item.getApply_status().equals("待审核")) {
                 color = ResourceUtils.getColor(mContext, R.color.text_color_feb64d);
             } else if (item.getApply_status().equals("已通过")) {
                 color = ResourceUtils.getColor(mContext, R.color.text_color_a8d269);
                 // An approved application is labelled "补签" instead of its raw status.
-                status1 = "补签";
+                statusLabel = "补签";
             } else {
                 color = ResourceUtils.getColor(mContext, R.color.text_color_b2b6bd);
             }
@@ -46,17 +46,17 @@ public class SignInListAdapter extends BaseQuickAdapter<SignInList, BaseHolder> 
             time = "补签时间 " + CommonUtils.conversionTimeSix(item.getSign_time().equals("") ? item.getApply_time() : item.getSign_time());
         } else if (item.getApply_status() != null) {//未申请
             if (status.contains("假")) {
-                status1 = status;
+                statusLabel = status;
                 color = ResourceUtils.getColor(mContext, R.color.text_color_457ffd);
             } else if (status.contains("缺席")) {
-                status1 = status;//未签到
+                statusLabel = status;//未签到
                 color = ResourceUtils.getColor(mContext, R.color.text_color_b2b6bd);
             } else if (status.contains("正常")) {
-                status1 = "";//正常
+                statusLabel = "";//正常
                 color = 0;
                 time = "签到时间" + CommonUtils.conversionTimeSix(item.getSign_time().equals("") ? item.getApply_time() : item.getSign_time());
             } else if (status.contains("迟到")) {
-                status1 = "";
+                statusLabel = "";
                 color = 0;
                 time = "签到时间" + CommonUtils.conversionTimeSix(item.getSign_time().equals("") ? item.getApply_time() : item.getSign_time());
             }
@@ -65,16 +65,16 @@ public class SignInListAdapter extends BaseQuickAdapter<SignInList, BaseHolder> 
 
         // The portrait is hidden when class_id is 0.
         holder.setPortraitURI(R.id.sign_in_portrait, item.getIcon())
-                .setGone(R.id.arrow, flag)
+                .setGone(R.id.arrow, hasApplication)
                 .setGone(R.id.sign_in_portrait, item.getClass_id() == 0)
-                .setGone(R.id.sign_in_status, showStatus || flag)
+                .setGone(R.id.sign_in_status, showStatus || hasApplication)
                 .setText(R.id.sign_in_name, item.getName())
-                .setText(R.id.sign_in_status, status1)
+                .setText(R.id.sign_in_status, statusLabel)
                 .setText(R.id.sign_in_time, time)
                 .setGone(R.id.sign_abnormal, item.isSign_abnormal())
                 .setTextColor(R.id.sign_in_status, color);
         // Only rows with an application register the child click on cl_mingdan.
-        if (flag) {
+        if (hasApplication) {
             holder.addOnClickListener(R.id.cl_mingdan);
         }
     }

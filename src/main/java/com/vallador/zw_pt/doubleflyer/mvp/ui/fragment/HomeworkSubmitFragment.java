@@ -163,15 +163,15 @@ public class HomeworkSubmitFragment extends WEFragment<HomeworkSubmitPresenter> 
         });
         unSubmitAdapter.setOnItemClickListener((adapter, view, position) -> {
             HomeworkSubmit.SubmitBean bean = unSubmitAdapter.getItem(position);
-            boolean flag = true;
+            boolean canOpen = true;
             // A row opens only if it has hs_list entries. With exactly one entry, it also needs
             // has_stu_submit. With more entries it always opens.
             if (bean == null || bean.getHs_list() == null || bean.getHs_list().size() == 0) {
-                flag = false;
+                canOpen = false;
             } else if (bean.getHs_list().size() == 1) {
-                flag = bean.isHas_stu_submit();
+                canOpen = bean.isHas_stu_submit();
             }
-            if (!flag)
+            if (!canOpen)
                 return;
             Intent intent = new Intent(getActivity(), HomeworkReadOverDetailActivity.class);
             Bundle bundle = new Bundle();
