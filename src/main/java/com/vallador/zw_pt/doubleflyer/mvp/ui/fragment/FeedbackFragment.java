@@ -136,9 +136,7 @@ public class FeedbackFragment extends WEFragment<FeedbackPresenter> implements F
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                Object o = mAdapter.getItem(position);
-                // The cast assumes every item in this adapter is a FeedbacksBean.
-                WorkCurrent.FeedbacksBean feedbackBean = (WorkCurrent.FeedbacksBean) o;
+                WorkCurrent.FeedbacksBean feedbackBean = mAdapter.getItem(position);
                 mPresenter.showDialog(feedbackBean.getId(), getFragmentManager(), position);
             }
         });
