@@ -68,7 +68,7 @@ public class UploadRecycleView extends RecyclerView {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MultiItemEntity item = (MultiItemEntity) mAdapter.getItem(position);
+                MultiItemEntity item = mAdapter.getItem(position);
                 if (item.getItemType() == UploadRecycleViewAdapter.MULTI_ITEM_BOTTOM) {
                     // The data size counts the add item, so the +1 offsets it. With 4 photos plus
                     // the add item, size is 5 and 9 + 1 - 5 = 5 more may be picked.

@@ -126,7 +126,7 @@ public class EvaluateCategoryDialog extends BaseDialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Toggling changes the item in the adapter's data, and setData refreshes that row
                 // before the total is recomputed.
-                EvaluateCategory.ItemsBean item = (EvaluateCategory.ItemsBean) categotyAdapter.getItem(position);
+                EvaluateCategory.ItemsBean item = categotyAdapter.getItem(position);
                 item.setChecked(!item.isChecked());
                 categotyAdapter.setData(position, item);
                 mTotalScore.setText(String.format("总分 %d", getTotalScore()));

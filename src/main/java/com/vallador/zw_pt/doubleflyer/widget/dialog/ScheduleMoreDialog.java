@@ -74,7 +74,7 @@ public class ScheduleMoreDialog extends BaseDialog {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mSelect != null)
-                    mSelect.click((MultiItemEntity) mMoreAdapter.getItem(position));
+                    mSelect.click(mMoreAdapter.getItem(position));
                 dismiss();
             }
         });

@@ -122,7 +122,7 @@ public class VacateDialog extends BaseDialog {
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // A tap closes the dialog only when a listener is set; without
                                 // one, tapping a row does nothing.
-                                String data = (String) mAdapter.getItem(position);
+                                String data = mAdapter.getItem(position);
                                 if (onItemSelect != null) {
                                     onItemSelect.itemSelect(data);
                                     dismiss();

@@ -137,7 +137,7 @@ public class FHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                 menuNewAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        HomeMenuSection section = (HomeMenuSection) menuNewAdapter.getItem(position);
+                        HomeMenuSection section = menuNewAdapter.getItem(position);
                         // Header rows carry no function and are ignored.
                         if (section.isHeader) {
                             return;
@@ -176,7 +176,7 @@ public class FHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(mContext, NewsAllActivity.class);
-                        News.DataListBean item = (News.DataListBean) newsListAdapter.getItem(position);
+                        News.DataListBean item = newsListAdapter.getItem(position);
                         // NewsAllActivity receives the detail url under "url" and the item id
                         // under "id".
                         intent.putExtra("url", item.getMobile_detail_url());
@@ -209,7 +209,7 @@ public class FHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                         .bindRecyclerView(R.id.new_dynamic_recycler, dynamicNewAdapter);
                 dynamicNewAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     // For a header row t is null. Only the home_look_more branch leaves it unused.
-                    Dynamic dynamic = ((DynamicSection) dynamicNewAdapter.getItem(position)).t;
+                    Dynamic dynamic = dynamicNewAdapter.getItem(position).t;
                     switch (view.getId()) {
                         case R.id.home_look_more:
                             UiUtils.startActivity(new Intent(mContext, ClassCircleActivity.class));

@@ -144,7 +144,7 @@ public class RosterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                 teacherAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        MineClass.TeacherTeachListBean listBean = (MineClass.TeacherTeachListBean) teacherAdapter.getItem(position);
+                        MineClass.TeacherTeachListBean listBean = teacherAdapter.getItem(position);
                         mPresenter.showTeacherDialog(listBean.getTeacher_name(), listBean.getTeacher_phone());
                     }
                 });
@@ -188,7 +188,7 @@ public class RosterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                             if (textView != null)
                                 textView.setTextColor(ResourceUtils.getColor(mContext, R.color.text_color_457ffd));
                             last_position = position;
-                            MineClass.StudentListBean item = (MineClass.StudentListBean) mStudentAdapter.getItem(position);
+                            MineClass.StudentListBean item = mStudentAdapter.getItem(position);
                             if (onListener != null) {
                                 List<MineClass.StudentListBean> data;
                                 data = new ArrayList<>();
@@ -199,7 +199,7 @@ public class RosterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                         } else {
                             // In edit mode a tap toggles the check, redraws only that cell, then
                             // reports the whole checked set.
-                            MineClass.StudentListBean item = (MineClass.StudentListBean) mStudentAdapter.getItem(position);
+                            MineClass.StudentListBean item = mStudentAdapter.getItem(position);
                             item.setCheck(!item.isCheck());
                             mStudentAdapter.notifyItemChanged(position);
                             callBack();

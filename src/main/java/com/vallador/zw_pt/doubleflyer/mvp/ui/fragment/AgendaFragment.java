@@ -383,9 +383,9 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
         agendaAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ScheduleSubject subject = (ScheduleSubject) agendaAdapter.getItem(position);
+                ScheduleSubject subject = agendaAdapter.getItem(position);
                 current_position = position;
-                Week date = (Week) weekAdapter.getItem(position % 7);
+                Week date = weekAdapter.getItem(position % 7);
                 int schedule_count;
                 switch (view.getId()) {
                     case R.id.add_schedule:
@@ -401,7 +401,7 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
                         if (agendaAdapter.isShowAll()) {
                             if (schedule_count == 0) {
                                 if (!mPresenter.isClass_course()) {
-                                    mPresenter.jumpCourse((ScheduleSubject) agendaAdapter.getItem(position), date);
+                                    mPresenter.jumpCourse(agendaAdapter.getItem(position), date);
                                 }
                             } else if (schedule_count == 1) {
                                 if (TextUtils.isEmpty(subject.getSubject_name())) {
@@ -439,9 +439,9 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The weekday comes from the column, as in the child-click handler.
-                Week data = (Week) weekAdapter.getItem(position % 7);
-                int schedule_count = ((ScheduleSubject) agendaAdapter.getItem(position)).getTeacherSchedules().size();
-                int subject_id = ((ScheduleSubject) agendaAdapter.getItem(position)).getSubject_id();
+                Week data = weekAdapter.getItem(position % 7);
+                int schedule_count = agendaAdapter.getItem(position).getTeacherSchedules().size();
+                int subject_id = agendaAdapter.getItem(position).getSubject_id();
                 // An empty cell in schedule mode is only refreshed through notifyItem. In all mode
                 // a cell with schedules records its position before the dialog opens.
                 if (agendaAdapter.isShowSchedule() && schedule_count == 0) {
@@ -450,7 +450,7 @@ public class AgendaFragment extends WEFragment<AgendaPresenter> implements Agend
 
 
                     current_position = position;
-                    mPresenter.showMoreDialog(getFragmentManager(),(ScheduleSubject) agendaAdapter.getItem(position),data);
+                    mPresenter.showMoreDialog(getFragmentManager(),agendaAdapter.getItem(position),data);
                 } else if (agendaAdapter.isShowCourse() && subject_id <= 0) {
                     if (isHeaderTeacher) {
 

@@ -145,7 +145,7 @@ public class ClassHomeworkFragment extends WEFragment<ClassHomeworkPresenter> im
         readOverAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeworkReadOver.DataListBean item = (HomeworkReadOver.DataListBean) readOverAdapter.getItem(position);
+                HomeworkReadOver.DataListBean item = readOverAdapter.getItem(position);
                 // 编辑 opens the homework for editing, as on the homework tabs; only 删除 asks to delete.
                 if (view.getId() == R.id.iv_work_edit) {
                     jumpActivity(new Intent(getActivity(), WorkAssignActivity.class).putExtra("homework", (Parcelable) item));

@@ -146,7 +146,7 @@ public class FInfoFragment extends WEFragment<FInfoPresenter> implements FInfoCo
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                JPushMsg item = (JPushMsg) mAdapter.getItem(position);
+                JPushMsg item = mAdapter.getItem(position);
                 // The read flag is tested before it is set, so checkReadStatus runs only the first
                 // time a message is opened.
                 if (!item.isRead()) {

@@ -107,7 +107,7 @@ public class FinishFragment extends WEFragment<FinishPresenter> implements Finis
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                JPushMsg message = (JPushMsg) mAdapter.getItem(position);
+                JPushMsg message = mAdapter.getItem(position);
                 JumpUtils.startActivity(message, getActivity(), true);
             }
         });

@@ -105,7 +105,7 @@ public class GroupManageTeacherFragment extends WEFragment<GroupManageListPresen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is looked up by click position, and its id goes to the detail screen
                 // under the "id" key.
-                GroupManage item = (GroupManage) mAdapter.getItem(position);
+                GroupManage item = mAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), GroupManageDetailActivity.class);
                 intent.putExtra("id", item.getId());
                 jumpActivity(intent);

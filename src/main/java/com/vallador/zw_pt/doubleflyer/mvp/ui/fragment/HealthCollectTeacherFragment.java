@@ -184,7 +184,7 @@ public class HealthCollectTeacherFragment extends WEFragment<HealthCollectTeache
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HealthCollectTeacher.ItemsBean item = (HealthCollectTeacher.ItemsBean) mAdapter.getItem(position);
+                HealthCollectTeacher.ItemsBean item = mAdapter.getItem(position);
                 // Only teachers who have not submitted can be reminded, and only for today.
                 if (mPresenter.isToday() && !item.isIs_submit()) {
                     ConfirmDialog confirmDialog = new ConfirmDialog("是否提醒" + item.getName() + "进行填报？");

@@ -121,7 +121,7 @@ public class NotDownloadRecordFragment extends WEFragment<NotDownloadRecordPrese
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CloudDownloadLogsSep.DownloadedBean data = (CloudDownloadLogsSep.DownloadedBean) mAdapter.getItem(position);
+                CloudDownloadLogsSep.DownloadedBean data = mAdapter.getItem(position);
                 // Entries with no phone number ignore the tap. ACTION_DIAL only opens the dialer
                 // with the number filled in and needs no call permission.
                 if(!TextUtils.isEmpty(data.getPhone())){

@@ -133,7 +133,7 @@ public class NoticeClassFragment extends WEFragment<NoticeClassPresenter> implem
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is passed as a Parcelable under "notice", so the bean must stay
                 // Parcelable.
-                ClassNoticeList.NoticeListBean item = (ClassNoticeList.NoticeListBean) mAdapter.getItem(position);
+                ClassNoticeList.NoticeListBean item = mAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), ClassNoticeDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("notice", item);

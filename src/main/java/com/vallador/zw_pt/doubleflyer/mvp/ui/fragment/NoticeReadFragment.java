@@ -126,7 +126,7 @@ public class NoticeReadFragment extends WEFragment<NoticeReadPresenter> implemen
         noticeReceivePeopleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NoticeSection  section = (NoticeSection) noticeReceivePeopleAdapter.getItem(position);
+                NoticeSection  section = noticeReceivePeopleAdapter.getItem(position);
                 // Header rows toggle their group; every other row holds one person.
                 if (section.isHeader){
                     //分组的点击 展开/缩放

@@ -117,7 +117,7 @@ public class NoticeSmsFragment extends WEFragment<NoticeSmsPresenter> implements
                 // A header row toggles its students. Expanding inserts them right after the header
                 // (position + 1), and collapsing removes them. The flag is flipped only after the
                 // presenter call, so isExpand() still holds the old state in these branches.
-                NoticeSection item = (NoticeSection) peopleAdapter.getItem(position);
+                NoticeSection item = peopleAdapter.getItem(position);
                 if (item.isHeader) {
                     if (item.isExpand()) {
                         mPresenter.remove(item.getStu());

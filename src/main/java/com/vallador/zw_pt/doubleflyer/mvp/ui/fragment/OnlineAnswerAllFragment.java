@@ -117,7 +117,7 @@ public class OnlineAnswerAllFragment extends WEFragment<OnlineAnswerAllPresenter
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Assumes every row holds a DataListBean.
-                OnlineAnswer.DataListBean item = (OnlineAnswer.DataListBean) allQuestionAdapter.getItem(position);
+                OnlineAnswer.DataListBean item = allQuestionAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), OnlineAnsweredActivity.class);
                 intent.putExtra("id", item.getId());
                 jumpActivity(intent);

@@ -117,7 +117,7 @@ public class OnlineAnswerClaimFragment extends WEFragment<OnlineAnswerClaimPrese
         claimQuestionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                OnlineAnswer.DataListBean item = (OnlineAnswer.DataListBean) claimQuestionAdapter.getItem(position);
+                OnlineAnswer.DataListBean item = claimQuestionAdapter.getItem(position);
                 int stars = item.getStars();
                 mPresenter.showScoreDialog(stars, getFragmentManager());
             }
@@ -128,7 +128,7 @@ public class OnlineAnswerClaimFragment extends WEFragment<OnlineAnswerClaimPrese
                 // Stored before the screen opens, so that a draft event arriving later refers to
                 // this row.
                 pos = position;
-                OnlineAnswer.DataListBean item = (OnlineAnswer.DataListBean) claimQuestionAdapter.getItem(position);
+                OnlineAnswer.DataListBean item = claimQuestionAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), OnlineAnsweredActivity.class);
                 intent.putExtra("id", item.getId());
                 jumpActivity(intent);

@@ -73,7 +73,7 @@ public class ParentClassFragment extends  WEFragment<ParentClassPresenter> imple
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ParentClass data = (ParentClass) mAdapter.getItem(position);
+                ParentClass data = mAdapter.getItem(position);
 
                 // Tier 0 and tier 1 rows expand or collapse. Tier 2 rows toggle selection. Other
                 // tiers do nothing. A row without students only flips its expand flag.
@@ -117,7 +117,7 @@ public class ParentClassFragment extends  WEFragment<ParentClassPresenter> imple
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                ParentClass data = (ParentClass) mAdapter.getItem(position);
+                ParentClass data = mAdapter.getItem(position);
                 switch (data.getTier()){
                     case 0:
 

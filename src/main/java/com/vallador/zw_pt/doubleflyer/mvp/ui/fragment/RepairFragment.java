@@ -66,7 +66,7 @@ public class RepairFragment extends WEFragment<RepairPresenter> implements Repai
                 Intent intent = new Intent(getActivity(), RepairHandleActivity.class);
                 Bundle data = new Bundle();
                 // Only the repair item's id is passed to RepairHandleActivity, under the key "id".
-                data.putInt("id", ((MineRepair.DataListBean) mAdapter.getItem(position)).getId());
+                data.putInt("id", mAdapter.getItem(position).getId());
                 intent.putExtras(data);
                 jumpActivity(intent);
             }

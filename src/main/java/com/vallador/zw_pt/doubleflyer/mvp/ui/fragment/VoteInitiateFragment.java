@@ -116,7 +116,7 @@ public class VoteInitiateFragment extends WEFragment<VoteInitiatePresenter> impl
         initiateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                VoteMineInitiate.DataListBean item = (VoteMineInitiate.DataListBean) initiateAdapter.getItem(position);
+                VoteMineInitiate.DataListBean item = initiateAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), VoteSingleOrMoreActivity.class);
                 intent.putExtra("vote_id",item.getId());
                 // Only rows opened from this list send "admin" and "my_create". The joined list
@@ -132,7 +132,7 @@ public class VoteInitiateFragment extends WEFragment<VoteInitiatePresenter> impl
         initiateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                VoteMineInitiate.DataListBean item = (VoteMineInitiate.DataListBean) initiateAdapter.getItem(position);
+                VoteMineInitiate.DataListBean item = initiateAdapter.getItem(position);
                 mPresenter.showDeleteDialog(getFragmentManager(),position,item.getId());
             }
         });

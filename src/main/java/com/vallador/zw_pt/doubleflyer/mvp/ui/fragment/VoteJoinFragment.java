@@ -119,7 +119,7 @@ public class VoteJoinFragment extends WEFragment<VoteJoinPresenter> implements V
         joinAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                VoteMineJoin.DataListBean item = (VoteMineJoin.DataListBean) joinAdapter.getItem(position);
+                VoteMineJoin.DataListBean item = joinAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(),VoteSingleOrMoreActivity.class);
                 // Only the vote id is sent. No admin or creator extras go with it.
                 intent.putExtra("vote_id",item.getId());

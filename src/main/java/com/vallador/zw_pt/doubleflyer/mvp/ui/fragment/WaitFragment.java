@@ -95,7 +95,7 @@ public class WaitFragment extends WEFragment<WaitPresenter> implements WaitContr
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-               JPushMsg item = (JPushMsg) mAdapter.getItem(position);
+               JPushMsg item = mAdapter.getItem(position);
                 // The position is stored before leaving, so the presenter can act on that row when
                 // the user returns.
                 mPresenter.setCurrentPosition(position);
@@ -113,7 +113,7 @@ public class WaitFragment extends WEFragment<WaitPresenter> implements WaitContr
         filterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ApproveFilter item = (ApproveFilter) filterAdapter.getItem(position);
+                ApproveFilter item = filterAdapter.getItem(position);
                 // Tapping the chip that is already selected does not filter again.
                 if(item.isChecked()) return;
                 item.setChecked(true);
