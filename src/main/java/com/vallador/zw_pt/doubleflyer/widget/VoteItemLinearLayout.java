@@ -64,7 +64,7 @@ public class VoteItemLinearLayout extends LinearLayout {
         for (int i = 0; i < voteItems.size(); i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_add_option, null);
             View outer = view.findViewById(R.id.rl_vote_item);
-            ImageView img = (ImageView) view.findViewById(R.id.upload_photo);
+            ImageView img = view.findViewById(R.id.upload_photo);
             // Each row's listeners capture their own index. After any removal, the rows must be
             // rebuilt so these indices match the list again.
             int position = i;
@@ -151,7 +151,7 @@ public class VoteItemLinearLayout extends LinearLayout {
             VoteMineInitiate.DataListBean.ItemListBean item = voteItems.get(i);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_add_option, null);
             View outer = view.findViewById(R.id.rl_vote_item);
-            ImageView img = (ImageView) view.findViewById(R.id.upload_photo);
+            ImageView img = view.findViewById(R.id.upload_photo);
             // Rows without a path keep the image frame as the layout inflates it.
             if (!TextUtils.isEmpty(item.getPath())) {
                 outer.setVisibility(VISIBLE);
@@ -212,7 +212,7 @@ public class VoteItemLinearLayout extends LinearLayout {
                     }
                 }
             });
-            EditText content = ((EditText) view.findViewById(R.id.option_content));
+            EditText content = view.findViewById(R.id.option_content);
             // The text is set before the watcher is attached, so restoring it does not write back
             // into the item.
             content.setText(item.getName());

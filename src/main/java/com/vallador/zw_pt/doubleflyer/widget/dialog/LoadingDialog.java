@@ -40,11 +40,11 @@ public class LoadingDialog extends AlertDialog {
         setCanceledOnTouchOutside(false);
         // Neither a touch outside nor the back key can close the dialog. Only dismiss() can.
         setCancelable(false);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressbar);
+        mProgressBar = findViewById(R.id.progressbar);
         if (mProgressBar != null) {
             mProgressBar.setIndeterminateDrawable(mContext.getResources().getDrawable(R.drawable.loading_progress_rotate));
         }
-        mMessage = (TextView) findViewById(R.id.message);
+        mMessage = findViewById(R.id.message);
     }
 
     /**

@@ -113,9 +113,9 @@ public class MonthVitalityRankDialog extends BaseDialog {
         for (int i = 0; i < num; i++) {
             Vitality vitality = vitalities.get(i);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_vitality_rank, null);
-            ImageView ivMedal = (ImageView) view.findViewById(R.id.iv_medal);
-            TextView tvClassName = (TextView) view.findViewById(R.id.tv_class_name);
-            TextView tvScore = (TextView) view.findViewById(R.id.tv_score);
+            ImageView ivMedal = view.findViewById(R.id.iv_medal);
+            TextView tvClassName = view.findViewById(R.id.tv_class_name);
+            TextView tvScore = view.findViewById(R.id.tv_score);
             // The medal follows the position in the list alone, so the order of the list decides
             // who gets gold.
             switch (i) {

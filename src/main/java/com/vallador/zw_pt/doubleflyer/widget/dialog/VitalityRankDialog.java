@@ -76,9 +76,9 @@ public class VitalityRankDialog extends BaseDialog {
             // With a null root, the layout params of the item's root are dropped. The params
             // passed to addView below size the row instead.
             View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.item_vitality_rank, null);
-            ImageView ivMedal = (ImageView) itemView.findViewById(R.id.iv_medal);
-            TextView tvClassName = (TextView) itemView.findViewById(R.id.tv_class_name);
-            TextView tvScore = (TextView) itemView.findViewById(R.id.tv_score);
+            ImageView ivMedal = itemView.findViewById(R.id.iv_medal);
+            TextView tvClassName = itemView.findViewById(R.id.tv_class_name);
+            TextView tvScore = itemView.findViewById(R.id.tv_score);
             switch (i) {
                 case 0:
                     ivMedal.setImageResource(R.drawable.zw_gold_medal_icon);
