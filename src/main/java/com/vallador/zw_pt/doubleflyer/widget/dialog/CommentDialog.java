@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -93,8 +94,8 @@ public class CommentDialog extends BaseDialog {
 
     @Override
     protected int initWidth() {
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, giving a full-width bar.
-        return -1;
+        // A full-width bar.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

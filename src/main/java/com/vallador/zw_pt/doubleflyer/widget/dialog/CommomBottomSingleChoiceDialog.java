@@ -155,7 +155,7 @@ public class CommomBottomSingleChoiceDialog extends BaseDialog {
 
     @Override
     protected int initWidth() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.vallador.zw_pt.doubleflyer.widget.dialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -56,8 +57,7 @@ public class CustomRecyclerDialog extends BaseDialog {
 
     @Override
     protected int initWidth() {
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -93,8 +94,7 @@ public class PermissionDialog extends BaseDialog {
 
     @Override
     protected int initWidth() {
-        // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,8 +63,8 @@ public class RecordVoiceDialog extends BaseDialog {
 
     @Override
     protected int initWidth() {
-        // -1 equals MATCH_PARENT, so the bottom sheet spans the full width.
-        return -1;
+        // The bottom sheet spans the full width.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @OnClick({R.id.cancel, R.id.record, R.id.sure})
