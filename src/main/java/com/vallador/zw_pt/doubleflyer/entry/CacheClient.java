@@ -331,10 +331,10 @@ public class CacheClient {
 
         return Flowable.concat(f1,mService.getCommonService().getSchoolSubject().map(new Function<BaseResult<List<SubjectCategory>>, List<SubjectCategory>>() {
             @Override
-            public List<SubjectCategory> apply(BaseResult<List<SubjectCategory>> schoolClassBaseResult) throws Exception {
+            public List<SubjectCategory> apply(BaseResult<List<SubjectCategory>> subjectsBaseResult) throws Exception {
                 // The result is kept in mSubjects, a field separate from mSubjectCategories.
                 // removeSubjectCategoryCache does not clear it.
-                mSubjects=schoolClassBaseResult.getData();
+                mSubjects=subjectsBaseResult.getData();
                 return mSubjects;
             }
         }));

@@ -204,11 +204,11 @@ public class FHomeModel extends BaseModel<ServiceManager,CacheManager> implement
     }
 
     @Override
-    public Flowable<BaseResult> complainClassZone(int message_id, String type) {
+    public Flowable<BaseResult> complainClassZone(int message_id, String reason) {
         Map<String, String> map = new HashMap<>();
         // The id is sent as text: 42 becomes "42".
         map.put("message_id", message_id+ "");
-        map.put("reason", type);
+        map.put("reason", reason);
         return mBaseServiceManager.getCommonService().complainClassZone(map);
     }
 
@@ -266,8 +266,8 @@ public class FHomeModel extends BaseModel<ServiceManager,CacheManager> implement
     }
 
     @Override
-    public void saveTeacherName(String handleredit_name) {
-        mSharedPreferences.edit().putString("teacher_name",handleredit_name).apply();
+    public void saveTeacherName(String name) {
+        mSharedPreferences.edit().putString("teacher_name",name).apply();
     }
 
     @Override
@@ -276,8 +276,8 @@ public class FHomeModel extends BaseModel<ServiceManager,CacheManager> implement
     }
 
     @Override
-    public void saveTeacherPhone(String handleredit_phone) {
-        mSharedPreferences.edit().putString("teacher_phone",handleredit_phone).apply();
+    public void saveTeacherPhone(String phone) {
+        mSharedPreferences.edit().putString("teacher_phone",phone).apply();
 
     }
 

@@ -72,14 +72,14 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         });
     }
 
-    private void saveTeacher(List<TeacherInfo> groups) {
+    private void saveTeacher(List<TeacherInfo> teachers) {
         ObjectOutputStream out = null;
         try {
             File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "depart_role_teacher_list");
             // FileOutputStream truncates an existing file, so each save replaces the previous
             // snapshot instead of appending to it.
             out = new ObjectOutputStream(new FileOutputStream(file));
-            out.writeObject(groups);
+            out.writeObject(teachers);
             // The teacher cache is cleared only after writeObject returns. If the file cannot be
             // opened or written, the cached copy is kept. One saveCacheTeacher call clears it
             // twice, once per file.
@@ -99,12 +99,12 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager> implement
         }
     }
 
-    private void saveTeacher(Map<Integer, TeacherInfo> groups) {
+    private void saveTeacher(Map<Integer, TeacherInfo> teacherMap) {
         ObjectOutputStream out = null;
         try {
             File file = new File(mAppContext.getFilesDir().getAbsolutePath(), "depart_role_teacher_map");
             out = new ObjectOutputStream(new FileOutputStream(file));
-            out.writeObject(groups);
+            out.writeObject(teacherMap);
             mCacheClient.removeTeacherCache();
         } catch (IOException e) {
             e.printStackTrace();

@@ -94,11 +94,11 @@ public class LoginByCodeModel extends BaseModel<ServiceManager,CacheManager>
     }
 
     @Override
-    public void saveAllClassFirst(ClassCategory.GradeClassForSelectBean.ChildrenBean student) {
+    public void saveAllClassFirst(ClassCategory.GradeClassForSelectBean.ChildrenBean classBean) {
         // Two separate editors, each applied on its own. The name is grade and label joined with
         // no separator.
-        mSharedPreferences.edit().putInt("all_class_first_class_id",student.getValue()).apply();
-        mSharedPreferences.edit().putString("all_class_first_class_name",student.getGrade() + student.getLabel()).apply();
+        mSharedPreferences.edit().putInt("all_class_first_class_id",classBean.getValue()).apply();
+        mSharedPreferences.edit().putString("all_class_first_class_name",classBean.getGrade() + classBean.getLabel()).apply();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class LoginByCodeModel extends BaseModel<ServiceManager,CacheManager>
     }
 
     @Override
-    public void saveJMessage(boolean b) {
-        mSharedPreferences.edit().putBoolean("j_message",b).apply();
+    public void saveJMessage(boolean status) {
+        mSharedPreferences.edit().putBoolean("j_message",status).apply();
     }
 }

@@ -206,8 +206,8 @@ public class MineModel extends BaseModel<ServiceManager, CacheManager> implement
         mPool.execute(()->{
             ObjectOutputStream objOut =null;
             try {
-                File fileUser = new File(mApplication.getFilesDir().getAbsolutePath(),"home_page");
-                objOut = new ObjectOutputStream(new FileOutputStream(fileUser));
+                File fileHomePage = new File(mApplication.getFilesDir().getAbsolutePath(),"home_page");
+                objOut = new ObjectOutputStream(new FileOutputStream(fileHomePage));
                 objOut.writeObject(homePage);
             } catch (IOException e) {
                 e.printStackTrace();
