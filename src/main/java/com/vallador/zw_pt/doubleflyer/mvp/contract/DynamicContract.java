@@ -44,7 +44,7 @@ public interface DynamicContract {
         Flowable<BaseResult<Comment>> comment(int dynamicId, String content, int parentId, String appellation, String imgSrc);
         Flowable<BaseResult> deleteComment(int commentId);
         Flowable<BaseResult> delDynamic(int dynamicId);
-        Flowable<BaseResult> complainClassZone(int id, String object);
+        Flowable<BaseResult> complainClassZone(int id, String reason);
         /**
          * These getters return directly with no Flowable, so they are read synchronously, unlike
          * the requests above.

@@ -13,7 +13,7 @@ public interface FeedbackNoContract {
     /**
      * Both adapters are handed over in one call, so neither can be set alone.
      */
-    void setAdapter(FeedbackFragmentAdapter adapter  ,WorkTabAdapter adapter1);
+    void setAdapter(FeedbackFragmentAdapter adapter  ,WorkTabAdapter tabAdapter);
   }
   interface Model extends IModel {
   }

@@ -19,7 +19,7 @@ public interface HealthCollectStudentContract {
      */
     void move(Integer position);
 
-    void setSideBarVisibility(boolean b);
+    void setSideBarVisibility(boolean visibility);
 
     void changeDate(String date);
   }

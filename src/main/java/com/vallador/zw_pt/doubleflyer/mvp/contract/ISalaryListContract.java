@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 
 public interface ISalaryListContract {
     interface IView extends IBaseView {
-        void setAdapter(SalaryListAdapter salaryListAdapter, boolean b);
+        void setAdapter(SalaryListAdapter salaryListAdapter, boolean noMore);
     }
 
     interface IModel extends com.zw.baselibrary.mvp.IModel {

@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 
 public interface IStudentLeaveContract {
     interface IView extends IBaseView {
-        void setAdapter(StudentLeaveAdapter adapter, boolean b);
+        void setAdapter(StudentLeaveAdapter adapter, boolean noMore);
 
         void setUnhandledCount(int result);
     }

@@ -47,6 +47,6 @@ public interface LocationAttendanceContract {
         /**
          * The sync date is passed as text.
          */
-        void setSyncDate(String str);
+        void setSyncDate(String syncDate);
     }
 }

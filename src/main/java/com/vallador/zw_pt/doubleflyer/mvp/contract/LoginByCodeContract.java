@@ -35,7 +35,7 @@ public interface LoginByCodeContract {
 
         Flowable<BaseResult<SmsCode>> getCode(String phone);
 
-        Flowable<BaseResult<Schools>> getSchools(String s);
+        Flowable<BaseResult<Schools>> getSchools(String phone);
 
         /**
          * The setters return nothing, so the caller decides when login data is saved.

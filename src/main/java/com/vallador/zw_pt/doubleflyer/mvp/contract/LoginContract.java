@@ -34,7 +34,7 @@ public interface LoginContract {
 
         Flowable<BaseResult<SmsCode>> getCode(String phone);
 
-        Flowable<BaseResult<Schools>> getSchools(String s);
+        Flowable<BaseResult<Schools>> getSchools(String phone);
 
         void saveToken(String token);
 

@@ -22,7 +22,7 @@ public interface MineScheduleContract {
         /**
          * The week is set from a long.
          */
-        void setWeek(long l);
+        void setWeek(long time);
 
         /**
          * The view maps an int index to a Week.

@@ -39,7 +39,7 @@ public interface NewNoticeContract {
 
         void openImages();
 
-        void showVoiceView(boolean b);
+        void showVoiceView(boolean visible);
 
         void stopVoiceAnim();
 

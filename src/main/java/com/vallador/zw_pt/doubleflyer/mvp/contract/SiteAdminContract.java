@@ -30,7 +30,7 @@ public interface SiteAdminContract {
         /**
          * SiteAdminAdapter comes first and DateAdapter second.
          */
-        void setAdapter(SiteAdminAdapter adapter, DateAdapter adapter1);
+        void setAdapter(SiteAdminAdapter siteAdapter, DateAdapter weekAdapter);
 
         void showSiteSetting();
     }

@@ -36,9 +36,9 @@ public interface TaskManageContract {
         Flowable<BaseResult<Count>> requestTaskCount();
 
         /**
-         * The first argument is named i; pageSize follows it.
+         * The first argument is the page; pageSize follows it.
          */
-        Flowable<BaseResult<TaskManageAll>> requestTaskList(int i,int pageSize);
+        Flowable<BaseResult<TaskManageAll>> requestTaskList(int page,int pageSize);
 
     }
 }

@@ -25,7 +25,7 @@ public interface TeacherContract {
         /**
          * move takes a primitive int here, while TeacherSelectContract uses a boxed Integer.
          */
-        void move(int i);
+        void move(int position);
 
         void setDecor(List<TeacherInfo> datas);
 

@@ -20,7 +20,7 @@ public interface TeacherSelectContract {
         /**
          * move takes a boxed Integer, so a null value fails when unboxed.
          */
-        void move(Integer integer);
+        void move(Integer position);
 
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  */
 public interface UnbindContract {
     interface View extends IBaseView {
-        void handleResult(String arg);
+        void handleResult(String way);
     }
 
     interface Model extends IModel {

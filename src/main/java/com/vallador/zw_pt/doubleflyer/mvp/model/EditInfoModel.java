@@ -52,10 +52,10 @@ public class EditInfoModel extends BaseModel<ServiceManager, CacheManager> imple
     }
 
     @Override
-    public void saveInfoNum(Integer integer) {
+    public void saveInfoNum(Integer infoNum) {
         // apply() updates the in-memory value at once and writes to disk in the background. A null
         // argument throws NullPointerException when it is unboxed.
-        mSharePre.edit().putInt("read_info_num", integer).apply();
+        mSharePre.edit().putInt("read_info_num", infoNum).apply();
     }
 
     @Override

@@ -45,9 +45,9 @@ public class FInfoModel extends BaseModel<ServiceManager,CacheManager> implement
     }
 
     @Override
-    public void saveInfoNum(Integer recevice) {
+    public void saveInfoNum(Integer infoNum) {
         // Auto-unboxing of the Integer throws NullPointerException when it is null.
-        mSharePre.edit().putInt("read_info_num",recevice).apply();
+        mSharePre.edit().putInt("read_info_num",infoNum).apply();
     }
 
     @Override
