@@ -344,9 +344,9 @@ public class CacheClient {
      * Reads the teacher map file on every subscription and does not consult mTeachers. The result
      * is also stored in mListTeachers.
      */
-    public Flowable<List<TeacherInfo>> getTeacherCache(List<Integer> sum){
+    public Flowable<List<TeacherInfo>> getTeacherCache(List<Integer> ids){
 
-        Flowable f2=Flowable.create(new FlowableOnSubscribe<List<TeacherInfo>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<TeacherInfo>>() {
             @Override
             public void subscribe(FlowableEmitter<List<TeacherInfo>> emitter) throws Exception {
                 FileInputStream fis = null;
@@ -357,9 +357,9 @@ public class CacheClient {
                     ois = new ObjectInputStream(fis);
                     Map<Integer,TeacherInfo> infoMap=(Map<Integer,TeacherInfo>) ois.readObject();
                     List<TeacherInfo> list=new ArrayList<>();
-                    // Output order follows sum. Ids missing from the map are skipped, repeated ids
-                    // give repeated entries, and an empty sum emits an empty list.
-                    for(Integer i:sum){
+                    // Output order follows ids. Ids missing from the map are skipped, repeated ids
+                    // give repeated entries, and an empty ids list emits an empty list.
+                    for(Integer i:ids){
                         if(infoMap.get(i)!=null)
                             list.add(infoMap.get(i));
                     }
@@ -390,8 +390,6 @@ public class CacheClient {
                 }
             }
         }, BackpressureStrategy.BUFFER);
-
-        return f2;
     }
 
 
@@ -399,9 +397,9 @@ public class CacheClient {
      * Reads the same file as getRoleCache and filters it the same way; the two differ only in
      * which field keeps the result.
      */
-    public Flowable<List<ChildrenFirst>> getChilderCache(List<Integer> sum){
+    public Flowable<List<ChildrenFirst>> getChilderCache(List<Integer> ids){
 
-        Flowable f2=Flowable.create(new FlowableOnSubscribe<List<ChildrenFirst>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<ChildrenFirst>>() {
             @Override
             public void subscribe(FlowableEmitter<List<ChildrenFirst>> emitter) throws Exception {
                 FileInputStream fis = null;
@@ -412,9 +410,9 @@ public class CacheClient {
                     ois = new ObjectInputStream(fis);
                     List<ChildrenFirst> infoMap=(List<ChildrenFirst>) ois.readObject();
                     List<ChildrenFirst> list=new ArrayList<>();
-                    // Order is by sum first, then by file order. Every entry whose value matches
+                    // Order is by ids first, then by file order. Every entry whose value matches
                     // is added, so a repeated id or several matching entries give several results.
-                    for (Integer i:sum) {
+                    for (Integer i:ids) {
                         for(ChildrenFirst f:infoMap){
                             if(i==f.getValue()){
                                 list.add(f);
@@ -450,18 +448,16 @@ public class CacheClient {
                 }
             }
         }, BackpressureStrategy.BUFFER);
-
-        return f2;
     }
 
 
     /**
-     * Matches on group id. Order follows sum, then file order, and a repeated id yields the group
+     * Matches on group id. Order follows ids, then file order, and a repeated id yields the group
      * again.
      */
-    public Flowable<List<Group>> getGroupCache(List<Integer> sum){
+    public Flowable<List<Group>> getGroupCache(List<Integer> ids){
 
-        Flowable f2=Flowable.create(new FlowableOnSubscribe<List<Group>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<Group>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Group>> emitter) throws Exception {
                 FileInputStream fis = null;
@@ -473,7 +469,7 @@ public class CacheClient {
                     List<Group> infoMap=(List<Group>) ois.readObject();
 
                     List<Group> list=new ArrayList<>();
-                    for (Integer i:sum) {
+                    for (Integer i:ids) {
                         for(Group f:infoMap){
                             if(i==f.getId()){
                                 list.add(f);
@@ -508,17 +504,15 @@ public class CacheClient {
                 }
             }
         }, BackpressureStrategy.BUFFER);
-
-        return f2;
     }
 
 
     /**
      * Result goes to mRoles, while getChilderCache fills mChildrenFirst from the same file.
      */
-    public Flowable<List<ChildrenFirst>> getRoleCache(List<Integer> sum){
+    public Flowable<List<ChildrenFirst>> getRoleCache(List<Integer> ids){
 
-        Flowable f2=Flowable.create(new FlowableOnSubscribe<List<ChildrenFirst>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<ChildrenFirst>>() {
             @Override
             public void subscribe(FlowableEmitter<List<ChildrenFirst>> emitter) throws Exception {
                 FileInputStream fis = null;
@@ -529,7 +523,7 @@ public class CacheClient {
                     ois = new ObjectInputStream(fis);
                     List<ChildrenFirst> infoMap=(List<ChildrenFirst>) ois.readObject();
                     List<ChildrenFirst> list=new ArrayList<>();
-                    for (Integer i:sum) {
+                    for (Integer i:ids) {
                         for(ChildrenFirst f:infoMap){
                             if(i==f.getValue()){
                                 list.add(f);
@@ -563,8 +557,6 @@ public class CacheClient {
                 }
             }
         }, BackpressureStrategy.BUFFER);
-
-        return f2;
     }
 
 }
