@@ -408,12 +408,12 @@ public class CacheClient {
                     File file=new File(mContext.getFilesDir(),"depart_role_depart");
                     fis = new FileInputStream(file);
                     ois = new ObjectInputStream(fis);
-                    List<ChildrenFirst> infoMap=(List<ChildrenFirst>) ois.readObject();
+                    List<ChildrenFirst> departs=(List<ChildrenFirst>) ois.readObject();
                     List<ChildrenFirst> list=new ArrayList<>();
                     // Order is by ids first, then by file order. Every entry whose value matches
                     // is added, so a repeated id or several matching entries give several results.
                     for (Integer i:ids) {
-                        for(ChildrenFirst f:infoMap){
+                        for(ChildrenFirst f:departs){
                             if(i==f.getValue()){
                                 list.add(f);
                             }
@@ -466,11 +466,11 @@ public class CacheClient {
                     File file=new File(mContext.getFilesDir(),"depart_role_group");
                     fis = new FileInputStream(file);
                     ois = new ObjectInputStream(fis);
-                    List<Group> infoMap=(List<Group>) ois.readObject();
+                    List<Group> groups=(List<Group>) ois.readObject();
 
                     List<Group> list=new ArrayList<>();
                     for (Integer i:ids) {
-                        for(Group f:infoMap){
+                        for(Group f:groups){
                             if(i==f.getId()){
                                 list.add(f);
                             }
@@ -521,10 +521,10 @@ public class CacheClient {
                     File file=new File(mContext.getFilesDir(),"depart_role_depart");
                     fis = new FileInputStream(file);
                     ois = new ObjectInputStream(fis);
-                    List<ChildrenFirst> infoMap=(List<ChildrenFirst>) ois.readObject();
+                    List<ChildrenFirst> departs=(List<ChildrenFirst>) ois.readObject();
                     List<ChildrenFirst> list=new ArrayList<>();
                     for (Integer i:ids) {
-                        for(ChildrenFirst f:infoMap){
+                        for(ChildrenFirst f:departs){
                             if(i==f.getValue()){
                                 list.add(f);
                             }
