@@ -15,7 +15,7 @@ public class CustomFlowDetailModule {
     //此方法用来注入View
     @ActivityScope
     @Provides
-    CustomFlowDetailContract.View provideCustomFlowApproveView(CustomFlowDetailActivity activity) {
+    CustomFlowDetailContract.View provideCustomFlowDetailView(CustomFlowDetailActivity activity) {
         // The detail activity is its own view and must implement CustomFlowDetailContract.View for
         // this to compile.
         return activity;
@@ -24,7 +24,7 @@ public class CustomFlowDetailModule {
     //此方法用于注入data
     @ActivityScope
     @Provides
-    CustomFlowDetailContract.Model provideCustomFlowApproveModel(CustomFlowDetailModel model) {
+    CustomFlowDetailContract.Model provideCustomFlowDetailModel(CustomFlowDetailModel model) {
         // Returned unchanged, so CustomFlowDetailModel must implement
         // CustomFlowDetailContract.Model.
         return model;

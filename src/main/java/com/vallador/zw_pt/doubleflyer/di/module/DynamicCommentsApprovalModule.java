@@ -17,7 +17,7 @@ public class DynamicCommentsApprovalModule {
 
     @FragmentScope
     @Provides
-    DynamicCommentsApprovalContract.View provideWorkTabView(DynamicCommentsApprovalFragment view) {
+    DynamicCommentsApprovalContract.View provideDynamicCommentsApprovalView(DynamicCommentsApprovalFragment view) {
         return view;
     }
 
@@ -26,7 +26,7 @@ public class DynamicCommentsApprovalModule {
      */
     @FragmentScope
     @Provides
-    DynamicCommentsApprovalContract.Model provideWorkTabModel(DynamicCommentsApprovalModel model) {
+    DynamicCommentsApprovalContract.Model provideDynamicCommentsApprovalModel(DynamicCommentsApprovalModel model) {
         return model;
     }
 }

@@ -26,7 +26,7 @@ public class EditorEvaluationModule {
      */
     @ActivityScope
     @Provides
-    EditorEvaluationContract.Model provideAddEvaluationModel(EditorEvaluationModel model) {
+    EditorEvaluationContract.Model provideEditorEvaluationModel(EditorEvaluationModel model) {
         return model;
     }
 
@@ -36,7 +36,7 @@ public class EditorEvaluationModule {
      */
     @ActivityScope
     @Provides
-    EditorEvaluationContract.View provideAddEvaluationView(EditorEvaluationActivity activity) {
+    EditorEvaluationContract.View provideEditorEvaluationView(EditorEvaluationActivity activity) {
         return activity;
     }
 }

@@ -9,20 +9,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Both methods, named provideWorkTab, serve HealthCollectClassContract. Each returns its argument,
+ * Both methods serve HealthCollectClassContract. Each returns its argument,
  * and FragmentScope keeps one instance per scoped component.
  */
 @Module
 public class HealthCollectClassModule {
     @FragmentScope
     @Provides
-    HealthCollectClassContract.View provideWorkTabView(HealthCollectClassFragment view) {
+    HealthCollectClassContract.View provideHealthCollectClassView(HealthCollectClassFragment view) {
         return view;
     }
 
     @FragmentScope
     @Provides
-    HealthCollectClassContract.Model provideWorkTabModel(HealthCollectClassModel model) {
+    HealthCollectClassContract.Model provideHealthCollectClassModel(HealthCollectClassModel model) {
         return model;
     }
 

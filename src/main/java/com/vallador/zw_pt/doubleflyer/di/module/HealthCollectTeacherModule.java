@@ -11,13 +11,13 @@ import dagger.Provides;
 public class HealthCollectTeacherModule {
     @FragmentScope
     @Provides
-    HealthCollectTeacherContract.View provideWorkTabView(HealthCollectTeacherFragment view) {
+    HealthCollectTeacherContract.View provideHealthCollectTeacherView(HealthCollectTeacherFragment view) {
         return view;
     }
 
     @FragmentScope
     @Provides
-    HealthCollectTeacherContract.Model provideWorkTabModel(HealthCollectTeacherModel model) {
+    HealthCollectTeacherContract.Model provideHealthCollectTeacherModel(HealthCollectTeacherModel model) {
         return model;
     }
 }

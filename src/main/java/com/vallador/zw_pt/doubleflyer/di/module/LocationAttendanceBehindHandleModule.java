@@ -9,20 +9,19 @@ import dagger.Provides;
 
 /**
  * Binds the behind-handle activity as view and its model class as model, once per activity scope.
- * The provider methods carry SignIn names, unlike their types.
  */
 @dagger.Module
 public class LocationAttendanceBehindHandleModule {
 
     @ActivityScope
     @Provides
-    LocationAttendanceBehindHandleContract.View provideSignInBehindHandleView(LocationAttendanceBehindHandleActivity view) {
+    LocationAttendanceBehindHandleContract.View provideLocationAttendanceBehindHandleView(LocationAttendanceBehindHandleActivity view) {
         return view;
     }
 
     @ActivityScope
     @Provides
-    LocationAttendanceBehindHandleContract.Model provideSignInBehindHandleModel(LocationAttendanceBehindHandleModel model) {
+    LocationAttendanceBehindHandleContract.Model provideLocationAttendanceBehindHandleModel(LocationAttendanceBehindHandleModel model) {
         return model;
     }
 

@@ -22,11 +22,11 @@ public class LocationAttendanceByDayModule {
 
 
     /**
-     * The method name says Map, but it returns the by-day model.
+     * Returns the by-day model.
      */
     @ActivityScope
     @Provides
-    LocationAttendanceByDayContract.Model provideLocationAttendanceMapModel(LocationAttendanceByDayModel model) {
+    LocationAttendanceByDayContract.Model provideLocationAttendanceByDayModel(LocationAttendanceByDayModel model) {
         return model;
     }
 

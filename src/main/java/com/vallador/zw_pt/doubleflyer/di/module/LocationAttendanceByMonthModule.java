@@ -22,12 +22,12 @@ public class LocationAttendanceByMonthModule {
 
 
     /**
-     * Shares the Map method name used in the by-day module, but returns the by-month contract
+     * Returns the by-month contract
      * model.
      */
     @ActivityScope
     @Provides
-    LocationAttendanceByMonthContract.Model provideLocationAttendanceMapModel(LocationAttendanceByMonthModel model) {
+    LocationAttendanceByMonthContract.Model provideLocationAttendanceByMonthModel(LocationAttendanceByMonthModel model) {
         return model;
     }
 

@@ -16,13 +16,13 @@ public class LocationAttendanceUserMonthReportModule {
 
     @ActivityScope
     @Provides
-    LocationAttendanceUserMonthReportContract.Model provideLocationAttendanceMonthReportModel(LocationAttendanceUserMonthReportModel model) {
+    LocationAttendanceUserMonthReportContract.Model provideLocationAttendanceUserMonthReportModel(LocationAttendanceUserMonthReportModel model) {
         return model;
     }
 
     @ActivityScope
     @Provides
-    LocationAttendanceUserMonthReportContract.View provideLocationAttendanceMonthReportView(LocationAttendanceUserMonthReportActivity activity) {
+    LocationAttendanceUserMonthReportContract.View provideLocationAttendanceUserMonthReportView(LocationAttendanceUserMonthReportActivity activity) {
         return activity;
     }
 

@@ -9,20 +9,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The AboutUs method names have no effect, because Dagger binds by type. This module serves
+ * Dagger binds these methods by type. This module serves
  * SWCameraStreamingActivity and SWCameraStreamingModel in activity scope.
  */
 @Module
 public class SWCameraStreamingModule {
     @ActivityScope
     @Provides
-    SWCameraStreamingContract.View provideAboutUsView(SWCameraStreamingActivity view) {
+    SWCameraStreamingContract.View provideSWCameraStreamingView(SWCameraStreamingActivity view) {
         return view;
     }
 
     @ActivityScope
     @Provides
-    SWCameraStreamingContract.Model provideAboutUsModel(SWCameraStreamingModel model) {
+    SWCameraStreamingContract.Model provideSWCameraStreamingModel(SWCameraStreamingModel model) {
         return model;  //明文表示将使用的对象,
     }
 

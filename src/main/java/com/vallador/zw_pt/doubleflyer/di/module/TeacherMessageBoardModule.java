@@ -8,20 +8,20 @@ import com.zw.baselibrary.di.scope.ActivityScope;
 import dagger.Provides;
 
 /**
- * The methods are named AboutUs, but they bind the message board contract types. Both return their
+ * The methods bind the message board contract types. Both return their
  * argument, giving one instance each per activity scope.
  */
 @dagger.Module
 public class TeacherMessageBoardModule {
     @ActivityScope
     @Provides
-    TeacherMessageBoardContract.Model provideAboutUsModel(TeacherMessageBoardModel model) {
+    TeacherMessageBoardContract.Model provideTeacherMessageBoardModel(TeacherMessageBoardModel model) {
         return model;
     }
 
     @ActivityScope
     @Provides
-    TeacherMessageBoardContract.View provideAboutUsView(TeacherMessageBoardActivity view) {
+    TeacherMessageBoardContract.View provideTeacherMessageBoardView(TeacherMessageBoardActivity view) {
         return view;
     }
 }

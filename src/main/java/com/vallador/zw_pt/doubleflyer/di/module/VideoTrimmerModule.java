@@ -9,21 +9,21 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The factory class names come from these method names, so renaming provideEditInfoView or
- * provideEditInfoModel also renames their factories. Both methods return their argument unchanged.
+ * The factory class names come from these method names, so renaming provideVideoTrimmerView or
+ * provideVideoTrimmerModel also renames their factories. Both methods return their argument unchanged.
  */
 @Module
 public class VideoTrimmerModule {
 
     @Provides
     @ActivityScope
-    VideoTrimmerContract.View provideEditInfoView(VideoTrimmerActivity view) {
+    VideoTrimmerContract.View provideVideoTrimmerView(VideoTrimmerActivity view) {
         return view;
     }
 
     @Provides
     @ActivityScope
-    VideoTrimmerContract.Model provideEditInfoModel(VideoTrimmerModel model) {
+    VideoTrimmerContract.Model provideVideoTrimmerModel(VideoTrimmerModel model) {
         return model;
     }
 }

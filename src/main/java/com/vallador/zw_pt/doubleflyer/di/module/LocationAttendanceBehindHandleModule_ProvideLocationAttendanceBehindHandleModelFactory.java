@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Supplies the behind-handle contract model. The class name follows the module method
- * provideSignInBehindHandleModel, not the model type. Renaming that method therefore renames this
+ * provideLocationAttendanceBehindHandleModel, not the model type. Renaming that method therefore renames this
  * factory and every reference to it.
  */
-public final class LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleModelFactory
+public final class LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleModelFactory
         implements Factory<LocationAttendanceBehindHandleContract.Model> {
     private final LocationAttendanceBehindHandleModule module;
 
     private final Provider<LocationAttendanceBehindHandleModel> modelProvider;
 
-    public LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleModelFactory(
+    public LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleModelFactory(
             LocationAttendanceBehindHandleModule module, Provider<LocationAttendanceBehindHandleModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
@@ -28,19 +28,19 @@ public final class LocationAttendanceBehindHandleModule_ProvideSignInBehindHandl
     @Override
     public LocationAttendanceBehindHandleContract.Model get() {
         // Each call fetches the model from the provider. This factory keeps no instance.
-        return provideSignInBehindHandleModel(module, modelProvider.get());
+        return provideLocationAttendanceBehindHandleModel(module, modelProvider.get());
     }
 
-    public static LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleModelFactory create(
+    public static LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleModelFactory create(
             LocationAttendanceBehindHandleModule module, Provider<LocationAttendanceBehindHandleModel> modelProvider) {
-        return new LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleModelFactory(module, modelProvider);
+        return new LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleModelFactory(module, modelProvider);
     }
 
-    public static LocationAttendanceBehindHandleContract.Model provideSignInBehindHandleModel(
+    public static LocationAttendanceBehindHandleContract.Model provideLocationAttendanceBehindHandleModel(
             LocationAttendanceBehindHandleModule instance, LocationAttendanceBehindHandleModel model) {
         // If the module method returns null, this throws NullPointerException with this message,
         // so null never reaches injection points.
         return Preconditions.checkNotNull(
-                instance.provideSignInBehindHandleModel(model), "Cannot return null from a non-@Nullable @Provides method");
+                instance.provideLocationAttendanceBehindHandleModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

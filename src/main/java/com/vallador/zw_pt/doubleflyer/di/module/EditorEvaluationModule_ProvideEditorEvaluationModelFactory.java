@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies EditorEvaluationContract.Model by passing the concrete model from modelProvider through
  * the module.
  */
-public final class EditorEvaluationModule_ProvideAddEvaluationModelFactory implements Factory<EditorEvaluationContract.Model> {
+public final class EditorEvaluationModule_ProvideEditorEvaluationModelFactory implements Factory<EditorEvaluationContract.Model> {
   private final EditorEvaluationModule module;
 
   private final Provider<EditorEvaluationModel> modelProvider;
 
-  public EditorEvaluationModule_ProvideAddEvaluationModelFactory(EditorEvaluationModule module,
+  public EditorEvaluationModule_ProvideEditorEvaluationModelFactory(EditorEvaluationModule module,
       Provider<EditorEvaluationModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
@@ -27,17 +27,17 @@ public final class EditorEvaluationModule_ProvideAddEvaluationModelFactory imple
   public EditorEvaluationContract.Model get() {
     // Does a fresh lookup on each call. Any @ActivityScope reuse has to come from the component
     // that wraps this factory, not from here.
-    return provideAddEvaluationModel(module, modelProvider.get());
+    return provideEditorEvaluationModel(module, modelProvider.get());
   }
 
-  public static EditorEvaluationModule_ProvideAddEvaluationModelFactory create(
+  public static EditorEvaluationModule_ProvideEditorEvaluationModelFactory create(
       EditorEvaluationModule module, Provider<EditorEvaluationModel> modelProvider) {
-    return new EditorEvaluationModule_ProvideAddEvaluationModelFactory(module, modelProvider);
+    return new EditorEvaluationModule_ProvideEditorEvaluationModelFactory(module, modelProvider);
   }
 
-  public static EditorEvaluationContract.Model provideAddEvaluationModel(
+  public static EditorEvaluationContract.Model provideEditorEvaluationModel(
       EditorEvaluationModule instance, EditorEvaluationModel model) {
     // The provide method is not @Nullable, so a null result throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideAddEvaluationModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEditorEvaluationModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,34 +10,34 @@ import javax.inject.Provider;
 
 /**
  * Gets VideoTrimmerActivity from the provider on each get() and passes it through
- * provideEditInfoView as the contract View. Nothing is cached.
+ * provideVideoTrimmerView as the contract View. Nothing is cached.
  */
-public final class VideoTrimmerModule_ProvideEditInfoViewFactory implements Factory<VideoTrimmerContract.View> {
+public final class VideoTrimmerModule_ProvideVideoTrimmerViewFactory implements Factory<VideoTrimmerContract.View> {
   private final VideoTrimmerModule module;
 
   private final Provider<VideoTrimmerActivity> viewProvider;
 
-  public VideoTrimmerModule_ProvideEditInfoViewFactory(VideoTrimmerModule module, Provider<VideoTrimmerActivity> viewProvider) {
+  public VideoTrimmerModule_ProvideVideoTrimmerViewFactory(VideoTrimmerModule module, Provider<VideoTrimmerActivity> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
 
   @Override
   public VideoTrimmerContract.View get() {
-    return provideEditInfoView(module, viewProvider.get());
+    return provideVideoTrimmerView(module, viewProvider.get());
   }
 
-  public static VideoTrimmerModule_ProvideEditInfoViewFactory create(
+  public static VideoTrimmerModule_ProvideVideoTrimmerViewFactory create(
       VideoTrimmerModule module, Provider<VideoTrimmerActivity> viewProvider) {
     // Same as the constructor; the arguments are stored as given.
-    return new VideoTrimmerModule_ProvideEditInfoViewFactory(module, viewProvider);
+    return new VideoTrimmerModule_ProvideVideoTrimmerViewFactory(module, viewProvider);
   }
 
-  public static VideoTrimmerContract.View provideEditInfoView(
+  public static VideoTrimmerContract.View provideVideoTrimmerView(
       VideoTrimmerModule instance, VideoTrimmerActivity view) {
-    // A null from provideEditInfoView throws NullPointerException here with this message.
+    // A null from provideVideoTrimmerView throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
-        instance.provideEditInfoView(view),
+        instance.provideVideoTrimmerView(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Supplies the by-day contract model. The class name follows the module method
- * provideLocationAttendanceMapModel, so it says Map although the type is by-day. Renaming that
+ * provideLocationAttendanceByDayModel. Renaming that
  * method renames this factory.
  */
-public final class LocationAttendanceByDayModule_ProvideLocationAttendanceMapModelFactory
+public final class LocationAttendanceByDayModule_ProvideLocationAttendanceByDayModelFactory
         implements Factory<LocationAttendanceByDayContract.Model> {
     private final LocationAttendanceByDayModule module;
 
     private final Provider<LocationAttendanceByDayModel> modelProvider;
 
-    public LocationAttendanceByDayModule_ProvideLocationAttendanceMapModelFactory(
+    public LocationAttendanceByDayModule_ProvideLocationAttendanceByDayModelFactory(
             LocationAttendanceByDayModule module, Provider<LocationAttendanceByDayModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
@@ -28,19 +28,19 @@ public final class LocationAttendanceByDayModule_ProvideLocationAttendanceMapMod
     @Override
     public LocationAttendanceByDayContract.Model get() {
         // Each call fetches the model from the provider. This factory keeps no instance.
-        return provideLocationAttendanceMapModel(module, modelProvider.get());
+        return provideLocationAttendanceByDayModel(module, modelProvider.get());
     }
 
-    public static LocationAttendanceByDayModule_ProvideLocationAttendanceMapModelFactory create(
+    public static LocationAttendanceByDayModule_ProvideLocationAttendanceByDayModelFactory create(
             LocationAttendanceByDayModule module, Provider<LocationAttendanceByDayModel> modelProvider) {
-        return new LocationAttendanceByDayModule_ProvideLocationAttendanceMapModelFactory(module, modelProvider);
+        return new LocationAttendanceByDayModule_ProvideLocationAttendanceByDayModelFactory(module, modelProvider);
     }
 
-    public static LocationAttendanceByDayContract.Model provideLocationAttendanceMapModel(
+    public static LocationAttendanceByDayContract.Model provideLocationAttendanceByDayModel(
             LocationAttendanceByDayModule instance, LocationAttendanceByDayModel model) {
         // If the module method returns null, this throws NullPointerException with this message,
         // so null never reaches injection points.
         return Preconditions.checkNotNull(
-                instance.provideLocationAttendanceMapModel(model), "Cannot return null from a non-@Nullable @Provides method");
+                instance.provideLocationAttendanceByDayModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

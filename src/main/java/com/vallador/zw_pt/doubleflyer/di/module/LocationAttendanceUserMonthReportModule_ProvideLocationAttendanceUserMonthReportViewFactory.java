@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Factory for the month report View. It delegates to the module, which returns the activity itself
  * as the contract View.
  */
-public final class LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceMonthReportViewFactory
+public final class LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceUserMonthReportViewFactory
     implements Factory<LocationAttendanceUserMonthReportContract.View> {
   private final LocationAttendanceUserMonthReportModule module;
 
   private final Provider<LocationAttendanceUserMonthReportActivity> viewProvider;
 
-  public LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceMonthReportViewFactory(
+  public LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceUserMonthReportViewFactory(
       LocationAttendanceUserMonthReportModule module,
       Provider<LocationAttendanceUserMonthReportActivity> viewProvider) {
     this.module = module;
@@ -28,24 +28,24 @@ public final class LocationAttendanceUserMonthReportModule_ProvideLocationAttend
   @Override
   public LocationAttendanceUserMonthReportContract.View get() {
     // The activity is fetched from viewProvider on every call, not held here.
-    return provideLocationAttendanceMonthReportView(module, viewProvider.get());
+    return provideLocationAttendanceUserMonthReportView(module, viewProvider.get());
   }
 
-  public static LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceMonthReportViewFactory create(
+  public static LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceUserMonthReportViewFactory create(
       LocationAttendanceUserMonthReportModule module,
       Provider<LocationAttendanceUserMonthReportActivity> viewProvider) {
-    return new LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceMonthReportViewFactory(
+    return new LocationAttendanceUserMonthReportModule_ProvideLocationAttendanceUserMonthReportViewFactory(
         module, viewProvider);
   }
 
   public static LocationAttendanceUserMonthReportContract.View
-      provideLocationAttendanceMonthReportView(
+      provideLocationAttendanceUserMonthReportView(
           LocationAttendanceUserMonthReportModule instance,
           LocationAttendanceUserMonthReportActivity view) {
     // A null from the module becomes a NullPointerException at injection time rather than a null
     // view passed to consumers.
     return Preconditions.checkNotNull(
-        instance.provideLocationAttendanceMonthReportView(view),
+        instance.provideLocationAttendanceUserMonthReportView(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides SWCameraStreamingActivity as the contract view. The view is always that activity object
  * itself.
  */
-public final class SWCameraStreamingModule_ProvideAboutUsViewFactory implements Factory<SWCameraStreamingContract.View> {
+public final class SWCameraStreamingModule_ProvideSWCameraStreamingViewFactory implements Factory<SWCameraStreamingContract.View> {
   private final SWCameraStreamingModule module;
 
   private final Provider<SWCameraStreamingActivity> activityProvider;
 
-  public SWCameraStreamingModule_ProvideAboutUsViewFactory(
+  public SWCameraStreamingModule_ProvideSWCameraStreamingViewFactory(
       SWCameraStreamingModule module, Provider<SWCameraStreamingActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -26,23 +26,23 @@ public final class SWCameraStreamingModule_ProvideAboutUsViewFactory implements 
   @Override
   public SWCameraStreamingContract.View get() {
     // The activity is fetched on every call, and this factory stores no activity between calls.
-    return provideAboutUsView(module, activityProvider.get());
+    return provideSWCameraStreamingView(module, activityProvider.get());
   }
 
-  public static SWCameraStreamingModule_ProvideAboutUsViewFactory create(
+  public static SWCameraStreamingModule_ProvideSWCameraStreamingViewFactory create(
       SWCameraStreamingModule module, Provider<SWCameraStreamingActivity> activityProvider) {
-    return new SWCameraStreamingModule_ProvideAboutUsViewFactory(module, activityProvider);
+    return new SWCameraStreamingModule_ProvideSWCameraStreamingViewFactory(module, activityProvider);
   }
 
   /**
    * Static entry point for a component that already holds the activity.
    */
-  public static SWCameraStreamingContract.View provideAboutUsView(
+  public static SWCameraStreamingContract.View provideSWCameraStreamingView(
       SWCameraStreamingModule instance, SWCameraStreamingActivity activity) {
     // If the module method returns null, this throws NullPointerException and no null view is
     // injected.
     return Preconditions.checkNotNull(
-        instance.provideAboutUsView(activity),
+        instance.provideSWCameraStreamingView(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 /**
  * Supplies CustomFlowDetailContract.View by returning CustomFlowDetailActivity itself through
- * provideCustomFlowApproveView.
+ * provideCustomFlowDetailView.
  */
-public final class CustomFlowDetailModule_ProvideCustomFlowApproveViewFactory
+public final class CustomFlowDetailModule_ProvideCustomFlowDetailViewFactory
     implements Factory<CustomFlowDetailContract.View> {
   private final CustomFlowDetailModule module;
 
   private final Provider<CustomFlowDetailActivity> activityProvider;
 
-  public CustomFlowDetailModule_ProvideCustomFlowApproveViewFactory(
+  public CustomFlowDetailModule_ProvideCustomFlowDetailViewFactory(
       CustomFlowDetailModule module, Provider<CustomFlowDetailActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -28,20 +28,20 @@ public final class CustomFlowDetailModule_ProvideCustomFlowApproveViewFactory
   public CustomFlowDetailContract.View get() {
     // Each get() asks activityProvider again. A different activity from the provider means a
     // different view.
-    return provideCustomFlowApproveView(module, activityProvider.get());
+    return provideCustomFlowDetailView(module, activityProvider.get());
   }
 
-  public static CustomFlowDetailModule_ProvideCustomFlowApproveViewFactory create(
+  public static CustomFlowDetailModule_ProvideCustomFlowDetailViewFactory create(
       CustomFlowDetailModule module, Provider<CustomFlowDetailActivity> activityProvider) {
-    return new CustomFlowDetailModule_ProvideCustomFlowApproveViewFactory(module, activityProvider);
+    return new CustomFlowDetailModule_ProvideCustomFlowDetailViewFactory(module, activityProvider);
   }
 
   /**
    * Static entry point that skips the factory instance. A null from the module throws
    * NullPointerException instead of being injected.
    */
-  public static CustomFlowDetailContract.View provideCustomFlowApproveView(
+  public static CustomFlowDetailContract.View provideCustomFlowDetailView(
       CustomFlowDetailModule instance, CustomFlowDetailActivity activity) {
-    return Preconditions.checkNotNull(instance.provideCustomFlowApproveView(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCustomFlowDetailView(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Supplies the behind-handle contract view. The class name follows the module method
- * provideSignInBehindHandleView, not the activity type. Renaming that method therefore renames
+ * provideLocationAttendanceBehindHandleView, not the activity type. Renaming that method therefore renames
  * this factory and every reference to it.
  */
-public final class LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleViewFactory
+public final class LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleViewFactory
         implements Factory<LocationAttendanceBehindHandleContract.View> {
     private final LocationAttendanceBehindHandleModule module;
 
     private final Provider<LocationAttendanceBehindHandleActivity> viewProvider;
 
-    public LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleViewFactory(
+    public LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleViewFactory(
             LocationAttendanceBehindHandleModule module, Provider<LocationAttendanceBehindHandleActivity> viewProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
@@ -28,20 +28,20 @@ public final class LocationAttendanceBehindHandleModule_ProvideSignInBehindHandl
     @Override
     public LocationAttendanceBehindHandleContract.View get() {
         // Each call reads the activity from the provider. No reference is kept here.
-        return provideSignInBehindHandleView(module, viewProvider.get());
+        return provideLocationAttendanceBehindHandleView(module, viewProvider.get());
     }
 
-    public static LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleViewFactory create(
+    public static LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleViewFactory create(
             LocationAttendanceBehindHandleModule module,
             Provider<LocationAttendanceBehindHandleActivity> viewProvider) {
-        return new LocationAttendanceBehindHandleModule_ProvideSignInBehindHandleViewFactory(module, viewProvider);
+        return new LocationAttendanceBehindHandleModule_ProvideLocationAttendanceBehindHandleViewFactory(module, viewProvider);
     }
 
-    public static LocationAttendanceBehindHandleContract.View provideSignInBehindHandleView(
+    public static LocationAttendanceBehindHandleContract.View provideLocationAttendanceBehindHandleView(
             LocationAttendanceBehindHandleModule instance, LocationAttendanceBehindHandleActivity view) {
         // The module returns its argument as is, so this fails only for a null activity. It then
         // throws NullPointerException.
         return Preconditions.checkNotNull(
-                instance.provideSignInBehindHandleView(view), "Cannot return null from a non-@Nullable @Provides method");
+                instance.provideLocationAttendanceBehindHandleView(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 /**
  * Supplies the contract Model by running the concrete model through the module's provide method.
  */
-public final class DynamicCommentsApprovalModule_ProvideWorkTabModelFactory implements Factory<DynamicCommentsApprovalContract.Model> {
+public final class DynamicCommentsApprovalModule_ProvideDynamicCommentsApprovalModelFactory implements Factory<DynamicCommentsApprovalContract.Model> {
   private final DynamicCommentsApprovalModule module;
   private final Provider<DynamicCommentsApprovalModel> modelProvider;
 
-  public DynamicCommentsApprovalModule_ProvideWorkTabModelFactory(
+  public DynamicCommentsApprovalModule_ProvideDynamicCommentsApprovalModelFactory(
       DynamicCommentsApprovalModule module, Provider<DynamicCommentsApprovalModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
@@ -24,18 +24,18 @@ public final class DynamicCommentsApprovalModule_ProvideWorkTabModelFactory impl
   @Override
   public DynamicCommentsApprovalContract.Model get() {
     // Nothing is cached here. Every call asks the provider again and reruns the module method.
-    return provideWorkTabModel(module, modelProvider.get());
+    return provideDynamicCommentsApprovalModel(module, modelProvider.get());
   }
 
-  public static DynamicCommentsApprovalModule_ProvideWorkTabModelFactory create(
+  public static DynamicCommentsApprovalModule_ProvideDynamicCommentsApprovalModelFactory create(
       DynamicCommentsApprovalModule module, Provider<DynamicCommentsApprovalModel> modelProvider) {
-    return new DynamicCommentsApprovalModule_ProvideWorkTabModelFactory(module, modelProvider);
+    return new DynamicCommentsApprovalModule_ProvideDynamicCommentsApprovalModelFactory(module, modelProvider);
   }
 
-  public static DynamicCommentsApprovalContract.Model provideWorkTabModel(
+  public static DynamicCommentsApprovalContract.Model provideDynamicCommentsApprovalModel(
       DynamicCommentsApprovalModule instance, DynamicCommentsApprovalModel model) {
     // If the module method returns null, this throws a NullPointerException with this message
     // instead of passing the null on.
-    return Preconditions.checkNotNull(instance.provideWorkTabModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDynamicCommentsApprovalModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 /**
  * Supplies CustomFlowDetailContract.Model by passing the injected CustomFlowDetailModel through
- * the module's provideCustomFlowApproveModel.
+ * the module's provideCustomFlowDetailModel.
  */
-public final class CustomFlowDetailModule_ProvideCustomFlowApproveModelFactory
+public final class CustomFlowDetailModule_ProvideCustomFlowDetailModelFactory
     implements Factory<CustomFlowDetailContract.Model> {
   private final CustomFlowDetailModule module;
 
   private final Provider<CustomFlowDetailModel> modelProvider;
 
-  public CustomFlowDetailModule_ProvideCustomFlowApproveModelFactory(
+  public CustomFlowDetailModule_ProvideCustomFlowDetailModelFactory(
       CustomFlowDetailModule module, Provider<CustomFlowDetailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
@@ -28,20 +28,20 @@ public final class CustomFlowDetailModule_ProvideCustomFlowApproveModelFactory
   public CustomFlowDetailContract.Model get() {
     // modelProvider.get() runs on every call. Any sharing of the model depends on that provider,
     // not on this class.
-    return provideCustomFlowApproveModel(module, modelProvider.get());
+    return provideCustomFlowDetailModel(module, modelProvider.get());
   }
 
-  public static CustomFlowDetailModule_ProvideCustomFlowApproveModelFactory create(
+  public static CustomFlowDetailModule_ProvideCustomFlowDetailModelFactory create(
       CustomFlowDetailModule module, Provider<CustomFlowDetailModel> modelProvider) {
-    return new CustomFlowDetailModule_ProvideCustomFlowApproveModelFactory(module, modelProvider);
+    return new CustomFlowDetailModule_ProvideCustomFlowDetailModelFactory(module, modelProvider);
   }
 
   /**
    * Static entry point for callers that already hold the module and a model. A null result throws
    * NullPointerException.
    */
-  public static CustomFlowDetailContract.Model provideCustomFlowApproveModel(
+  public static CustomFlowDetailContract.Model provideCustomFlowDetailModel(
       CustomFlowDetailModule instance, CustomFlowDetailModel model) {
-    return Preconditions.checkNotNull(instance.provideCustomFlowApproveModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCustomFlowDetailModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
