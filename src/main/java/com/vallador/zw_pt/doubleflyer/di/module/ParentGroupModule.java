@@ -20,13 +20,13 @@ public class ParentGroupModule {
      */
     @FragmentScope
     @Provides
-    ParentGroupContract.Model provideParentGroupModel(ParentGroupModel userModel) {
-        return userModel;
+    ParentGroupContract.Model provideParentGroupModel(ParentGroupModel model) {
+        return model;
     }
 
     @FragmentScope
     @Provides
-    ParentGroupContract.View provideParentGroupView(ParentGroupFragment userFragment) {
-        return userFragment;
+    ParentGroupContract.View provideParentGroupView(ParentGroupFragment fragment) {
+        return fragment;
     }
 }

@@ -17,8 +17,8 @@ public class ParentNoticeDetailModule {
 
     @ActivityScope
     @Provides
-    ParentNoticeDetailContract.Model provideParentNoticeDetailModel(ParentNoticeDetailModel userModel) {
-        return userModel;
+    ParentNoticeDetailContract.Model provideParentNoticeDetailModel(ParentNoticeDetailModel model) {
+        return model;
     }
 
     /**
@@ -26,7 +26,7 @@ public class ParentNoticeDetailModule {
      */
     @ActivityScope
     @Provides
-    ParentNoticeDetailContract.View provideParentNoticeDetailView(ParentNoticeDetailActivity userActivity) {
-        return userActivity;
+    ParentNoticeDetailContract.View provideParentNoticeDetailView(ParentNoticeDetailActivity activity) {
+        return activity;
     }
 }

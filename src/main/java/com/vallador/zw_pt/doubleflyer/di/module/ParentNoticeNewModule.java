@@ -17,8 +17,8 @@ public class ParentNoticeNewModule {
 
     @ActivityScope
     @Provides
-    ParentNoticeNewContract.Model provideParentNoticeNewModel(ParentNoticeNewModel parentNoticeSendModel) {
-        return parentNoticeSendModel;
+    ParentNoticeNewContract.Model provideParentNoticeNewModel(ParentNoticeNewModel model) {
+        return model;
     }
 
     /**
@@ -26,7 +26,7 @@ public class ParentNoticeNewModule {
      */
     @ActivityScope
     @Provides
-    ParentNoticeNewContract.View provideParentNoticeNewView(ParentNoticeNewActivity parentNoticeSendActivity) {
-        return parentNoticeSendActivity;
+    ParentNoticeNewContract.View provideParentNoticeNewView(ParentNoticeNewActivity activity) {
+        return activity;
     }
 }

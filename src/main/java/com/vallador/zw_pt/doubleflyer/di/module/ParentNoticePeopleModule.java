@@ -17,18 +17,18 @@ public class ParentNoticePeopleModule {
 
     @ActivityScope
     @Provides
-    ParentNoticePeopleContract.Model provideParentNoticePeopleModel(ParentNoticePeopleModel parentGroupModel) {
-        return parentGroupModel;
+    ParentNoticePeopleContract.Model provideParentNoticePeopleModel(ParentNoticePeopleModel model) {
+        return model;
     }
 
     /**
-     * The View is the ParentNoticePeopleActivity passed in, whatever the parameter name suggests.
+     * The View is the ParentNoticePeopleActivity passed in.
      * ActivityScope gives one per component.
      */
     @ActivityScope
     @Provides
-    ParentNoticePeopleContract.View provideParentNoticePeopleView(ParentNoticePeopleActivity parentGroupFragment) {
-        return parentGroupFragment;
+    ParentNoticePeopleContract.View provideParentNoticePeopleView(ParentNoticePeopleActivity activity) {
+        return activity;
     }
 
 }

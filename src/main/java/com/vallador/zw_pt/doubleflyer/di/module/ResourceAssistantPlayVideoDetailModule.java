@@ -13,9 +13,9 @@ public abstract class ResourceAssistantPlayVideoDetailModule {
 
     @FragmentScope
     @Binds
-    abstract ResourceAssistantPlayVideoDetailContract.Model provideResourceAssistantPlayVideoDetailModel(ResourceAssistantPlayVideoDetailModel ResourceAssistantPlayVideoModel);
+    abstract ResourceAssistantPlayVideoDetailContract.Model provideResourceAssistantPlayVideoDetailModel(ResourceAssistantPlayVideoDetailModel model);
 
     @FragmentScope
     @Binds
-    abstract ResourceAssistantPlayVideoDetailContract.View provideResourceAssistantPlayVideoDetailView(ResourceAssistantPlayVideoDetailFragment ResourceAssistantPlayVideoDetailFragment);
+    abstract ResourceAssistantPlayVideoDetailContract.View provideResourceAssistantPlayVideoDetailView(ResourceAssistantPlayVideoDetailFragment fragment);
 }
