@@ -15,8 +15,8 @@ public class AlbumSection extends SectionEntity<AlbumDetail.DataListBean.ImageLi
         super(isHeader, header);
     }
 
-    public AlbumSection(AlbumDetail.DataListBean.ImageListBean s, String header) {
-        super(s);
+    public AlbumSection(AlbumDetail.DataListBean.ImageListBean image, String header) {
+        super(image);
         this.header = header;
     }
 
@@ -32,10 +32,10 @@ public class AlbumSection extends SectionEntity<AlbumDetail.DataListBean.ImageLi
      * The flag is pushed into the wrapped image too; header rows have no image (t is null) and
      * only keep it locally.
      */
-    public void setShowCheck(boolean b) {
-        this.isShowCheck = b;
+    public void setShowCheck(boolean showCheck) {
+        this.isShowCheck = showCheck;
         if (t != null) {
-            t.setShowCheck(b);
+            t.setShowCheck(showCheck);
         }
     }
 
