@@ -241,11 +241,11 @@ public class ClassHomeworkPresenter extends BasePresenter<ClassHomeworkContract.
                     // 13333 shows the play image and 23333 the stop image. 33333 resets progress
                     // to 0, shows the play image and marks the view complete. Any other status
                     // only sets progress.
-                    if (status == 13333) {
+                    if (status == MediaSingleton.STATUS_PAUSE) {
                         media.setPlayImg();
-                    } else if (status == 23333) {
+                    } else if (status == MediaSingleton.STATUS_PLAYING) {
                         media.setStopImg();
-                    } else if (status == 33333) {
+                    } else if (status == MediaSingleton.STATUS_COMPLETE) {
                         media.setProgress(0);
                         media.setPlayImg();
                         media.setComplete();

@@ -117,11 +117,11 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
             mInstance.setPosListener((pos, progress, Status) -> {
                 if (pos == 1 && mBaseView != null) {
                     mBaseView.setMediaProgress(progress);
-                    if (Status == 13333) {
+                    if (Status == MediaSingleton.STATUS_PAUSE) {
                         mBaseView.setPlayImg();
-                    } else if (Status == 23333) {
+                    } else if (Status == MediaSingleton.STATUS_PLAYING) {
                         mBaseView.setStopImg();
-                    } else if (Status == 33333) {
+                    } else if (Status == MediaSingleton.STATUS_COMPLETE) {
                         mBaseView.setMediaProgress(0);
                         mBaseView.setPlayImg();
                         mBaseView.setComplete();
@@ -142,11 +142,11 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
                     if (mVoiceLayout == null)
                         return;
                     mVoiceLayout.setProgress(progress);
-                    if (Status == 13333) {
+                    if (Status == MediaSingleton.STATUS_PAUSE) {
                         mVoiceLayout.setPlayImg();
-                    } else if (Status == 23333) {
+                    } else if (Status == MediaSingleton.STATUS_PLAYING) {
                         mVoiceLayout.setStopImg();
-                    } else if (Status == 33333) {
+                    } else if (Status == MediaSingleton.STATUS_COMPLETE) {
                         mVoiceLayout.setProgress(0);
                         mVoiceLayout.setPlayImg();
                         mVoiceLayout.setComplete();

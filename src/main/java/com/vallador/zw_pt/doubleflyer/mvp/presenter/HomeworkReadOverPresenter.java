@@ -128,11 +128,11 @@ public class HomeworkReadOverPresenter extends BasePresenter<HomeworkReadOverCon
         // also resets progress to 0.
         MediaSingleton.getInstance().setPosListener((duration, currentDuration, what) -> {
             mBaseView.setMediaProgress(currentDuration);
-            if (what == 13333) {
+            if (what == MediaSingleton.STATUS_PAUSE) {
                 mBaseView.setPlayImg();
-            } else if (what == 23333) {
+            } else if (what == MediaSingleton.STATUS_PLAYING) {
                 mBaseView.setStopImg();
-            } else if (what == 33333) {
+            } else if (what == MediaSingleton.STATUS_COMPLETE) {
                 mBaseView.setMediaProgress(0);
                 mBaseView.setPlayImg();
                 mBaseView.setComplete();
