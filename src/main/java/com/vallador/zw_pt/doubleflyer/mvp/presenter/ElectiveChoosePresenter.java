@@ -88,12 +88,12 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
         Date obj = new Date(mSync.getCurTime());
         if (obj.before(start)) {
             if (mBaseView.isAdmin()) {
-                return 9873;
+                return ElectiveCourseAdapter.HAVE_IN_HAND;
             } else {
-                return 9872;
+                return ElectiveCourseAdapter.HAVE_NOT_STARTED;
             }
         } else {
-            return 9873;
+            return ElectiveCourseAdapter.HAVE_IN_HAND;
         }
     }
     void refreshView() {
@@ -204,7 +204,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                         // seen.
                         if (TextUtils.isEmpty(group)) {
                             if (item.getIndex() == -1) {
-                                item.setType(111113);
+                                item.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                 inner.add(item);
                             } else {
                                 haveSameCourseId.add(item.getIndex());
@@ -213,7 +213,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                                 // Every selected member of the group is shown, not just one.
                                 for (ElectiveStuCourse.RecordsBean item2 : list) {
                                     if (item2.isIs_selected()) {
-                                        item2.setType(111113);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                         inner.add(item2);
                                         isSelected = true;
                                     }
@@ -229,13 +229,13 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                                             continue;
                                         }
                                         canChoose = true;
-                                        item2.setType(111113);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                         inner.add(item2);
                                         break;
                                     }
                                     if (!canChoose) {
                                         ElectiveStuCourse.RecordsBean item2 = list.get(list.size() - 1);
-                                        item2.setType(111113);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                         inner.add(item2);
                                     }
                                 }
@@ -243,11 +243,11 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                             continue;
                         }
                         ElectiveStuCourse.RecordsBeanHeader header = map.get(group);
-                        item.setType(111114);
+                        item.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                         if (header == null) {
                             header = new ElectiveStuCourse.RecordsBeanHeader(group);
                             if (item.getIndex() == -1) {
-                                item.setType(111114);
+                                item.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                 header.addSub(item);
                             } else {
                                 haveSameCourseId.add(item.getIndex());
@@ -255,7 +255,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                                 boolean isSelected = false;
                                 for (ElectiveStuCourse.RecordsBean item2 : list) {
                                     if (item2.isIs_selected()) {
-                                        item2.setType(111114);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         header.addSub(item2);
                                         isSelected = true;
                                     }
@@ -267,13 +267,13 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                                             continue;
                                         }
                                         canChoose = true;
-                                        item2.setType(111114);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         header.addSub(item2);
                                         break;
                                     }
                                     if (!canChoose) {
                                         ElectiveStuCourse.RecordsBean item2 = list.get(list.size() - 1);
-                                        item2.setType(111114);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         header.addSub(item2);
                                     }
                                 }
@@ -282,7 +282,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                             map.put(group, header);
                         } else {
                             if (item.getIndex() == -1) {
-                                item.setType(111114);
+                                item.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                 header.addSub(item);
                             } else {
                                 haveSameCourseId.add(item.getIndex());
@@ -290,7 +290,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                                 boolean isSelected = false;
                                 for (ElectiveStuCourse.RecordsBean item2 : list) {
                                     if (item2.isIs_selected()) {
-                                        item2.setType(111114);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         header.addSub(item2);
                                         isSelected = true;
                                     }
@@ -302,13 +302,13 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                                             continue;
                                         }
                                         canChoose = true;
-                                        item2.setType(111114);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         header.addSub(item2);
                                         break;
                                     }
                                     if (!canChoose) {
                                         ElectiveStuCourse.RecordsBean item2 = list.get(list.size() - 1);
-                                        item2.setType(111114);
+                                        item2.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         header.addSub(item2);
                                     }
                                 }
@@ -320,18 +320,18 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                 // sub-item is typed 111115. A header with a single sub-item is unwrapped and that
                 // record is shown at the top level typed 111113, like ungrouped records.
                 for (MultiItemEntity item : inner) {
-                    if (item.getItemType() == 111113) {
+                    if (item.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY) {
                         output.add(item);
                     } else {
                         if (item instanceof ElectiveStuCourse.RecordsBeanHeader) {
                             ElectiveStuCourse.RecordsBeanHeader tmp = (ElectiveStuCourse.RecordsBeanHeader) item;
                             List<ElectiveStuCourse.RecordsBean> sl = tmp.getSubItems();
                             if (sl.size() > 1) {
-                                sl.get(sl.size() - 1).setType(111115);
+                                sl.get(sl.size() - 1).setType(ElectiveCourseAdapter.ELECTIVE_BOTTOM);
                                 output.add(item);
                             } else {
                                 ElectiveStuCourse.RecordsBean rb = sl.get(0);
-                                rb.setType(111113);
+                                rb.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                 output.add(rb);
                             }
                         }
@@ -454,11 +454,11 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                             }
                         } else {
                             ElectiveStuCourse.RecordsBean rb = (ElectiveStuCourse.RecordsBean) item;
-                            if (rb.getItemType() == 111113 && rb.getId() == bean.getId()) {
+                            if (rb.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && rb.getId() == bean.getId()) {
                                 rb.setSelected_total(bean.getSelected_number());
                                 rb.setClass_selected(bean.getClass_selected());
                             }
-                            if (rb.getItemType() == 111113 && rb.getId() == courseId) {
+                            if (rb.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && rb.getId() == courseId) {
                                 rb.setIs_selected(true);
                                 adapter.addConflict(rb.getCourse_time(), rb.getGroup());
                             }
@@ -606,11 +606,11 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                             }
                         } else {
                             ElectiveStuCourse.RecordsBean rb = (ElectiveStuCourse.RecordsBean) item;
-                            if (rb.getItemType() == 111113 && rb.getId() == bean.getId()) {
+                            if (rb.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && rb.getId() == bean.getId()) {
                                 rb.setSelected_total(bean.getSelected_number());
                                 rb.setClass_selected(bean.getClass_selected());
                             }
-                            if (rb.getItemType() == 111113 && rb.getId() == courseId) {
+                            if (rb.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && rb.getId() == courseId) {
                                 rb.setIs_selected(false);
                                 adapter.removeConflict(rb.getCourse_time(), rb.getGroup());
                             }
@@ -681,9 +681,9 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                         for (int i = 0; i < sl.size(); i++) {
                             ElectiveStuCourse.RecordsBean rb = sl.get(i);
                             if (i==sl.size()-1){
-                                rb.setType(111115);
+                                rb.setType(ElectiveCourseAdapter.ELECTIVE_BOTTOM);
                             }else{
-                                rb.setType(111114);
+                                rb.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                             }
                         }
                 }
@@ -704,7 +704,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                             // Matching is a plain substring test on course name or teacher name,
                             // so it is case-sensitive.
                             if (rb.getName().contains(key) || rb.getTeacher_name().contains(key)){
-                                rb.setType(111114);
+                                rb.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                 newHeader.addSub(rb);
                             }
                         }
@@ -715,12 +715,12 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                             // in the initial layout.
                             if (sl.size() > 1) {
                                 newHeader.setExpanded(true);
-                                sl.get(sl.size() - 1).setType(111115);
+                                sl.get(sl.size() - 1).setType(ElectiveCourseAdapter.ELECTIVE_BOTTOM);
                                 newdata.add(newHeader);
                                 newdata.addAll(sl);
                             } else {
                                 ElectiveStuCourse.RecordsBean rb = sl.get(0);
-                                rb.setType(111113);
+                                rb.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                 newdata.addAll(sl);
                             }
                             for (ElectiveStuCourse.RecordsBean rb : sl) {
@@ -729,7 +729,7 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
                         }
                     }else{
                         ElectiveStuCourse.RecordsBean rb = (ElectiveStuCourse.RecordsBean) item;
-                        if (rb.getItemType()==111113&&(rb.getName().contains(key)||rb.getTeacher_name().contains(key))){
+                        if (rb.getItemType()==ElectiveCourseAdapter.ELECTIVE_BODY&&(rb.getName().contains(key)||rb.getTeacher_name().contains(key))){
                             // Only top-level rows already shown from an earlier header in the list
                             // are filtered out by id.
                             if(!id.contains(rb.getId())) newdata.add(rb);

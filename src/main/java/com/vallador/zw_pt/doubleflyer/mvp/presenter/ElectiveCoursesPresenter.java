@@ -94,11 +94,11 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                         for (ElectiveCourse e : voidBaseResult.getData()) {
                             String group = e.getGroup();
                             if (TextUtils.isEmpty(group)) {
-                                e.setType(111113);
+                                e.setType(ElectiveCoursesAdapter.ELECTIVE_BODY);
                                 temp.add(e);
                             } else {
                                 ElectiveCourseHeader header = map.get(group);
-                                e.setType(111114);
+                                e.setType(ElectiveCoursesAdapter.ELECTIVE_MIDDLE);
                                 if (header == null) {
                                     header = new ElectiveCourseHeader(group);
                                     header.addSub(e);
@@ -113,16 +113,16 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                         // x typed 111113. Group "B" with [x, y, z] keeps its header, and z becomes
                         // 111115.
                         for (MultiItemEntity multi : temp) {
-                            if (multi.getItemType() == 111113) {
+                            if (multi.getItemType() == ElectiveCoursesAdapter.ELECTIVE_BODY) {
                                 result.add(multi);
                             } else if (multi instanceof ElectiveCourseHeader) {
                                 List<ElectiveCourse> electiveCourses = ((ElectiveCourseHeader) multi).getSubItems();
                                 if (electiveCourses.size() > 1) {
-                                    electiveCourses.get(electiveCourses.size() - 1).setType(111115);
+                                    electiveCourses.get(electiveCourses.size() - 1).setType(ElectiveCoursesAdapter.ELECTIVE_BOTTOM);
                                     result.add(multi);
                                 } else {
                                     ElectiveCourse course = electiveCourses.get(0);
-                                    course.setType(111113);
+                                    course.setType(ElectiveCoursesAdapter.ELECTIVE_BODY);
                                     result.add(course);
                                 }
                             }
@@ -181,9 +181,9 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                     for (int i = 0; i < courses.size(); i++) {
                         ElectiveCourse course = courses.get(i);
                         if (i == courses.size() - 1) {
-                            course.setType(111115);
+                            course.setType(ElectiveCoursesAdapter.ELECTIVE_BOTTOM);
                         } else {
-                            course.setType(111114);
+                            course.setType(ElectiveCoursesAdapter.ELECTIVE_MIDDLE);
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                             // Case-sensitive substring match on the course name or the teacher
                             // name.
                             if (course.getName().contains(name) || course.getTeacher_name().contains(name)) {
-                                course.setType(111114);
+                                course.setType(ElectiveCoursesAdapter.ELECTIVE_MIDDLE);
                                 searchHeader.addSub(course);
                             }
                         }
@@ -223,18 +223,18 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                         // rows. A single match shows as a standalone course with no header.
                         if (sub.size() > 1) {
                             searchHeader.setExpanded(true);
-                            sub.get(sub.size() - 1).setType(111115);
+                            sub.get(sub.size() - 1).setType(ElectiveCoursesAdapter.ELECTIVE_BOTTOM);
                             data.add(searchHeader);
                             data.addAll(sub);
                         } else {
-                            sub.get(0).setType(111113);
+                            sub.get(0).setType(ElectiveCoursesAdapter.ELECTIVE_BODY);
                             data.addAll(sub);
                         }
                     } else {
                         ElectiveCourse course = (ElectiveCourse) multiItemEntity;
                         // Top-level courses are matched only when typed 111113, the standalone
                         // type set during loading.
-                        if (course.getItemType() == 111113 && !grouped.contains(course)) {
+                        if (course.getItemType() == ElectiveCoursesAdapter.ELECTIVE_BODY && !grouped.contains(course)) {
                             if (course.getName().contains(name) || course.getTeacher_name().contains(name)) {
                                 data.add(course);
                             }
@@ -302,7 +302,7 @@ public class ElectiveCoursesPresenter extends BasePresenter<ElectiveCoursesContr
                             }
                         } else {
                             ElectiveCourse course = (ElectiveCourse) multiItemEntity;
-                            if (course.getItemType() == 111113 && course.getId() == c.getId()) {
+                            if (course.getItemType() == ElectiveCoursesAdapter.ELECTIVE_BODY && course.getId() == c.getId()) {
                                 course.setSelected_count(c.getSelected_number());
                             }
                         }
