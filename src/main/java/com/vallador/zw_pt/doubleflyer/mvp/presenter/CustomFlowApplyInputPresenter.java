@@ -99,37 +99,37 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                         for (FormNew.FieldsBean fieldsBean : fieldsBeans) {
                             switch (fieldsBean.getField_type()) {
                                 case "number":
-                                    fieldsBean.setType(15312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_NUMBER);
                                     break;
                                 case "date":
-                                    fieldsBean.setType(16312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_DATE);
                                     break;
                                 case "datetime":
-                                    fieldsBean.setType(17312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_DATETIME);
                                     break;
                                 case "text":
-                                    fieldsBean.setType(12312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_TEXT);
                                     break;
                                 // Image, radio and checkbox fields get an empty list because
                                 // procedureApply reads getRadios().size() and getRadios().get(0)
                                 // for them.
                                 case "image":
-                                    fieldsBean.setType(18312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_IMAGE);
                                     fieldsBean.setRadios(new ArrayList<>());
                                     break;
                                 case "radio":
-                                    fieldsBean.setType(13312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_RADIO);
                                     fieldsBean.setRadios(new ArrayList<>());
                                     break;
                                 case "checkbox":
-                                    fieldsBean.setType(14312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_CHECK);
                                     fieldsBean.setRadios(new ArrayList<>());
                                     break;
                                 case "string":
-                                    fieldsBean.setType(11312);
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_LINE);
                                     break;
                                 default:
-                                    fieldsBean.setType(11312); //当做字符串
+                                    fieldsBean.setType(TaskFormPreviewAdapter.FORM_PREVIEW_LINE); //当做字符串
                                     break;
                             }
                         }
@@ -184,49 +184,49 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
             // check below still runs, so a second toast can follow.
             if (!needSubmit) break;
             switch (fieldsBean.getItemType()) {
-                case 11312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_LINE: {
                     if (fieldsBean.isNot_null() && fieldsBean.getContent().isEmpty()) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u8f93\u5165%s", fieldsBean.getName()));
                         needSubmit = false;
                     }
                 }
                 break;
-                case 12312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_TEXT: {
                     if (fieldsBean.isNot_null() && fieldsBean.getContent().isEmpty()) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u8f93\u5165%s", fieldsBean.getName()));
                         needSubmit = false;
                     }
                 }
                 break;
-                case 13312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_RADIO: {
                     if (fieldsBean.isNot_null() && fieldsBean.getRadios().size() == 0) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u9009\u62e9%s", fieldsBean.getName()));
                         needSubmit = false;
                     }
                 }
                 break;
-                case 14312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_CHECK: {
                     if (fieldsBean.isNot_null() && fieldsBean.getRadios().size() == 0) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u9009\u62e9%s", fieldsBean.getName()));
                         needSubmit = false;
                     }
                 }
                 break;
-                case 15312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_NUMBER: {
                     if (fieldsBean.isNot_null() && fieldsBean.getContent().isEmpty()) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u8f93\u5165%s", fieldsBean.getName()));
                         needSubmit = false;
                     }
                 }
                 break;
-                case 16312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_DATE: {
                     if (fieldsBean.isNot_null() && fieldsBean.getContent().isEmpty()) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u9009\u62e9%s", fieldsBean.getName()));
                         needSubmit = false;
                     }
                 }
                 break;
-                case 17312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_DATETIME: {
                     if (fieldsBean.isNot_null() && fieldsBean.getContent().isEmpty()) {
                         ToastUtil.showToast(mApplication, String.format("\u8bf7\u9009\u62e9%s", fieldsBean.getName()));
                         needSubmit = false;
@@ -235,7 +235,7 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                 break;
                 // Image fields are checked against the photos argument, not the field itself. One
                 // photo list therefore serves every image field.
-                case 18312: {
+                case TaskFormPreviewAdapter.FORM_PREVIEW_IMAGE: {
                     if (fieldsBean.isNot_null()) {
                         if (photos == null || photos.size() == 0) {
                             ToastUtil.showToast(mApplication, String.format("\u8bf7\u9009\u62e9%s", fieldsBean.getName()));
@@ -264,21 +264,21 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                 for (int position = 0; position < mPreviewAdapter.getData().size(); position++) {
                     FormNew.FieldsBean fieldsBean = mPreviewAdapter.getData().get(position);
                     switch (fieldsBean.getItemType()) {
-                        case 11312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_LINE: {
                             multipartBody.addFormDataPart(fieldsBean.getKey(), fieldsBean.getContent());
                         }
                         break;
-                        case 12312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_TEXT: {
                             multipartBody.addFormDataPart(fieldsBean.getKey(), fieldsBean.getContent());
                         }
                         break;
-                        case 13312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_RADIO: {
                             // A radio field sends its first selection, or "" when nothing is
                             // picked.
                             multipartBody.addFormDataPart(fieldsBean.getKey(), fieldsBean.getRadios().size() == 0 ? "" : fieldsBean.getRadios().get(0));
                         }
                         break;
-                        case 14312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_CHECK: {
                             // Selections are joined with commas and no trailing comma. For
                             // example, [a, b, c] becomes "a,b,c", and an empty list sends "".
                             StringBuffer value = new StringBuffer();
@@ -292,19 +292,19 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                             multipartBody.addFormDataPart(fieldsBean.getKey(), value.toString());
                         }
                         break;
-                        case 15312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_NUMBER: {
                             multipartBody.addFormDataPart(fieldsBean.getKey(), fieldsBean.getContent());
                         }
                         break;
-                        case 16312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_DATE: {
                             multipartBody.addFormDataPart(fieldsBean.getKey(), fieldsBean.getContent());
                         }
                         break;
-                        case 17312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_DATETIME: {
                             multipartBody.addFormDataPart(fieldsBean.getKey(), fieldsBean.getContent());
                         }
                         break;
-                        case 18312: {
+                        case TaskFormPreviewAdapter.FORM_PREVIEW_IMAGE: {
                             if (photos != null) {
                                 // Each photo becomes its own part under the same key. If a form
                                 // has several image fields, each one carries all the photos.

@@ -167,10 +167,10 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
                     case "input":
                     case "date":
                         if (datum.getSerial_number() == -1) {
-                            datum.setType(12312);
+                            datum.setType(HealthCollectInputAdapter.FORM_TEXT);
                         } else {
-                            datum.setType(datum.getChoice_type().equals("input") ? 11312 :
-                                    datum.getChoice_type().equals("number") ? 16312 : 15312);
+                            datum.setType(datum.getChoice_type().equals("input") ? HealthCollectInputAdapter.FORM_INPUT :
+                                    datum.getChoice_type().equals("number") ? HealthCollectInputAdapter.FORM_NUMBER : HealthCollectInputAdapter.FORM_DATE);
                         }
                         // Text rows copy only String values. Other stored types leave the content
                         // unset.
@@ -188,7 +188,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
 
                         break;
                     case "radio":
-                        datum.setType(13312);
+                        datum.setType(HealthCollectInputAdapter.FORM_RADIO);
                         if (!isCurrentEmpty) {
                             if (currentDay.getResult().containsKey(String.valueOf(datum.getSerial_number()))) {
                                 // Radio rows take toString of any stored value.
@@ -202,7 +202,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
 
                         break;
                     case "checkbox":
-                        datum.setType(14312);
+                        datum.setType(HealthCollectInputAdapter.FORM_CHECK);
                         if (!isCurrentEmpty) {
                             if (currentDay.getResult().containsKey(String.valueOf(datum.getSerial_number())) &&
                                     currentDay.getResult().get(String.valueOf(datum.getSerial_number())) instanceof List) {
@@ -239,7 +239,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
 
                         break;
                     case "image":
-                        datum.setType(17312);
+                        datum.setType(HealthCollectInputAdapter.FORM_IMAGE);
                         List<DynamicPhoto> photos = new ArrayList<>();
                         if (!isCurrentEmpty) {
                             if (currentDay.getResult().containsKey(String.valueOf(datum.getSerial_number()))) {
@@ -269,7 +269,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
                         break;
                     // Unknown choice types are shown the same way as the synthetic header rows.
                     default://未知类型默认文本
-                        datum.setType(12312);
+                        datum.setType(HealthCollectInputAdapter.FORM_TEXT);
                         if (!isCurrentEmpty) {
                             if (currentDay.getResult().containsKey(String.valueOf(datum.getSerial_number())) &&
                                     currentDay.getResult().get(String.valueOf(datum.getSerial_number())) instanceof String) {
