@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.Home;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.CourseManagerContract;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CourseManagerActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ScheduleReplaceListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SwapScheduleHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.AddressListTeacherFragment;
@@ -62,7 +63,7 @@ public class CourseManagerPresenter extends BasePresenter<CourseManagerContract.
         // Starts at 1541. Id 38 adds 1 and id 40 adds 2, so 38 alone gives 1542, 40 alone 1543,
         // and both 1544. An empty list returns 1541. A repeated id adds again, so 38 twice gives
         // 1543.
-        int type = 1541;
+        int type = CourseManagerActivity.BASE_COURSE;
         for (Home.UserDataBean.AdminFunctionListBean bean : beans) {
             if (bean.getId() == 38) {
                 type += 1;

@@ -144,7 +144,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             for (AlarmEvent event : alarmEvents) {
                 Intent i = new Intent(mApplication, AlarmReceiver.class);
                 i.setAction("com.zw_pt.Alarm.Action");
-                i.putExtra("type", 1111);
+                i.putExtra("type", AlarmReceiver.CODE_CLOCK);
                 i.putExtra("title", event.getTitle());
                 i.putExtra("id", event.getAlarm_id());
                 // The request code is the decimal digits of alarm_id followed by those of
