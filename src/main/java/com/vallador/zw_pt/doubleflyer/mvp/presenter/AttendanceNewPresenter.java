@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.mvp.presenter;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -134,8 +135,8 @@ public class AttendanceNewPresenter extends BasePresenter<AttendanceNewContract.
         })
                 .setContentSize(20)
                 .isCenterLabel(false)
-                .setTitleBgColor(0xFFFFFFFF)
-                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setOutSideCancelable(false)
                 .setDate(calendar)
                 .setRangDate(minCalendar, maxCalendar)

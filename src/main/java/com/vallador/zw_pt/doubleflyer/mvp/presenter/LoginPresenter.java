@@ -470,7 +470,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 Intent intent = new Intent(mApplication, DownloadService.class);
                 intent.putExtra("url", url);
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         mApplication.startForegroundService(intent);
                     } else {
                         mApplication.startService(intent);
