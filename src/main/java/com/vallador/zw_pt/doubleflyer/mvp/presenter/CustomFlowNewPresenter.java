@@ -255,10 +255,10 @@ public class CustomFlowNewPresenter extends BasePresenter<CustomFlowNewContract.
                         detail.getAudit_list().add(step);
                     }
                     CustomFlowDetail.ProcedureDataBean dataBean = detail.getProcedure_data();
-                    // The third stream, roles, fills firsts, and the fourth, depts, fills firsts2.
+                    // The third stream fills roles and the fourth fills depts.
                     // The type codes set below must stay equal to the filters in submit.
                     Flowable.zip(mCache.getTeacherCache(dataBean.getExtra_teacher_id_list()), mCache.getGroupCache(dataBean.getGroup_id_list()),
-                            mCache.getRoleCache(dataBean.getRole_id_list()), mCache.getChilderCache(dataBean.getDept_id_list()), (infos, groups, firsts, firsts2) -> {
+                            mCache.getRoleCache(dataBean.getRole_id_list()), mCache.getChilderCache(dataBean.getDept_id_list()), (infos, groups, roles, depts) -> {
                                 List<Contact.SingleContact> infoList = new ArrayList<>();
                                 for (TeacherInfo info : infos) {
                                     Contact.SingleContact contact = new Contact.SingleContact();
@@ -286,7 +286,7 @@ public class CustomFlowNewPresenter extends BasePresenter<CustomFlowNewContract.
                                     useSb.append(group.getName() + ",");
                                 }
 
-                                for (ChildrenFirst first : firsts) {
+                                for (ChildrenFirst first : roles) {
                                     Contact.SingleContact contact = new Contact.SingleContact();
                                     contact.setId(first.getValue());
                                     contact.setUpdateType(101);
@@ -298,7 +298,7 @@ public class CustomFlowNewPresenter extends BasePresenter<CustomFlowNewContract.
                                     useSb.append(first.getLabel() + ",");
                                 }
 
-                                for (ChildrenFirst first : firsts2) {
+                                for (ChildrenFirst first : depts) {
                                     Contact.SingleContact contact = new Contact.SingleContact();
                                     contact.setId(first.getValue());
                                     contact.setUpdateType(101);
