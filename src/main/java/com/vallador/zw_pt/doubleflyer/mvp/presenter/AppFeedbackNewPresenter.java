@@ -75,14 +75,14 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
      * The chain has no scheduler, so it runs to the end inside subscribe and the photos are in the
      * list before this method returns.
      */
-    public void setNewData(List<String> mSelectPaths, boolean b) {
+    public void setNewData(List<String> mSelectPaths, boolean original) {
         Flowable.fromIterable(mSelectPaths).map(new Function<String, MultiItemEntity>() {
             @Override
             public MultiItemEntity apply(String s) throws Exception {
                 DynamicPhoto photo = new DynamicPhoto();
                 photo.setItemType(101);
                 photo.setPath(s);
-                photo.setOriginal(b);
+                photo.setOriginal(original);
                 return photo;
             }
         }).toList().subscribe(new Consumer<List<MultiItemEntity>>() {

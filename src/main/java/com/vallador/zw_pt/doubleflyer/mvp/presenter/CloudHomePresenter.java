@@ -1401,9 +1401,9 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         headerView.setVisibility(View.GONE);
     }
 
-    public void setHeaderEnable(boolean boo){
+    public void setHeaderEnable(boolean enable){
         if (headerView!=null)
-            headerView.setEnabled(boo);
+            headerView.setEnabled(enable);
     }
 
     public void collection(int position){
@@ -1579,18 +1579,18 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                 return 1;
             }
         } else if (mBaseView.getAuthType() > 0) {
-            boolean boo = true;
+            boolean allOwn = true;
             for (FileAndFolder.FileOrFolder fileOrFolder: allInfos) {
                 if (fileOrFolder.isChecked()) {
                     if (fileOrFolder.getCreator()==mModel.getAuthId()){
                         continue;
                     }else {
-                        boo =false;
+                        allOwn =false;
                         break;
                     }
                 }
             }
-            if (boo) {
+            if (allOwn) {
                 if (countFolder) {
                     return 2;
                 } else {

@@ -82,10 +82,10 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
     /**
      * 根据条件显示课表
      * @param class_id
-     * @param b
+     * @param showAll
      * @param single
      */
-    public void getCourse(int class_id, boolean b, boolean single) {
+    public void getCourse(int class_id, boolean showAll, boolean single) {
         // The grid is rebuilt in flatMap on the single thread that refreshData also uses, and
         // only the finished ScheduleEnd reaches the main thread.
         mModel.getCourse(class_id)
@@ -94,7 +94,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                     mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.load));
                 })
                 .flatMap(tBaseResult -> {
-                    return initAdapterData(tBaseResult, b);
+                    return initAdapterData(tBaseResult, showAll);
                 })
                 .compose(RxUtils.bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,10 +127,10 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
     /**
      * 初始化适配器的数据
      * @param tBaseResult
-     * @param b
+     * @param showAll
      * @return
      */
-    private Flowable<ScheduleEnd> initAdapterData(BaseResult<Schedule> tBaseResult, boolean b) {
+    private Flowable<ScheduleEnd> initAdapterData(BaseResult<Schedule> tBaseResult, boolean showAll) {
         return Flowable.create(new FlowableOnSubscribe<ScheduleEnd>() {
             @Override
             public void subscribe(FlowableEmitter<ScheduleEnd> e) throws Exception {
@@ -151,7 +151,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 setDates(mTimeMillis);
                 List<ScheduleTime> timetableList = mSchedule.getTimetable_list();
                 for (ScheduleTime timeTable : timetableList) {
-                    timeTable.setShowAll(b);
+                    timeTable.setShowAll(showAll);
                     List<ScheduleSubject> subjectSingles = new ArrayList<>();
                     //  循环添加5天空课
                     for (int i = 0; i < 5; i++) {

@@ -136,9 +136,9 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                         mPreviewAdapter = new TaskFormPreviewAdapter(fieldsBeans, false, rxPermissions);
                         String userName = "";
                         boolean mult = false;
-                        int cu = -1;
+                        int auditorId = -1;
                         // Only step "1" sets the first auditor. With exactly one teacher, that
-                        // teacher's name and id are preselected. With more than one, cu stays -1,
+                        // teacher's name and id are preselected. With more than one, auditorId stays -1,
                         // so procedureApply refuses to submit until one is chosen.
                         if (!(customFlowApproveDetailBaseResult.getData().getAudit_steps_list() == null || customFlowApproveDetailBaseResult.getData().getAudit_steps_list().size() == 0)) {
                             for (CustomFlowApproveDetail.AuditStepsList auditStepsList : customFlowApproveDetailBaseResult.getData().getAudit_steps_list()) {
@@ -146,10 +146,10 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                                     mult = auditStepsList.getAuditor_data().getTeacher().size() > 1;
                                     userName = auditStepsList.getAuditor_data().getTeacher().size() == 1 ? auditStepsList.getAuditor_data().getTeacher().get(0).getName() : "\u8bf7\u9009\u62e9\u5ba1\u6279\u4eba";
                                     if (auditStepsList.getAuditor_data().getTeacher().size() == 1) {
-                                        cu = auditStepsList.getAuditor_data().getTeacher().get(0).getId();
+                                        auditorId = auditStepsList.getAuditor_data().getTeacher().get(0).getId();
                                     } else {
                                         // no single auditor: the user has to pick one
-                                        cu = -1;
+                                        auditorId = -1;
                                     }
                                 }
 
@@ -167,16 +167,16 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                                 }
                             }
                         }
-                        mBaseView.setAdapter(mPreviewAdapter, mCopy.size(), userName, customFlowApproveDetailBaseResult.getData().getProcedure_data().getName(), mult, cu);
+                        mBaseView.setAdapter(mPreviewAdapter, mCopy.size(), userName, customFlowApproveDetailBaseResult.getData().getProcedure_data().getName(), mult, auditorId);
                     }
                 });
     }
 
     /**
-     * Checks every required field first, then builds and sends the form. The cu value is the
+     * Checks every required field first, then builds and sends the form. The auditorId value is the
      * chosen auditor id, and -1 means none is chosen yet.
      */
-    public void procedureApply(List<DynamicPhoto> photos, int cu) {
+    public void procedureApply(List<DynamicPhoto> photos, int auditorId) {
         boolean needSubmit = true;
         for (int position = 0; position < mPreviewAdapter.getData().size(); position++) {
             FormNew.FieldsBean fieldsBean = mPreviewAdapter.getData().get(position);
@@ -247,7 +247,7 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
             }
         }
         // This check runs even when a field already failed.
-        if (cu == -1) {
+        if (auditorId == -1) {
             ToastUtil.showToast(mApplication, "\u8bf7\u9009\u62e9\u5ba1\u6279\u4eba");
             needSubmit = false;
         }
@@ -259,7 +259,7 @@ public class CustomFlowApplyInputPresenter extends BasePresenter<CustomFlowApply
                 multipartBody.addFormDataPart("procedure_id", String.valueOf(id));
                 // auditor_ids is only added after a detail has been loaded.
                 if (customFlowApproveDetail != null) {
-                    multipartBody.addFormDataPart("auditor_ids", cu + "");
+                    multipartBody.addFormDataPart("auditor_ids", auditorId + "");
                 }
                 for (int position = 0; position < mPreviewAdapter.getData().size(); position++) {
                     FormNew.FieldsBean fieldsBean = mPreviewAdapter.getData().get(position);

@@ -85,8 +85,8 @@ public class ElectiveChoosePresenter extends BasePresenter<ElectiveChooseContrac
      * everyone gets once the start has passed.
      */
     public int isStartNotEnd() {
-        Date obj = new Date(mSync.getCurTime());
-        if (obj.before(start)) {
+        Date now = new Date(mSync.getCurTime());
+        if (now.before(start)) {
             if (mBaseView.isAdmin()) {
                 return ElectiveCourseAdapter.HAVE_IN_HAND;
             } else {

@@ -400,10 +400,10 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
         mAllClasses = mModel.getClasses();
         mClass_name = "";
         if (mAllClasses.size() > 0) {
-            AllClass allClass1 = mAllClasses.get(0);
-            mClass_id = allClass1.getClass_id();
-            mClass_name = allClass1.getClassName();
-            head_teacher = allClass1.isHeadTeacher();
+            AllClass firstClass = mAllClasses.get(0);
+            mClass_id = firstClass.getClass_id();
+            mClass_name = firstClass.getClassName();
+            head_teacher = firstClass.isHeadTeacher();
         }
         mAll.add(new HomeNewTop(mClass_name));
         if (unreadMessages == null) {

@@ -182,11 +182,11 @@ public class FriendsCirclePresenter extends BasePresenter<FriendsCircleContract.
     /**
      * 显示发布动态或者上传相册弹窗
      */
-    public void showMoreDialog(Activity activity, int classId, View anchor, FriendsCircleActivity.FCTYPE mTYpe) {
+    public void showMoreDialog(Activity activity, int classId, View anchor, FriendsCircleActivity.FCTYPE type) {
         if (mPop == null) {
             // The pop is built only once, so its items are fixed by the type and head-teacher
             // status at the first call. Later calls reuse those items.
-            mPop = new CommonListPop(mApplication, mTYpe == FriendsCircleActivity.FCTYPE.CIRCLE ? isHeadTeacher() ? Arrays.asList("发动态", "待审核", "班级相册") : Arrays.asList("发动态", "班级相册") : Arrays.asList("传相册"));
+            mPop = new CommonListPop(mApplication, type == FriendsCircleActivity.FCTYPE.CIRCLE ? isHeadTeacher() ? Arrays.asList("发动态", "待审核", "班级相册") : Arrays.asList("发动态", "班级相册") : Arrays.asList("传相册"));
         }
         // The listener is replaced on every call, so item clicks start activities from the latest
         // activity passed in.

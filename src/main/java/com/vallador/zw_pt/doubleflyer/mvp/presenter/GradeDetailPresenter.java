@@ -327,16 +327,16 @@ public class GradeDetailPresenter extends BasePresenter<GradeDetailContract.Mode
         return set1.isVisible();
     }
 
-    public void set1Visible(boolean boo){
-        set1.setVisible(boo);
+    public void set1Visible(boolean visible){
+        set1.setVisible(visible);
     }
 
     public boolean getSet2Visible(){
         return set2.isVisible();
     }
 
-    public void set2Visible(boolean boo){
-        set2.setVisible(boo);
+    public void set2Visible(boolean visible){
+        set2.setVisible(visible);
     }
 
     public View initHeaderView() {

@@ -237,13 +237,13 @@ public class HealthCollectTeacherPresenter extends BasePresenter<HealthCollectTe
         if (TextUtils.isEmpty(date)) {
             return true;
         }
-        String[] ymQ = date.split("-");
-        if (ymQ.length != 3) {
+        String[] ymd = date.split("-");
+        if (ymd.length != 3) {
             return false;
         }
-        int year = Integer.valueOf(ymQ[0]);
-        int month = Integer.valueOf(ymQ[1]);
-        int day = Integer.valueOf(ymQ[2]);
+        int year = Integer.valueOf(ymd[0]);
+        int month = Integer.valueOf(ymd[1]);
+        int day = Integer.valueOf(ymd[2]);
         Calendar calendar = Calendar.getInstance();
         int year1 = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so 1 is added before comparing with the month in the

@@ -114,14 +114,14 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
 
             // The pos-to-row mapping: pos 4 gives row 2's media_player and pos 5 gives row 2's
             // teacher_media_player; pos 2 and 3 both give row 1. pos 1 is this page's own player.
-            mInstance.setPosListener((pos, progress, Status) -> {
+            mInstance.setPosListener((pos, progress, status) -> {
                 if (pos == 1 && mBaseView != null) {
                     mBaseView.setMediaProgress(progress);
-                    if (Status == MediaSingleton.STATUS_PAUSE) {
+                    if (status == MediaSingleton.STATUS_PAUSE) {
                         mBaseView.setPlayImg();
-                    } else if (Status == MediaSingleton.STATUS_PLAYING) {
+                    } else if (status == MediaSingleton.STATUS_PLAYING) {
                         mBaseView.setStopImg();
-                    } else if (Status == MediaSingleton.STATUS_COMPLETE) {
+                    } else if (status == MediaSingleton.STATUS_COMPLETE) {
                         mBaseView.setMediaProgress(0);
                         mBaseView.setPlayImg();
                         mBaseView.setComplete();
@@ -142,11 +142,11 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
                     if (mVoiceLayout == null)
                         return;
                     mVoiceLayout.setProgress(progress);
-                    if (Status == MediaSingleton.STATUS_PAUSE) {
+                    if (status == MediaSingleton.STATUS_PAUSE) {
                         mVoiceLayout.setPlayImg();
-                    } else if (Status == MediaSingleton.STATUS_PLAYING) {
+                    } else if (status == MediaSingleton.STATUS_PLAYING) {
                         mVoiceLayout.setStopImg();
-                    } else if (Status == MediaSingleton.STATUS_COMPLETE) {
+                    } else if (status == MediaSingleton.STATUS_COMPLETE) {
                         mVoiceLayout.setProgress(0);
                         mVoiceLayout.setPlayImg();
                         mVoiceLayout.setComplete();

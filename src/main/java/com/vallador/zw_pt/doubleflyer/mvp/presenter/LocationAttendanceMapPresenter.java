@@ -99,9 +99,9 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
             }
 
             @Override
-            public void onRequestPermissionReject(String mgs) {
+            public void onRequestPermissionReject(String permission) {
                 // Confirming this dialog closes the screen.
-                SureDialog.getInstance(String.format("考勤%s", mgs))
+                SureDialog.getInstance(String.format("考勤%s", permission))
                         .setOnItemSelect(() -> mBaseView.finished())
                         .show(fragmentManager, "DeleteSureDialog");
             }

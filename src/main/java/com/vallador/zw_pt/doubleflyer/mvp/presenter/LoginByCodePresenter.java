@@ -322,11 +322,11 @@ public class LoginByCodePresenter extends BasePresenter<LoginByCodeContract.Mode
                             }
                         }else {
                             ArrayList<Dynamic> list = new ArrayList<>();
-                            HashMap<Integer,List<DynamicComment>> map = new HashMap<>();
-                            HashMap<Integer, DynamicImages> map1 = new HashMap<>();
+                            HashMap<Integer,List<DynamicComment>> commentDict = new HashMap<>();
+                            HashMap<Integer, DynamicImages> imageDict = new HashMap<>();
                             dynamicList.setMessage_rows(list);
-                            dynamicList.setComment_dict(map);
-                            dynamicList.setMessage_image_dict(map1);
+                            dynamicList.setComment_dict(commentDict);
+                            dynamicList.setMessage_image_dict(imageDict);
                         }
                         Intent intent = new Intent(mApplication, HomeActivity.class);
                         Bundle bundle = new Bundle();
