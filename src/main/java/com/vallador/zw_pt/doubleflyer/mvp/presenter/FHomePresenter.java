@@ -1064,7 +1064,7 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView, false) {
                     @Override
                     public void next(BaseResult baseResult) {
-                        LocationAttendanceDialog.getInstance(6).show(fragmentManager, "LocationAttendanceDialog");
+                        LocationAttendanceDialog.getInstance(LocationAttendanceDialog.AUTO_TYPE_SUCCESS).show(fragmentManager, "LocationAttendanceDialog");
 
 
                     }
@@ -1095,7 +1095,7 @@ public class FHomePresenter extends BasePresenter<FHomeContract.Model, FHomeCont
                     public void next(BaseResult baseResult) {
 
 
-                        LocationAttendanceDialog.getInstance(7).show(fragmentManager, "DeleteSureDialog");
+                        LocationAttendanceDialog.getInstance(LocationAttendanceDialog.AUTO_TYPE_OFF_SUCCESS).show(fragmentManager, "DeleteSureDialog");
                     }
                 });
     }

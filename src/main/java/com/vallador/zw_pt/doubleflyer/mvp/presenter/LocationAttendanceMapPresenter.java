@@ -116,12 +116,11 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
         int type = calculateTime(setting.getSign_in_time());
         LocationAttendanceDialog mDialog;
         if (type > 0) {
-            mDialog = LocationAttendanceDialog.getInstance(5, "现在已迟到，确定签到吗？");
-            mDialog.setOnItemSelect((dialogDate, remark) -> {
+            mDialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_CHIDAO, "现在已迟到，确定签到吗？");
+            mDialog.setOnItemSelect((choice, remark) -> {
                 // The dialog reports the confirm choice as 5. Any other value leaves the user not
                 // signed in.
-                int re = (int) dialogDate;
-                if (re == 5) {
+                if (choice == LocationAttendanceDialog.SELECT_SURE) {
                     sureSignIn(currentLatLng, street, remark, fragmentManager);
                 }
             });
@@ -164,8 +163,8 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
                     @Override
                     public void next(BaseResult baseResult) {
                         // Any choice in the success dialog closes the screen.
-                        LocationAttendanceDialog mDialog = LocationAttendanceDialog.getInstance(1);
-                        mDialog.setOnItemSelect((dialogDate, remark) -> {
+                        LocationAttendanceDialog mDialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_SUCCESS);
+                        mDialog.setOnItemSelect((choice, remark) -> {
                             mBaseView.finished();
                         });
                         mDialog.show(fragmentManager, "DeleteSureDialog");
@@ -181,10 +180,9 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
         // sign-off time also yields -1 and is treated as early.
         int type = calculateTime(setting.getSign_off_time());
         if (type < 0) {
-            mDialog = LocationAttendanceDialog.getInstance(3, "现在是早退时间，你确定早退吗？");
-            mDialog.setOnItemSelect((dialogDate, remark) -> {
-                int re = (int) dialogDate;
-                if (re == 5) {
+            mDialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_ZAOTUI, "现在是早退时间，你确定早退吗？");
+            mDialog.setOnItemSelect((choice, remark) -> {
+                if (choice == LocationAttendanceDialog.SELECT_SURE) {
                     sureSignOff(currentLatLng, street, remark, fragmentManager);
                 }
             });
@@ -220,8 +218,8 @@ public class LocationAttendanceMapPresenter extends BasePresenter<LocationAttend
                 .subscribe(new BaseSubscriber<BaseResult>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult baseResult) {
-                        LocationAttendanceDialog mDialog = LocationAttendanceDialog.getInstance(4);
-                        mDialog.setOnItemSelect((dialogDate, remark) -> {
+                        LocationAttendanceDialog mDialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_OFF_SUCCESS);
+                        mDialog.setOnItemSelect((choice, remark) -> {
                             mBaseView.finished();
                         });
                         mDialog.show(fragmentManager, "DeleteSureDialog");

@@ -142,9 +142,9 @@ public class LocationAttendancePresenter extends BasePresenter<LocationAttendanc
         // is not late and 08:31 is. Being late asks for confirmation whether or not the user is
         // outside, and the dialog text becomes the remark.
         if (calculateTime(setting.getSign_in_time()) > 0) {
-            LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(5, "现在已迟到，确定签到吗？");
+            LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_CHIDAO, "现在已迟到，确定签到吗？");
             dialog.setOnItemSelect((id, msg) -> {
-                if (id == 5)
+                if (id == LocationAttendanceDialog.SELECT_SURE)
                     sureSignIn(currentLatLng, currentAddr, msg, fm);
             });
             dialog.show(fm, "signInDialog");
@@ -183,7 +183,7 @@ public class LocationAttendancePresenter extends BasePresenter<LocationAttendanc
                     @Override
                     public void next(BaseResult baseResult) {
                         // The page reloads only after the user acts on the success dialog.
-                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(1);
+                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_SUCCESS);
                         dialog.setOnItemSelect((id, msg) -> {
                             getFirstInfo();
                         });
@@ -197,7 +197,7 @@ public class LocationAttendancePresenter extends BasePresenter<LocationAttendanc
                         }
                         // The server or network message from the throwable is shown as the failure
                         // text.
-                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(2, t.getMessage());
+                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_FAIL, t.getMessage());
                         dialog.show(fm, "DeleteSureDialog");
                     }
                 });
@@ -209,9 +209,9 @@ public class LocationAttendancePresenter extends BasePresenter<LocationAttendanc
         // Before the sign-off minute counts as early. From the sign-off minute on, the user signs
         // off normally.
         if (calculateTime(setting.getSign_off_time()) < 0) {
-            LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(3, "现在是早退时间，你确定早退吗？");
+            LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_ZAOTUI, "现在是早退时间，你确定早退吗？");
             dialog.setOnItemSelect((id, msg) -> {
-                if (id == 5)
+                if (id == LocationAttendanceDialog.SELECT_SURE)
                     sureSignOff(currentLatLng, currentAddr, msg, fm);
             });
             dialog.show(fm, "DeleteSureDialog");
@@ -246,7 +246,7 @@ public class LocationAttendancePresenter extends BasePresenter<LocationAttendanc
                         // Unlike sign-in, the reload starts at once, before the success dialog is
                         // shown.
                         getFirstInfo();
-                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(4);
+                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_OFF_SUCCESS);
                         dialog.show(fm, "DeleteSureDialog");
                     }
 
@@ -255,7 +255,7 @@ public class LocationAttendancePresenter extends BasePresenter<LocationAttendanc
                         if (mBaseView != null) {
                             mBaseView.hideLoading();
                         }
-                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(2, t.getMessage());
+                        LocationAttendanceDialog dialog = LocationAttendanceDialog.getInstance(LocationAttendanceDialog.TYPE_FAIL, t.getMessage());
                         dialog.show(fm, "DeleteSureDialog");
                     }
                 });
