@@ -510,7 +510,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         PermissionUtil.getPhoneReadPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                FileAndFolder.FileOrFolder fileOrFolder = (FileAndFolder.FileOrFolder) adapter.getItem(position);
+                FileAndFolder.FileOrFolder fileOrFolder = adapter.getItem(position);
                 DownloadExtra downloadExtra = new DownloadExtra(fileOrFolder.getName());
                 String url = fileOrFolder.getUrl();
                 PostRequest<File> request = OkGo.post(url);
@@ -666,7 +666,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         folders = new ArrayList<>();
         DeleteFile deleteFolder = new DeleteFile();
         deleteFolder.setCur_dict_id(parentId);
-        FileAndFolder.FileOrFolder fileOrFolder = (FileAndFolder.FileOrFolder) adapter.getItem(position);
+        FileAndFolder.FileOrFolder fileOrFolder = adapter.getItem(position);
         int itemType = fileOrFolder.getItemType();
         switch (itemType){
             case 0:
@@ -690,7 +690,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                         // On success the item is removed by position from the adapter, whose list
                         // is allInfos, and from the cache. Here the cache file is written on the
                         // calling thread.
-                        adapter.remove((int) position);
+                        adapter.remove(position);
                         bottomDismiss();
                         removeCache(fileOrFolder);
                         countFileNum();
@@ -830,7 +830,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         fileAndFolder.setList(new ArrayList<>(catchInfos));
         mPool.execute(()->outputDisk(fileAndFolder));
         // Folders are sorted first, so position folder_num is the first slot after them.
-        adapter.addData((int) folder_num, file);
+        adapter.addData(folder_num, file);
         countFileNum();
     }
 

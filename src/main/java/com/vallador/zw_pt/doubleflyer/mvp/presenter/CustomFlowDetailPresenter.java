@@ -125,8 +125,8 @@ public class CustomFlowDetailPresenter extends BasePresenter<CustomFlowDetailCon
                                                     .map(map -> {
                                                         DynamicPhoto photo = new DynamicPhoto();
                                                         photo.setItemType(101);
-                                                        photo.setPath((String) map.get("image_url").toString());
-                                                        photo.setThumbnail_url((String) map.get("thumbnail_url").toString());
+                                                        photo.setPath(map.get("image_url").toString());
+                                                        photo.setThumbnail_url(map.get("thumbnail_url").toString());
                                                         photo.setOriginal(false);
                                                         photo.setNet(true);
                                                         return photo;

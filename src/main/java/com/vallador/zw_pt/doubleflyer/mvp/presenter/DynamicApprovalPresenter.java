@@ -86,7 +86,7 @@ public class DynamicApprovalPresenter extends BasePresenter<DynamicApprovalContr
                         for (Dynamic bean : data.getData_list()) {
                             // Images are looked up by the dynamic's id. With no entry, the item
                             // keeps an empty image list, never null.
-                            DynamicImages info = (DynamicImages) data.getMessage_image_dict()
+                            DynamicImages info = data.getMessage_image_dict()
                                     .get(bean.getId());
                             List<ImageInfo> images = new ArrayList<>();
                             bean.setImages(images);
@@ -144,7 +144,7 @@ public class DynamicApprovalPresenter extends BasePresenter<DynamicApprovalContr
                     public void next(BaseResult<DynamicAuditList> dynamicAuditListBaseResult) {
                         DynamicAuditList data = dynamicAuditListBaseResult.getData();
                         for (Dynamic bean : data.getData_list()) {
-                            DynamicImages info = (DynamicImages) data.getMessage_image_dict()
+                            DynamicImages info = data.getMessage_image_dict()
                                     .get(bean.getId());
                             List<ImageInfo> images = new ArrayList<>();
                             bean.setImages(images);

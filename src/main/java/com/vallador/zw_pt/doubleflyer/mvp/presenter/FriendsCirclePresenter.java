@@ -83,7 +83,7 @@ public class FriendsCirclePresenter extends BasePresenter<FriendsCircleContract.
      * 获取班级名称
      */
     public void getClassName(FragmentManager fragmentManager, FriendsCircleActivity.FCTYPE type) {
-        allClasses = ((FriendsCircleContract.Model) mModel).getAllClass();
+        allClasses = mModel.getAllClass();
         switch (type) {
             case CIRCLE:
                 //圈默认学校
@@ -134,7 +134,7 @@ public class FriendsCirclePresenter extends BasePresenter<FriendsCircleContract.
      */
     public boolean isMineClass(int classId) {
         // This reads the class list from the model each time, not from the cached allClasses.
-        for (AllClass allClass : ((FriendsCircleContract.Model) mModel).getAllClass()) {
+        for (AllClass allClass : mModel.getAllClass()) {
             if (allClass.getClass_id() == classId) {
                 return true;
             }

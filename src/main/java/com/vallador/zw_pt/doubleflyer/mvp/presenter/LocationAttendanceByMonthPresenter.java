@@ -93,7 +93,7 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
         this.date = date;
         mModel.attendancesConfig()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(subscription -> ((LocationAttendanceByMonthContract.View) mBaseView).showLoading(ResourceUtils.getString(mApplication, R.string.loading)))
+                .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
                 .flatMap(new Function<BaseResult<AttendancesConfig>, Flowable<BaseResult<LocationAttendanceByMonth>>>() {
                     @Override
@@ -375,7 +375,7 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                         } else {
                             adapter.setNewData(attendanceMonths);
                         }
-                        ((LocationAttendanceByMonthContract.View) mBaseView).setView(adapter, data.getAttendance_num() + "天");
+                        mBaseView.setView(adapter, data.getAttendance_num() + "天");
                     }
                 });
 
@@ -412,7 +412,7 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
             String formatTime = TimeUtils.formatTime(TimeUtils.DataType.YEAR_MONTH_CN, date.getTime());
             this.date = formatTime;
             getAttendanceByMonth(formatTime);
-            ((LocationAttendanceByMonthContract.View) mBaseView).changeDate(formatTime);
+            mBaseView.changeDate(formatTime);
         })
                 .setContentSize(20)
                 .isCenterLabel(false)

@@ -18,7 +18,6 @@ import com.vallador.zw_pt.doubleflyer.entry.HomePage;
 import com.vallador.zw_pt.doubleflyer.entry.ImageInfo;
 import com.vallador.zw_pt.doubleflyer.entry.Schools;
 import com.vallador.zw_pt.doubleflyer.entry.SmsCode;
-import com.vallador.zw_pt.doubleflyer.entry.User;
 import com.vallador.zw_pt.doubleflyer.entry.dynamic.Dynamic;
 import com.vallador.zw_pt.doubleflyer.entry.dynamic.DynamicComment;
 import com.vallador.zw_pt.doubleflyer.entry.dynamic.Praise;
@@ -156,7 +155,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     private void goLogin(String phone, String password, int id) {
         mModel.login(phone, password, id).
                 flatMap(userBaseResult -> {
-                    mToken = ((User) userBaseResult.getData()).getUser_data().getToken();
+                    mToken = userBaseResult.getData().getUser_data().getToken();
                     return mModel.requestClassCategory();
                 })
                 .subscribeOn(Schedulers.io())
@@ -331,7 +330,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
         mModel
                 .otherLogin(bind_way, openid, tempName, iconurl, school_id).flatMap(userBaseResult -> {
-            mToken = ((User) userBaseResult.getData()).getUser_data().getToken();
+            mToken = userBaseResult.getData().getUser_data().getToken();
             mModel.saveToken(mToken);
             return mModel.requestClassCategory();
         })
