@@ -198,7 +198,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                             fileOrFolder.setP_id(dicts.get(i).getP_id());
                             fileOrFolder.setId(dicts.get(i).getId());
                             fileOrFolder.setName(dicts.get(i).getName());
-                            fileOrFolder.setType(1);
+                            fileOrFolder.setType(FileAndFolder.FileOrFolder.TYPE_FOLDER);
                             catchInfos.add(fileOrFolder);
                         }
                         return mModel.getDirFile(parentId);
@@ -232,7 +232,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                             FileAndFolder.FileOrFolder cloudFolder = new FileAndFolder.FileOrFolder();
                             cloudFolder.setName(bean.getName());
                             cloudFolder.setCreate_time(bean.getUpload_time());
-                            cloudFolder.setType(0);
+                            cloudFolder.setType(FileAndFolder.FileOrFolder.TYPE_FILE);
                             cloudFolder.setCreator(bean.getCreator());
                             cloudFolder.setId(bean.getId());
                             cloudFolder.setSize(bean.getSize());
@@ -428,7 +428,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
             return;
         }
 
-        if (info.getItemType() == 1) {
+        if (info.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
             DiskDictRenameJson diskDictRenameJson = new DiskDictRenameJson(info.getId(), newName);
             mModel.renameDict(CommonUtils.requestBody(mGson.toJson(diskDictRenameJson)))
                     .subscribeOn(Schedulers.io())
@@ -461,7 +461,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                             ApiErrorHelper.handCommonError(mApplication, t);
                         }
                     });
-        } else if (info.getItemType() == 0) {
+        } else if (info.getItemType() == FileAndFolder.FileOrFolder.TYPE_FILE) {
             // Only files get the old suffix appended again. For example, with the suffix "pdf", a
             // new name of "notes" is sent as "notes.pdf". Folder names are sent unchanged.
             DiskFileRenameJson diskFileRenameJson = new DiskFileRenameJson(parentId, info.getId(), ago_suffix.equals("") ? newName : newName + "." + ago_suffix);
@@ -607,27 +607,27 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         if (isCollection)
             return 8;
         if (mBaseView.getAuthType() > 1) {
-            if (itemType == 1) {
+            if (itemType == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                 return 0;
             } else {
                 return 1;
             }
         } else if (mBaseView.getAuthType() > 0) {
             if (fileOrFolder.getCreator() == mModel.getAuthId()) {
-                if (itemType == 1) {
+                if (itemType == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                     return 2;
                 } else {
                     return 5;
                 }
             } else {
-                if (itemType == 1) {
+                if (itemType == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                     return 3;
                 } else {
                     return 4;
                 }
             }
         } else {
-            if (itemType == 1) {
+            if (itemType == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                 return 6;
             } else {
                 return 7;
@@ -669,10 +669,10 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         FileAndFolder.FileOrFolder fileOrFolder = adapter.getItem(position);
         int itemType = fileOrFolder.getItemType();
         switch (itemType){
-            case 0:
+            case FileAndFolder.FileOrFolder.TYPE_FILE:
                 files.add(fileOrFolder.getId());
                 break;
-            case 1:
+            case FileAndFolder.FileOrFolder.TYPE_FOLDER:
                 folders.add(fileOrFolder.getId());
                 break;
         }
@@ -726,10 +726,10 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         // "2个文件夹,3个文件", 2 and 0 give "2个文件夹", and 0 and 0 give "". The counts are also kept in
         // folder_num and file_num for addItem.
         Single.zip(Flowable.fromIterable(allInfos)
-                .filter(fileOrFolder -> fileOrFolder.getItemType()==1)
+                .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                 .count(),
                 Flowable.fromIterable(allInfos)
-                .filter(fileOrFolder -> fileOrFolder.getItemType()==0)
+                .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                 .count(), new BiFunction<Long, Long, String>() {
             @Override
             public String apply(Long fileNum, Long folderNum) throws Exception {
@@ -777,7 +777,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                             FileAndFolder.FileOrFolder cloudFolder = new FileAndFolder.FileOrFolder();
                             cloudFolder.setName(bean.getName());
                             cloudFolder.setCreate_time(bean.getUpload_time());
-                            cloudFolder.setType(0);
+                            cloudFolder.setType(FileAndFolder.FileOrFolder.TYPE_FILE);
                             cloudFolder.setCreator(bean.getCreator());
                             cloudFolder.setId(bean.getId());
                             cloudFolder.setUrl("https://school-cloud.example"+bean.getUrl());
@@ -921,7 +921,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
 
     private boolean isFile(int position){
         FileAndFolder.FileOrFolder fileOrFolder = allInfos.get(position);
-        if (fileOrFolder.getItemType()==0)
+        if (fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
             return true;
         else return false;
     }
@@ -971,7 +971,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         file.setCur_dict_id(parentId);
         Single.zip(Flowable.fromIterable(allInfos)
                         .filter(fileOrFolder -> fileOrFolder.isChecked())
-                        .filter(fileOrFolder -> fileOrFolder.getItemType()==0)
+                        .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                         .map(new Function<FileAndFolder.FileOrFolder, Integer>() {
                             @Override
                             public Integer apply(FileAndFolder.FileOrFolder fileOrFolder) throws Exception {
@@ -980,7 +980,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                         }).toList(),
                 Flowable.fromIterable(allInfos)
                         .filter(fileOrFolder -> fileOrFolder.isChecked())
-                        .filter(fileOrFolder -> fileOrFolder.getItemType()==1)
+                        .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                         .map(new Function<FileAndFolder.FileOrFolder, Integer>() {
                             @Override
                             public Integer apply(FileAndFolder.FileOrFolder fileOrFolder) throws Exception {
@@ -1037,11 +1037,11 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         while (catchIterator.hasNext()){
             FileAndFolder.FileOrFolder fileOrFolder = catchIterator.next();
             for (int i = 0; i < file.getFile_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==0)
+                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                     catchIterator.remove();
             }
             for (int i = 0; i < file.getDict_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==1)
+                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                     catchIterator.remove();
             }
         }
@@ -1054,11 +1054,11 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         while (iterator.hasNext()){
             FileAndFolder.FileOrFolder fileOrFolder = iterator.next();
             for (int i = 0; i < file.getFile_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==0)
+                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                     iterator.remove();
             }
             for (int i = 0; i < file.getDict_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==1)
+                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                     iterator.remove();
             }
         }
@@ -1117,13 +1117,13 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         while (iterator.hasNext()){
             FileAndFolder.FileOrFolder fileOrFolder = iterator.next();
             for (int i = 0; i < file.getDict_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==1) {
+                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                     fileOrFolder.setP_id(file.getTo_dict_id());
                     fileOrFolder.setShowChecked(false);
                 }
             }
             for (int i = 0; i < file.getFile_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==0) {
+                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE) {
                     fileOrFolder.setP_id(file.getTo_dict_id());
                     fileOrFolder.setShowChecked(false);
                 }
@@ -1137,11 +1137,11 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         while (iterator2.hasNext()){
             FileAndFolder.FileOrFolder fileOrFolder = iterator2.next();
             for (int i = 0; i < file.getDict_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==1)
+                if (fileOrFolder.getId()==file.getDict_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                     iterator2.remove();
             }
             for (int i = 0; i < file.getFile_ids().size(); i++) {
-                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==0)
+                if (fileOrFolder.getId()==file.getFile_ids().get(i)&&fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                     iterator2.remove();
             }
         }
@@ -1172,7 +1172,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                                     FileAndFolder.FileOrFolder cloudFolder = new FileAndFolder.FileOrFolder();
                                     cloudFolder.setName(bean.getName());
                                     cloudFolder.setCreate_time(bean.getUpload_time());
-                                    cloudFolder.setType(0);
+                                    cloudFolder.setType(FileAndFolder.FileOrFolder.TYPE_FILE);
                                     cloudFolder.setCreator(bean.getCreator());
                                     cloudFolder.setId(bean.getId());
                                     cloudFolder.setSize(bean.getSize());
@@ -1218,7 +1218,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                         FileAndFolder.FileOrFolder cloudFolder = new FileAndFolder.FileOrFolder();
                         cloudFolder.setName(bean.getName());
                         cloudFolder.setCreate_time(bean.getUpload_time());
-                        cloudFolder.setType(0);
+                        cloudFolder.setType(FileAndFolder.FileOrFolder.TYPE_FILE);
                         cloudFolder.setCreator(bean.getCreator());
                         cloudFolder.setId(bean.getId());
                         cloudFolder.setUrl("https://school-cloud.example"+bean.getUrl());
@@ -1242,7 +1242,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                         fileOrFolder.setP_id(dicts.get(i).getP_id());
                         fileOrFolder.setId(dicts.get(i).getId());
                         fileOrFolder.setName(dicts.get(i).getName());
-                        fileOrFolder.setType(1);
+                        fileOrFolder.setType(FileAndFolder.FileOrFolder.TYPE_FOLDER);
                         if (!catchInfos.contains(fileOrFolder)) {
                             //加时扎查重,防止刷新过后重复添加
                             catchInfos.add(fileOrFolder);
@@ -1303,7 +1303,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
             public void onRequestPermissionSuccess() {
                 // Only checked files are downloaded; checked folders are skipped.
                 Flowable.fromIterable(allInfos)
-                        .filter(fileOrFolder -> fileOrFolder.isChecked() && fileOrFolder.getItemType()==0)
+                        .filter(fileOrFolder -> fileOrFolder.isChecked() && fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                         .toList()
                         .subscribe(fileList -> {
                             if (fileList.size() <= 0) {
@@ -1367,7 +1367,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                             FileAndFolder.FileOrFolder cloudFolder = new FileAndFolder.FileOrFolder();
                             cloudFolder.setName(bean.getName());
                             cloudFolder.setCreate_time(bean.getUpload_time());
-                            cloudFolder.setType(0);
+                            cloudFolder.setType(FileAndFolder.FileOrFolder.TYPE_FILE);
                             cloudFolder.setCreator(bean.getCreator());
                             cloudFolder.setId(bean.getId());
                             cloudFolder.setSize(bean.getSize());
@@ -1420,7 +1420,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         // Only checked files are collected; checked folders are left out.
         Flowable.fromIterable(allInfos)
                 .filter(fileOrFolder -> fileOrFolder.isChecked())
-                .filter(fileOrFolder -> fileOrFolder.getItemType()==0)
+                .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                 .map(new Function<FileAndFolder.FileOrFolder, Integer>() {
                     @Override
                     public Integer apply(FileAndFolder.FileOrFolder fileOrFolder) throws Exception {
@@ -1482,7 +1482,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         shareFile.setTo_dict_id(id);
         Flowable.fromIterable(allInfos)
                 .filter(FileAndFolder.FileOrFolder::isChecked)
-                .filter(fileOrFolder -> fileOrFolder.getItemType()==0||fileOrFolder.getItemType()==1)
+                .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE||fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                 .toList()
                 .subscribe(list -> {
                     shareTogether(shareFile,id,next_id,list);
@@ -1493,7 +1493,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
     public void shareTogether(MoveFile shareFile,int id,int next_id,List<FileAndFolder.FileOrFolder> fileList){
         shareFile.init();
         for (FileAndFolder.FileOrFolder file: fileList){
-            if (file.getItemType()==0)
+            if (file.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                 shareFile.AddFileId(file.getId());
             else
                 shareFile.AddFolderId(file.getId());
@@ -1513,7 +1513,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
                         // each shared folder, as found in the cache.
                         List<FileAndFolder.FileOrFolder> children = new ArrayList<>();
                         for (FileAndFolder.FileOrFolder child:fileList){
-                            if (child.getItemType()==1)
+                            if (child.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER)
                                 children.addAll(getShareChildFolder(child));
                         }
                         EventBus.getDefault().post(new ShareUpdate(id,next_id,fileList,children));
@@ -1535,9 +1535,9 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
      */
     public List<FileAndFolder.FileOrFolder> getShareChildFolder(FileAndFolder.FileOrFolder fileOrFolder){
         List<FileAndFolder.FileOrFolder> list = new ArrayList<>();
-        if (fileOrFolder.getItemType()==1){
+        if (fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER){
             for (FileAndFolder.FileOrFolder child : catchInfos) {
-                if (child.getItemType()==1&&child.getP_id()==fileOrFolder.getId()){
+                if (child.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER&&child.getP_id()==fileOrFolder.getId()){
                     list.add(child);
                     list.addAll(getShareChildFolder(child));
                 }
@@ -1566,7 +1566,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         // 只看第一个选中的条目是否为文件夹
         for (FileAndFolder.FileOrFolder fileOrFolder:allInfos){
             if (fileOrFolder.isChecked()){
-                if (fileOrFolder.getItemType()==1){
+                if (fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FOLDER){
                     countFolder = true;
                 }
                 break;
@@ -1631,7 +1631,7 @@ public class CloudHomePresenter extends BasePresenter<CloudHomeContract.Model,Cl
         // true.
         Flowable.fromIterable(allInfos)
                 .filter(fileOrFolder -> fileOrFolder.isChecked())
-                .filter(fileOrFolder -> fileOrFolder.getItemType()==0)
+                .filter(fileOrFolder -> fileOrFolder.getItemType()==FileAndFolder.FileOrFolder.TYPE_FILE)
                 .count()
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -138,7 +138,7 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
                                 for (Iterator<FileAndFolder.FileOrFolder> iter = catchInfos.iterator(); iter.hasNext(); ) {
                                     FileAndFolder.FileOrFolder fileOrFolder = iter.next();
                                     for (int i = 0; i < existedList.size(); i++) {
-                                        if (fileOrFolder.getId() == existedList.get(i).getId() && existedList.get(i).getItemType() == 1) {
+                                        if (fileOrFolder.getId() == existedList.get(i).getId() && existedList.get(i).getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER) {
                                             iter.remove();
                                         }
                                     }
@@ -155,7 +155,7 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
                                 emitter.onComplete();
                             }
                         }, BackpressureStrategy.BUFFER)
-                                .filter(fileOrFolder -> fileOrFolder.getItemType() == 1)
+                                .filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER)
                                 .filter(fileOrFolder -> fileOrFolder.getP_id() == parentId)
                                 .toList()
                                 .subscribe(fileOrFolders -> {
@@ -204,7 +204,7 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
     private void showBackDir(Integer integer) {
         parentId = integer;
         Flowable.fromIterable(catchInfos)
-                .filter(fileOrFolder -> fileOrFolder.getItemType() == 1)
+                .filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER)
                 .filter(fileOrFolder -> fileOrFolder.getP_id() == integer)
                 .toList()
                 .subscribe(fileOrFolders -> {
@@ -221,7 +221,7 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
         dirs.add(id);
         dirNames.add(name);
         Flowable.fromIterable(catchInfos)
-                .filter(fileOrFolder -> fileOrFolder.getItemType() == 1)
+                .filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER)
                 .filter(fileOrFolder -> fileOrFolder.getP_id() == id)
                 .toList()
                 .subscribe(fileOrFolders -> {
@@ -241,11 +241,11 @@ public class CloudMoveFilePresenter extends BasePresenter<CloudMoveFileContract.
         // Both sources are synchronous, so the zip has already delivered to moveFile before
         // dispose() runs.
         Single.zip(Flowable.fromIterable(existedList)
-                        .filter(fileOrFolder -> fileOrFolder.getItemType() == 0)
+                        .filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FILE)
                         .map(FileAndFolder.FileOrFolder::getId)
                         .toList(),
                 Flowable.fromIterable(existedList)
-                        .filter(fileOrFolder -> fileOrFolder.getItemType() == 1)
+                        .filter(fileOrFolder -> fileOrFolder.getItemType() == FileAndFolder.FileOrFolder.TYPE_FOLDER)
                         .map(FileAndFolder.FileOrFolder::getId)
                         .toList(), new BiFunction<List<Integer>, List<Integer>, MoveFile>() {
                     @Override

@@ -203,7 +203,7 @@ public class CloudSearchPresenter extends BasePresenter<CloudSearchContract.Mode
                             // Unlike the id search, the returned url is relative here, so it gets
                             // the host prefix, and each row is marked with type 0.
                             folder.setUrl("https://cloud.example" + filesBean.getUrl());
-                            folder.setType(0);
+                            folder.setType(FileAndFolder.FileOrFolder.TYPE_FILE);
                             allInfo.add(folder);
                         }
                         fileAdapter.notifyDataSetChanged();

@@ -287,7 +287,7 @@ public class CloudStoragePresenter extends BasePresenter<CloudStorageContract.Mo
                         // The new folder is added locally with type 1, the parent at request time,
                         // and the id returned by the server, instead of reloading the listing.
                         FileAndFolder.FileOrFolder fileOrFolder = new FileAndFolder.FileOrFolder();
-                        fileOrFolder.setType(1);
+                        fileOrFolder.setType(FileAndFolder.FileOrFolder.TYPE_FOLDER);
                         fileOrFolder.setP_id(fragment.getParentId());
                         fileOrFolder.setName(name);
                         fileOrFolder.setId(result.getData().getDict_id());
