@@ -81,15 +81,15 @@ public class ClassHomeworkPresenter extends BasePresenter<ClassHomeworkContract.
                             // Text is checked first, so an item with both text and images becomes
                             // type 102. An item with no fields set also falls back to type 102.
                             if (!TextUtils.isEmpty(bean.getContent())) {
-                                bean.setType(102);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_TEXT);
                             } else if (bean.getImages().size() > 0) {
-                                bean.setType(101);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_IMAGE);
                             } else if (!TextUtils.isEmpty(bean.getAudio())) {
-                                bean.setType(103);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_AUDIO);
                             } else if (!TextUtils.isEmpty(bean.getVideo())) {
-                                bean.setType(104);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_VIDEO);
                             }else {
-                                bean.setType(102);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_TEXT);
                             }
                         }
                         return homeworkReadOverBaseResult.getData();
@@ -134,15 +134,15 @@ public class ClassHomeworkPresenter extends BasePresenter<ClassHomeworkContract.
                             // Same order as the first page, so an item with both text and
                             // images becomes type 102 here too.
                             if (!TextUtils.isEmpty(bean.getContent())) {
-                                bean.setType(102);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_TEXT);
                             } else if (bean.getImages().size() > 0) {
-                                bean.setType(101);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_IMAGE);
                             } else if (!TextUtils.isEmpty(bean.getAudio())) {
-                                bean.setType(103);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_AUDIO);
                             } else if (!TextUtils.isEmpty(bean.getVideo())) {
-                                bean.setType(104);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_VIDEO);
                             }else {
-                                bean.setType(102);
+                                bean.setType(HomeworkReadOverAdapter.WORK_CURRENT_TEXT);
                             }
                         }
                         return homeworkReadOverBaseResult.getData();

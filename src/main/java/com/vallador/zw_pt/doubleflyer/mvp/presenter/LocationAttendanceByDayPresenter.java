@@ -79,7 +79,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
                             String day = i < 10 ? "0" + i : i + "";
                             String key = String.format("%s-%s", date.equals("") ? TimeUtils.formatTime(TimeUtils.DataType.YEAR_MONTH_CN, Long.valueOf(syncTime.getCurTime())) : date, day);
                             LocationAttendanceByDayForDate byDayForDate = new LocationAttendanceByDayForDate();
-                            byDayForDate.setType(103);
+                            byDayForDate.setType(LocationAttendanceByDayForDateAdapter.DATE_TYPE);
                             byDayForDate.setTitle(i + "");
                             byDayForDate.setDate(key);
                             if (attendance_dict.containsKey(key)) {
@@ -110,7 +110,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
                         // current month, or day "-01" for any other month.
                         if (date.equals("") || date.equals(year_month_current_day)) {
                             for (LocationAttendanceByDayForDate item : dates) {
-                                if (item.getItemType() == 103 && item.getDate().equals(TimeUtils.formatTime(TimeUtils.DataType.YEAR_EN, syncTime.getCurTime()))) {
+                                if (item.getItemType() == LocationAttendanceByDayForDateAdapter.DATE_TYPE && item.getDate().equals(TimeUtils.formatTime(TimeUtils.DataType.YEAR_EN, syncTime.getCurTime()))) {
                                     firstChoiceDay = TimeUtils.formatTime(TimeUtils.DataType.YEAR_EN, syncTime.getCurTime());
                                     item.setSelect(true);
                                 } else {
@@ -119,7 +119,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
                             }
                         } else {
                             for (LocationAttendanceByDayForDate item : dates) {
-                                if (item.getItemType() == 103 && item.getDate().equals(date + "-01")) {
+                                if (item.getItemType() == LocationAttendanceByDayForDateAdapter.DATE_TYPE && item.getDate().equals(date + "-01")) {
                                     firstChoiceDay = date + "-01";
                                     item.setSelect(true);
                                 } else {
@@ -174,7 +174,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
         for (int i = 0; i < 7; i++) {
             LocationAttendanceByDayForDate date = new LocationAttendanceByDayForDate();
             date.setTitle(strings[i]);
-            date.setType(101);
+            date.setType(LocationAttendanceByDayForDateAdapter.TOP_TYPE);
             dates.add(date);
         }
         return dates;
@@ -187,7 +187,7 @@ public class LocationAttendanceByDayPresenter extends BasePresenter<LocationAtte
         List<LocationAttendanceByDayForDate> dates = new ArrayList<>();
         for (int i = 0; i < need; i++) {
             LocationAttendanceByDayForDate date = new LocationAttendanceByDayForDate();
-            date.setType(102);
+            date.setType(LocationAttendanceByDayForDateAdapter.EMPTY_TYPE);
             dates.add(date);
         }
         return dates;
