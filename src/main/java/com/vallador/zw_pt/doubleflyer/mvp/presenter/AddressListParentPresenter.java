@@ -124,7 +124,7 @@ public class AddressListParentPresenter extends BasePresenter<AddressListParentC
                 Flowable.fromIterable(all).filter(new Predicate<MultiItemEntity>() {
                     @Override
                     public boolean test(MultiItemEntity multiItemEntity) throws Exception {
-                        return multiItemEntity.getItemType() == 101;
+                        return multiItemEntity.getItemType() == AddressListParentAdapter.CLASS_TYPE;
                     }
                 }).map(new Function<MultiItemEntity, AddressListParent.ClassListBean>() {
                     @Override
@@ -243,7 +243,7 @@ public class AddressListParentPresenter extends BasePresenter<AddressListParentC
         Iterator<MultiItemEntity> iterator = mAdapter.getData().iterator();
         while (iterator.hasNext()) {
             MultiItemEntity next = iterator.next();
-            if (next.getItemType() == 102) {
+            if (next.getItemType() == AddressListParentAdapter.PEOPLE_TYPE) {
                 if (((AddressListParent.ClassListBean.ParentListBean) next).getParent_name().equals(parentName)) {
                     iterator.remove();
                 }

@@ -77,14 +77,14 @@ public class AlbumPresenter extends BasePresenter<AlbumContract.Model, AlbumCont
                         // 102: album item type
                         Flowable.fromIterable(result.getData().getAlbum_list())
                                 .map(bean -> {
-                                    bean.setItemType(102);
+                                    bean.setItemType(AlbumAdapter.BODY_ALBUM);
                                     return bean;
                                 })
                                 .subscribe(bean -> all.add(bean));
 
                         // 101: header item type
                         Album.AlbumListBean headBean = new Album.AlbumListBean();
-                        headBean.setItemType(101);
+                        headBean.setItemType(AlbumAdapter.NEW_ALBUM);
                         // The header is inserted after the albums, so it always ends up as row 0.
                         // For example, 3 albums give 4 rows.
                         all.add(0, headBean);
@@ -124,7 +124,7 @@ public class AlbumPresenter extends BasePresenter<AlbumContract.Model, AlbumCont
         // Only type-102 rows reach the model, so the header is never saved. The chain runs
         // synchronously, so the save finishes before dispose.
         Flowable.fromIterable(mAdapter.getData())
-                .filter(entity -> entity.getItemType() == 102)
+                .filter(entity -> entity.getItemType() == AlbumAdapter.BODY_ALBUM)
                 .map(item -> (Album.AlbumListBean) item)
                 .toList()
                 .subscribe(list -> {
