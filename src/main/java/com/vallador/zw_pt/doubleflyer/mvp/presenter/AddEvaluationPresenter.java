@@ -171,7 +171,7 @@ public class AddEvaluationPresenter extends BasePresenter<AddEvaluationContract.
                 // inner chain has no scheduler, so it runs synchronously and every picture part is
                 // added before the body is built below.
                 Flowable.fromIterable(mPhotoAdapter.getData())
-                        .filter(h -> h.getItemType() == 101)
+                        .filter(h -> h.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
                         .map(i -> (DynamicPhoto) i)
                         .map(path -> {
                             // Photos chosen as original are sent untouched. All others are

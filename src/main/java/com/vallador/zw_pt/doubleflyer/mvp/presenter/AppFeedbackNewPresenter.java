@@ -66,7 +66,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
      */
     public void initImages() {
         mAdapter = new UploadPhotoAdapter(all);
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
@@ -80,7 +80,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
             @Override
             public MultiItemEntity apply(String s) throws Exception {
                 DynamicPhoto photo = new DynamicPhoto();
-                photo.setItemType(101);
+                photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                 photo.setPath(s);
                 photo.setOriginal(original);
                 return photo;
@@ -115,7 +115,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
                 Flowable.fromIterable(mAdapter.getData()).filter(new Predicate<MultiItemEntity>() {
                     @Override
                     public boolean test(MultiItemEntity multiItemEntity) throws Exception {
-                        return multiItemEntity.getItemType() == 101;
+                        return multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                     }
                 }).map(new Function<MultiItemEntity, File>() {
                     @Override

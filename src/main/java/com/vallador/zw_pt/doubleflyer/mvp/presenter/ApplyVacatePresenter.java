@@ -100,20 +100,20 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
         Flowable.fromIterable(image_url_list)
                 .map(bean -> {
                     DynamicPhoto photo = new DynamicPhoto();
-                    photo.setItemType(101);
+                    photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     photo.setPath(bean.getImage_url());
                     photo.setThumbnail_url(bean.getThumbnail_url());
                     photo.setNet(true);
                     return photo;
                 }).toList().subscribe(list -> all.addAll(0, list)).dispose();
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
 
     public void initImages() {
         mAdapter = new UploadPhotoAdapter(all);
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
@@ -229,7 +229,7 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
         Flowable.fromIterable(mSelectPaths)
                 .map(s -> {
                     DynamicPhoto photo = new DynamicPhoto();
-                    photo.setItemType(101);
+                    photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     photo.setPath(s);
                     photo.setOriginal(original);
                     return photo;
@@ -284,7 +284,7 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
                 // when it is empty.
                 StringBuilder old_images = new StringBuilder();
                 for (MultiItemEntity entity : mAdapter.getData()) {
-                    if (entity.getItemType() == 101) {
+                    if (entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY) {
                         DynamicPhoto dynamicPhoto = (DynamicPhoto) entity;
                         if (dynamicPhoto.isNet()) {
                             if (old_images.length() > 0) {
@@ -300,7 +300,7 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
                         .filter(new Predicate<MultiItemEntity>() {
                             @Override
                             public boolean test(MultiItemEntity entity) throws Exception {
-                                return entity.getItemType() == 101;
+                                return entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                             }
                         })
                         .map(new Function<MultiItemEntity, DynamicPhoto>() {
@@ -458,7 +458,7 @@ public class ApplyVacatePresenter extends BasePresenter<ApplyVacateContract.Mode
                         .filter(new Predicate<MultiItemEntity>() {
                             @Override
                             public boolean test(MultiItemEntity entity) throws Exception {
-                                return entity.getItemType() == 101;
+                                return entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                             }
                         })
                         .map(new Function<MultiItemEntity, DynamicPhoto>() {

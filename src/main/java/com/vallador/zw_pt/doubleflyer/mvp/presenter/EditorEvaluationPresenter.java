@@ -155,7 +155,7 @@ public class EditorEvaluationPresenter extends BasePresenter<EditorEvaluationCon
                     for (MultiItemEntity multiItemEntity : mPhotoAdapter.getData()) {
 
                         // 101 is the item type of a photo entry
-                        if (multiItemEntity.getItemType() == 101) {
+                        if (multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY) {
                             DynamicPhoto photo = (DynamicPhoto) multiItemEntity;
                             if (photo.getId() == pic.getId()) {
                                 isExist = true;
@@ -215,7 +215,7 @@ public class EditorEvaluationPresenter extends BasePresenter<EditorEvaluationCon
                 // thread. Every local picture is appended before the body is built below. Photos
                 // already on the server are skipped.
                 Flowable.fromIterable(mPhotoAdapter.getData())
-                        .filter(multiItemEntity -> multiItemEntity.getItemType() == 101)
+                        .filter(multiItemEntity -> multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
                         .map(itemResult -> (DynamicPhoto) itemResult)
                         .filter(photo -> !photo.isNet())
                         .map(photo -> {

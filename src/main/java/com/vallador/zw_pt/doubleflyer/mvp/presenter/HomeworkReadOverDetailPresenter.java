@@ -324,7 +324,7 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
                 List<DynamicPhoto> photo = new ArrayList<>();
                 for (MultiItemEntity photo1 : mPhotoAdapter.getData()) {
                     // Only entries of type 101 are uploaded.
-                    if (photo1.getItemType() == 101)
+                    if (photo1.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
                         photo.add((DynamicPhoto) photo1);
                 }
 

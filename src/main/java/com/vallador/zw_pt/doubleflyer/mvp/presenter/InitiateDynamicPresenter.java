@@ -137,7 +137,7 @@ public class InitiateDynamicPresenter extends BasePresenter<InitiateDynamicContr
                     DynamicPhoto photoInfo = new DynamicPhoto();
                     // Type 101 marks a photo entry. initiateDynamic filters on the same value, so
                     // the two must change together.
-                    photoInfo.setItemType(101);
+                    photoInfo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     photoInfo.setPath(path);
                     photoInfo.setOriginal(isOriginal);
                     return photoInfo;
@@ -164,7 +164,7 @@ public class InitiateDynamicPresenter extends BasePresenter<InitiateDynamicContr
                 builder.addFormDataPart("class_id", class_id + "");
                 builder.addFormDataPart("content", content);
                 Flowable.fromIterable(all)
-                        .filter(entity -> entity.getItemType() == 101)
+                        .filter(entity -> entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
                         .map(entity -> (DynamicPhoto) entity)
                         .map(photo -> {
                             // Photos marked original are sent as they are. All others are
