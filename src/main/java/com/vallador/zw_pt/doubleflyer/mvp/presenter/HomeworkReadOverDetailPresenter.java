@@ -321,14 +321,14 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
             // The flag sent comes from isModify, not from shall_stu_recommit.
             build.addFormDataPart("shall_stu_recommit", isModify ? "T" : "F");
             if (mPhotoAdapter != null && !mPhotoAdapter.getData().isEmpty()) {
-                List<DynamicPhoto> photo = new ArrayList<>();
-                for (MultiItemEntity photo1 : mPhotoAdapter.getData()) {
+                List<DynamicPhoto> photos = new ArrayList<>();
+                for (MultiItemEntity entry : mPhotoAdapter.getData()) {
                     // Only entries of type 101 are uploaded.
-                    if (photo1.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
-                        photo.add((DynamicPhoto) photo1);
+                    if (entry.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
+                        photos.add((DynamicPhoto) entry);
                 }
 
-                Flowable.fromIterable(photo)
+                Flowable.fromIterable(photos)
                         .filter(mImage -> !mImage.isNet())
                         .map(mImage -> {
                             if (mImage.isOriginal()) {

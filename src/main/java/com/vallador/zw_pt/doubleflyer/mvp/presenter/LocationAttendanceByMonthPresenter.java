@@ -139,29 +139,29 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                         LocationAttendanceMonth leaveToSchool = new LocationAttendanceMonth();
                         leaveToSchool.setTitle("公出到校");
 
-                        LocationAttendanceMonth leaveleaveSchool = new LocationAttendanceMonth();
-                        leaveleaveSchool.setTitle("公出离校");
+                        LocationAttendanceMonth leaveFromSchool = new LocationAttendanceMonth();
+                        leaveFromSchool.setTitle("公出离校");
 
                         // The value from TimeUtils.getMonthOfDay sets how many day keys are
                         // probed, counting down to 1.
-                        int months;
+                        int day;
                         if (date.equals("")) {
-                            months = TimeUtils.getMonthOfDay(syncTime.getCurTime());
+                            day = TimeUtils.getMonthOfDay(syncTime.getCurTime());
                         } else {
-                            months = TimeUtils.getMonthOfDay(date);
+                            day = TimeUtils.getMonthOfDay(date);
                         }
 
                         // Counting down adds entries to each group from the highest day number to
                         // 1.
-                        for (; months >= 1; months--) {
-                            String m;
-                            if (months < 10) {
-                                m = "0" + months;
+                        for (; day >= 1; day--) {
+                            String dayText;
+                            if (day < 10) {
+                                dayText = "0" + day;
                             } else {
-                                m = months + "";
+                                dayText = day + "";
                             }
                             // 月份加两位日期作为 key
-                            String key = String.format("%s-%s", date.equals("") ? TimeUtils.formatTime(TimeUtils.DataType.YEAR_MONTH_CN, syncTime.getCurTime()) : date, m);
+                            String key = String.format("%s-%s", date.equals("") ? TimeUtils.formatTime(TimeUtils.DataType.YEAR_MONTH_CN, syncTime.getCurTime()) : date, dayText);
                             // Days missing from attendance_dict are skipped, with no placeholder
                             // row.
                             if (attendance_dict.containsKey(key)) {
@@ -346,7 +346,7 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                                         leaveDetail.setSignStatus(9);
                                         leaveDetail.setAbnormal(askLeaveData.isOff_abnormal());
 
-                                        leaveleaveSchool.addSubItem(leaveDetail);
+                                        leaveFromSchool.addSubItem(leaveDetail);
                                     }
 
 
@@ -365,7 +365,7 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                         attendanceMonths.add(signInOut);
                         attendanceMonths.add(signOffOut);
                         attendanceMonths.add(leaveToSchool);
-                        attendanceMonths.add(leaveleaveSchool);
+                        attendanceMonths.add(leaveFromSchool);
 
 
                         // The adapter is made once and then only refilled, so the view keeps the
