@@ -174,7 +174,7 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                                 attendanceMonthDetail.setTrueDate(attendanceDict.getDate());
 
 
-                                List<LocationAttendanceByMonth.Supplement> supplement = attendanceDict.getSupplement();
+                                List<LocationAttendanceByMonth.Supplement> supplements = attendanceDict.getSupplement();
 
                                 //迟到
                                 if (attendanceDict.getSign_status() == 2) {
@@ -202,16 +202,16 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                                     attendanceMonthDetail.setSignTime(attendanceDict.getDate() + " " + attendanceDict.getShould_sign_time());
 
                                     //补签相关
-                                    for (LocationAttendanceByMonth.Supplement supplementII : supplement) {
+                                    for (LocationAttendanceByMonth.Supplement supplement : supplements) {
                                         //被补签的类型
-                                        if (supplementII.getAttendance_type() == 1) {
+                                        if (supplement.getAttendance_type() == 1) {
                                             //id
-                                            attendanceMonthDetail.setId(supplementII.getId());
+                                            attendanceMonthDetail.setId(supplement.getId());
                                             // Audit status 1, 2 and 3 map to display status 3, 4
                                             // and 5. Any other value keeps the default of 1. If
                                             // several type-1 supplements exist, the last one sets
                                             // both the id and the status.
-                                            int audit_status = supplementII.getAudit_status();
+                                            int audit_status = supplement.getAudit_status();
                                             switch (audit_status) {
                                                 case 1:
                                                     attendanceMonthDetail.setSignStatus(3);
@@ -278,14 +278,14 @@ public class LocationAttendanceByMonthPresenter extends BasePresenter<LocationAt
                                     attendanceMonthDetail_sign.setSignStatus(2);
 
                                     //补签相关
-                                    for (LocationAttendanceByMonth.Supplement supplementII : supplement) {
+                                    for (LocationAttendanceByMonth.Supplement supplement : supplements) {
                                         //被补签的类型
-                                        if (supplementII.getAttendance_type() == 2) {
+                                        if (supplement.getAttendance_type() == 2) {
                                             //id
-                                            attendanceMonthDetail_sign.setId(supplementII.getId());
+                                            attendanceMonthDetail_sign.setId(supplement.getId());
                                             // Same mapping as for sign-in, but only supplements of
                                             // type 2 count. Otherwise the default stays at 2.
-                                            int audit_status = supplementII.getAudit_status();
+                                            int audit_status = supplement.getAudit_status();
                                             switch (audit_status) {
                                                 case 1:
                                                     attendanceMonthDetail_sign.setSignStatus(3);
