@@ -349,7 +349,7 @@ public class HomeworkReadOverDetailPresenter extends BasePresenter<HomeworkReadO
                     }
                 }, e::onError).dispose();
                 // 添加网络图片
-                Flowable.fromIterable(photo)
+                Flowable.fromIterable(photos)
                         .filter(DynamicPhoto::isNet)
                         .map(DynamicPhoto::getPath).toList().subscribe(strings -> {
                     // Joins the URLs with commas, e.g. "a,b,c". An empty list still sends the
