@@ -33,7 +33,7 @@ import com.vallador.zw_pt.doubleflyer.widget.dialog.LoadingDialog;
 public class CloudSearchActivity extends WEActivity<CloudSearchPresenter> implements CloudSearchContract.View {
     @BindView(R.id.search_content)
     EditText searchContent;
-    @BindView(2131362151)
+    @BindView(R.id.cancel)
     TextView cancel;
     @BindView(R.id.search_tip)
     RecyclerView searchTip;
@@ -129,7 +129,7 @@ public class CloudSearchActivity extends WEActivity<CloudSearchPresenter> implem
     /**
      * Acts only when the clicked view's id equals R.id.cancel; other ids fall through.
      */
-    @OnClick(2131362151)
+    @OnClick(R.id.cancel)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cancel:

@@ -150,7 +150,7 @@ public class DepartmentContactActivity extends WEActivity<DepartmentContactPrese
         finish();
     }
 
-    @OnClick({R.id.back, 2131362346, 2131362808})
+    @OnClick({R.id.back, com.vallador.zw_pt.doubleflyer.R.id.complete, com.vallador.zw_pt.doubleflyer.R.id.expand_contacts})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

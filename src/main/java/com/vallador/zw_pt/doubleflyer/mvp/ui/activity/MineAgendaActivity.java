@@ -133,7 +133,7 @@ public class MineAgendaActivity extends WEActivity<MineAgendaPresenter> implemen
         mPresenter.getMineAgenda();
     }
 
-    @OnClick({R.id.back, com.vallador.zw_pt.doubleflyer.R.id.batch, 2131362151,
+    @OnClick({R.id.back, com.vallador.zw_pt.doubleflyer.R.id.batch, com.vallador.zw_pt.doubleflyer.R.id.cancel,
             com.vallador.zw_pt.doubleflyer.R.id.new_schedule, com.vallador.zw_pt.doubleflyer.R.id.delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -143,7 +143,7 @@ public class MineAgendaActivity extends WEActivity<MineAgendaPresenter> implemen
             case com.vallador.zw_pt.doubleflyer.R.id.batch:
                 mPresenter.showBatch();
                 break;
-            case 2131362151:
+            case com.vallador.zw_pt.doubleflyer.R.id.cancel:
                 mPresenter.hideBatch();
                 break;
             case com.vallador.zw_pt.doubleflyer.R.id.new_schedule:

@@ -76,7 +76,7 @@ public class MineAgendaActivity_ViewBinding implements Unbinder {
         target.mSmartLayout = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.smart_layout, "field 'mSmartLayout'", SmartRefreshLayout.class);
         target.mBatchLinear = Utils.findRequiredViewAsType(source, com.vallador.zw_pt.doubleflyer.R.id.batch_linear, "field 'mBatchLinear'", LinearLayout.class);
         // This view is bound only for its click and gets no field on the activity.
-        view = Utils.findRequiredView(source, 2131362151, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.vallador.zw_pt.doubleflyer.R.id.cancel, "method 'onViewClicked'");
         view7f0a0167 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -181,7 +181,7 @@ public class TaskDetailActivity extends WEActivity<TaskDetailPresenter> implemen
     }
 
 
-    @OnClick({R.id.back, R.id.play_voice, R.id.revert_task, 2131363830})
+    @OnClick({R.id.back, R.id.play_voice, R.id.revert_task, R.id.edit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
