@@ -146,7 +146,7 @@ public class AttachmentDownActivity extends AppCompatActivity {
                 Uri uri = null;
 
                 //适配7.0
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(AttachmentDownActivity.this, getPackageName() + ".fileprovider", successFile);
                 } else {
                     uri = Uri.fromFile(successFile);

@@ -120,7 +120,7 @@ public class IntegralWebViewActivity extends WEActivity<IntegralWebViewPresenter
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            if (Build.VERSION.SDK_INT >= 24 && request.isRedirect()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.isRedirect()) {
                 mPresenter.logout();
             }
             return super.shouldOverrideUrlLoading(view, request);

@@ -279,7 +279,7 @@ public class MineActivity extends WEActivity<MinePresenter> implements MineContr
         // cropped and then deleted in onDestroy.
         mTempPhotoPath = CommonUtils.imagePath(this) + "portrait.jpg";
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent1.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this,
                     getPackageName() + ".fileprovider",
                     new File(mTempPhotoPath)));

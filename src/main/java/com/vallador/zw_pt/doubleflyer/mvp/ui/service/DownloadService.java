@@ -94,7 +94,7 @@ public class DownloadService extends Service {
 
     private void install(File apk) {
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk);
         } else {
             uri = Uri.fromFile(apk);
