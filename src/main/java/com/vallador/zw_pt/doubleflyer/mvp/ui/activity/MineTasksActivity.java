@@ -165,11 +165,11 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
         if (hour >= 3 && hour < 5) {
             appBarLayout.setBackgroundResource(R.drawable.before_dawn);
             allTask.setBackgroundColor(ResourceUtils.getColor(this, R.color.background_223f74));
-            taskTimeRecycler.setBackgroundColor(0);
+            taskTimeRecycler.setBackgroundColor(Color.TRANSPARENT);
         } else if (hour >= 5 && hour < 8) {
             appBarLayout.setBackgroundResource(R.drawable.dawn);
             allTask.setBackgroundColor(ResourceUtils.getColor(this, R.color.background_3a4b94));
-            taskTimeRecycler.setBackgroundColor(0);
+            taskTimeRecycler.setBackgroundColor(Color.TRANSPARENT);
         } else if (hour >= 8 && hour < 12) {
             appBarLayout.setBackgroundResource(R.drawable.morning);
             allTask.setBackgroundColor(Color.parseColor("#48a8be"));
@@ -185,11 +185,11 @@ public class MineTasksActivity extends WEActivity<MineTasksPresenter> implements
         } else if (hour >= 20 && hour < 23) {
             appBarLayout.setBackgroundResource(R.drawable.mid_night);
             allTask.setBackgroundColor(Color.parseColor("#6c8ceb"));
-            taskTimeRecycler.setBackgroundColor(0);
+            taskTimeRecycler.setBackgroundColor(Color.TRANSPARENT);
         } else {
             appBarLayout.setBackgroundResource(R.drawable.night);
             allTask.setBackgroundColor(Color.parseColor("#223f74"));
-            taskTimeRecycler.setBackgroundColor(0);
+            taskTimeRecycler.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
