@@ -219,7 +219,7 @@ public class AppFeedbackNewActivity extends WEActivity<AppFeedbackNewPresenter> 
         if (resultCode == RESULT_OK && requestCode == PHOTO_CODE) {
             mSelectPaths = Matisse.obtainPathResult(data);
             original = Matisse.obtainOriginalState(data);
-            ((AppFeedbackNewPresenter) mPresenter).setNewData(mSelectPaths, original);
+            mPresenter.setNewData(mSelectPaths, original);
         }
     }
 

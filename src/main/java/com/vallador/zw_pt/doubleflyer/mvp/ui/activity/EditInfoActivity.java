@@ -127,7 +127,7 @@ public class EditInfoActivity extends WEActivity<EditInfoPresenter> implements E
         mAdapter.disableLoadMoreIfNotFullPage(infoRecycler);
         // Fewer items than the presenter's size means no further page. If size were 20, loading 12
         // items shows the end state at once.
-        if (mAdapter.getData().size()<((EditInfoPresenter)mPresenter).size) mAdapter.loadMoreEnd();
+        if (mAdapter.getData().size()<mPresenter.size) mAdapter.loadMoreEnd();
         infoRecycler.setAdapter(mAdapter);
         //下拉刷新
         smartLayout.setOnRefreshListener(refreshLayout -> mPresenter.getInfoSync());

@@ -78,7 +78,7 @@ public class LiveListActivity extends WEActivity<LiveListPresenter> implements L
         // The chosen status and the admin flag go to the presenter. The lambda returns null
         // because the listener is declared with a return value.
         mDrop.setListener(picker -> {
-            ((LiveListPresenter) mPresenter).setStatus(picker.getValue(), isAdmin);
+            mPresenter.setStatus(picker.getValue(), isAdmin);
             return null;
         });
         mPresenter.getLiveList();

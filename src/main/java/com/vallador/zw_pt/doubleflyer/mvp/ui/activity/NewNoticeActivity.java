@@ -245,7 +245,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 				case PHOTO_CODE_NOTICE:
 					List<String> strings = Matisse.obtainPathResult(data);
 					boolean isOriginal = Matisse.obtainOriginalState(data);
-					((NewNoticePresenter) mPresenter).setNewData(strings, isOriginal);
+					mPresenter.setNewData(strings, isOriginal);
 					break;
 				// The result Bundle carries the picked teachers under "contact", the parents under
 				// "parent" and the chosen side under "teacher".
@@ -261,11 +261,11 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 						boolean teacher = extras.getBoolean("teacher");
 						if (teacher) {
 							if (teacherData.size() > 0) {
-								((NewNoticePresenter) mPresenter).showLabelTeacher(teacherData);
+								mPresenter.showLabelTeacher(teacherData);
 							}
 						} else {
 							if (parentData.size() > 0) {
-								((NewNoticePresenter) mPresenter).showLabelParent(parentData);
+								mPresenter.showLabelParent(parentData);
 							}
 						}
 					}
@@ -274,7 +274,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 					// The list goes to the presenter as read, so it is null if the "paths" extra
 					// is missing.
 					ArrayList<String> attachmentPaths = data.getStringArrayListExtra("paths");
-					((NewNoticePresenter) mPresenter).showAttachment(attachmentPaths);
+					mPresenter.showAttachment(attachmentPaths);
 					break;
 			}
 		}
@@ -318,8 +318,8 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 						// parent SMS dialog.
 						case R.id.tv_teacher_notice_sms:
 							if (item.getType().isTeacher()) {
-								if (((NewNoticePresenter) mPresenter).isSendSms()) {
-									((NewNoticePresenter) mPresenter).showTeacherSmsDialog(
+								if (mPresenter.isSendSms()) {
+									mPresenter.showTeacherSmsDialog(
 											getSupportFragmentManager(),
 											item.getType(),
 											false ,
@@ -327,7 +327,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 									return;
 								}
 							}
-							((NewNoticePresenter)mPresenter).showParentSmsDialog(
+							mPresenter.showParentSmsDialog(
 									getSupportFragmentManager(),
 									item.getType(),
 									false,
@@ -338,7 +338,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 							// nothing here.
 							if (item.getType().isTeacher()) {
 							} else {
-								((NewNoticePresenter) mPresenter).showParentSignFeedbackDialog(
+								mPresenter.showParentSignFeedbackDialog(
 										getSupportFragmentManager(),
 										item.getType(),
 										false,
@@ -347,13 +347,13 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 							break;
 						case R.id.tv_teacher_notice_category:
 							if (item.getType().isTeacher()) {
-								((NewNoticePresenter) mPresenter).showTeacherCategoryDialog(
+								mPresenter.showTeacherCategoryDialog(
 										getSupportFragmentManager(),
 										item.getType(),
 										false,
 										position);
 							} else {
-								((NewNoticePresenter) mPresenter).showParentCategoryDialog(
+								mPresenter.showParentCategoryDialog(
 										getSupportFragmentManager(),
 										item.getType(),
 										false,
@@ -364,14 +364,14 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 							// Only type codes 3 and 2 open a dialog; any other code does nothing.
 							switch (item.getType().getType()) {
 								case 3:
-									((NewNoticePresenter) mPresenter).showParentSignDialog(
+									mPresenter.showParentSignDialog(
 											getSupportFragmentManager(),
 											item.getType(),
 											false,
 											position);
 									break;
 								case 2:
-									((NewNoticePresenter) mPresenter).showParentFeedbackDialog(
+									mPresenter.showParentFeedbackDialog(
 											getSupportFragmentManager(),
 											item.getType(),
 									false,

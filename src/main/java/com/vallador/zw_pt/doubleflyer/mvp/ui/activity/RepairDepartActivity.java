@@ -151,7 +151,7 @@ public class RepairDepartActivity extends WEActivity<RepairDepartPresenter> impl
                                 mAdapter.addData(position, assistants);
                             }
                         }else{
-                            ((RepairDepartPresenter) mPresenter).setChecked(position, role);
+                            mPresenter.setChecked(position, role);
                         }
 
                         break;
@@ -163,7 +163,7 @@ public class RepairDepartActivity extends WEActivity<RepairDepartPresenter> impl
                             if(role.isDefault_check()){
                                 return;
                             }
-                            ((RepairDepartPresenter) mPresenter).setChecked(position, role);
+                            mPresenter.setChecked(position, role);
                         }
                         break;
                 }
@@ -182,10 +182,10 @@ public class RepairDepartActivity extends WEActivity<RepairDepartPresenter> impl
                     if(a.isDefault_check()){
                         return;
                     }
-                    ((RepairDepartPresenter) mPresenter).setChecked(position, a);
+                    mPresenter.setChecked(position, a);
                 }else{
                     Approver a = (Approver) mAdapter.getItem(position);
-                    ((RepairDepartPresenter) mPresenter).setChecked(position, a);
+                    mPresenter.setChecked(position, a);
                 }
 
 

@@ -241,8 +241,8 @@ public class SwapScheduleActivity extends WEActivity<SwapSchedulePresenter> impl
                 Intent intent2 = new Intent(this, RepairDepartActivity.class);
 
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("role", ((SwapSchedulePresenter) mPresenter).getData());
-                bundle.putParcelableArrayList("default_role", ((SwapSchedulePresenter) mPresenter).getDefaultData());
+                bundle.putParcelable("role", mPresenter.getData());
+                bundle.putParcelableArrayList("default_role", mPresenter.getDefaultData());
 
                 intent2.putExtras(bundle);
                 startActivityForResult(intent2, SCHEDULE_ROLE);
@@ -267,7 +267,7 @@ public class SwapScheduleActivity extends WEActivity<SwapSchedulePresenter> impl
                     Bundle bundle = data.getExtras();
                     ArrayList<Approver> list = bundle.getParcelableArrayList("repair_role");
 
-                    ((SwapSchedulePresenter) mPresenter).setRoles(list);
+                    mPresenter.setRoles(list);
                     roleBuffer = new StringBuffer();
                     // Joins approver names with commas and no trailing comma. For example, A and B
                     // give "提交到A,B审核". An empty list gives "提交到审核".
@@ -355,7 +355,7 @@ public class SwapScheduleActivity extends WEActivity<SwapSchedulePresenter> impl
                     mSelectPaths = Matisse.obtainPathResult(data);
                     boolean isRaw = Matisse.obtainOriginalState(data);
 
-                    ((SwapSchedulePresenter) mPresenter).setNewData(mSelectPaths, isRaw);
+                    mPresenter.setNewData(mSelectPaths, isRaw);
 
 
                     break;
@@ -375,7 +375,7 @@ public class SwapScheduleActivity extends WEActivity<SwapSchedulePresenter> impl
             // Only the upload_header child opens the picker. Its result comes back under
             // PHOTO_CODE.
             if (view.getId() == R.id.upload_header) {
-                ((SwapSchedulePresenter) mPresenter).openImages(this, PHOTO_CODE, getSupportFragmentManager());
+                mPresenter.openImages(this, PHOTO_CODE, getSupportFragmentManager());
 
 
             }

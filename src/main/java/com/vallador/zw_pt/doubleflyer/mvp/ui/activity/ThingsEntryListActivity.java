@@ -83,7 +83,7 @@ public class ThingsEntryListActivity extends WEActivity<ThingsEntryListPresenter
         mThingsNew.setVisibility(View.VISIBLE);
       }
     }
-    ((ThingsEntryListPresenter) mPresenter).initDate(orgId, choose, entrys);
+    mPresenter.initDate(orgId, choose, entrys);
     mPresenter.getThingsEntryList();
   }
 
@@ -169,7 +169,7 @@ public class ThingsEntryListActivity extends WEActivity<ThingsEntryListPresenter
     mRvThingsEntry.setAdapter(mAdpater);
     // Any editor action submits the current search text; returning true consumes the action.
     mSearch.setOnEditorActionListener((view, i, event) -> {
-      ((ThingsEntryListPresenter) mPresenter).setSearchParams(mSearch.getText().toString());
+      mPresenter.setSearchParams(mSearch.getText().toString());
       return true;
     });
   }
@@ -195,7 +195,7 @@ public class ThingsEntryListActivity extends WEActivity<ThingsEntryListPresenter
         // An empty selection shows a toast and keeps the screen open. Otherwise the selection and
         // orgBean go back as a ThingsClaimBean under "data" with RESULT_OK.
         if (choose) {
-          ArrayList<ThingsEntryList.DataListBean> beans = ((ThingsEntryListPresenter) mPresenter).getCurrentChoose(mThingsNew);
+          ArrayList<ThingsEntryList.DataListBean> beans = mPresenter.getCurrentChoose(mThingsNew);
           if (beans.size() == 0) {
             ToastUtil.showToast(this, "请选择物品");
             return;
