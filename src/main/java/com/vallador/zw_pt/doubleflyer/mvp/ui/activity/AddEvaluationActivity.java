@@ -410,12 +410,12 @@ public class AddEvaluationActivity extends WEActivity<AddEvaluationPresenter> im
             // Only DynamicPhoto entries go to the preview; other item types in the adapter are
             // skipped.
             for (int i = 0; i < uploadPhotoAdapter.getData().size(); i++) {
-                MultiItemEntity data1 = (MultiItemEntity) uploadPhotoAdapter.getData().get(i);
-                if (data1 instanceof DynamicPhoto) {
+                MultiItemEntity entity = (MultiItemEntity) uploadPhotoAdapter.getData().get(i);
+                if (entity instanceof DynamicPhoto) {
                     ImageInfo info = new ImageInfo();
                     View viewByPosition = adapter.getViewByPosition(mWorkImages, i, R.id.upload_photo);
-                    info.setBigImageUrl(((DynamicPhoto) data1).getPath());
-                    info.setThumbnailUrl(((DynamicPhoto) data1).getPath());
+                    info.setBigImageUrl(((DynamicPhoto) entity).getPath());
+                    info.setThumbnailUrl(((DynamicPhoto) entity).getPath());
                     // A photo whose view is not currently laid out has no on-screen bounds. Its
                     // start rectangle then falls back to the full screen at the origin.
                     if (viewByPosition != null) {

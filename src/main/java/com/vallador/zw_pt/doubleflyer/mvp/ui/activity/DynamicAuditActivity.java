@@ -208,8 +208,8 @@ public class DynamicAuditActivity extends BaseSlideActivity<DynamicAuditPresente
         if (currentPosition==0){
             Fragment fragment=fragments.get(currentPosition);
             if (fragment instanceof DynamicCommentsApprovalFragment){
-                DynamicCommentsApprovalFragment fragment1= (DynamicCommentsApprovalFragment) fragment;
-                fragment1.refresh();
+                DynamicCommentsApprovalFragment commentsFragment= (DynamicCommentsApprovalFragment) fragment;
+                commentsFragment.refresh();
             }
         }
     }
@@ -240,8 +240,8 @@ public class DynamicAuditActivity extends BaseSlideActivity<DynamicAuditPresente
         if (currentPosition==0){
             Fragment fragment=fragments.get(currentPosition);
             if (fragment instanceof DynamicCommentsApprovalFragment){
-                DynamicCommentsApprovalFragment fragment1= (DynamicCommentsApprovalFragment) fragment;
-                fragment1.changeCheckedState();
+                DynamicCommentsApprovalFragment commentsFragment= (DynamicCommentsApprovalFragment) fragment;
+                commentsFragment.changeCheckedState();
             }
         }
 
@@ -255,8 +255,8 @@ public class DynamicAuditActivity extends BaseSlideActivity<DynamicAuditPresente
             Fragment fragment=fragments.get(currentPosition);
             if (fragment instanceof DynamicCommentsApprovalFragment){
                 all=false;
-                DynamicCommentsApprovalFragment fragment1= (DynamicCommentsApprovalFragment) fragment;
-                fragment1.checkedAll();
+                DynamicCommentsApprovalFragment commentsFragment= (DynamicCommentsApprovalFragment) fragment;
+                commentsFragment.checkedAll();
             }
         }
     }

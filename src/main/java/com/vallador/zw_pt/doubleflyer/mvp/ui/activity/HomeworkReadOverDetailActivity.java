@@ -629,11 +629,11 @@ public class HomeworkReadOverDetailActivity extends WEActivity<HomeworkReadOverD
                 break;
             case VIDEO_CODE:
                 mBean.setNotifyVideo(true);
-                List<String> strings1 = Matisse.obtainPathResult(data);
+                List<String> videoPaths = Matisse.obtainPathResult(data);
                 // Only a result with exactly one path is taken. Otherwise notifyVideo is already
                 // set but the video is left unchanged.
-                if (strings1 != null && strings1.size() == 1) {
-                    localVideoPath = strings1.get(0);
+                if (videoPaths != null && videoPaths.size() == 1) {
+                    localVideoPath = videoPaths.get(0);
                     mBean.setEval_video(localVideoPath);
                     mIvVideoFrame.setImageBitmap(FileUtils.getLocalVideoFirstFrame(localVideoPath));
                     mFlVideoCover.setVisibility(View.VISIBLE);

@@ -179,22 +179,22 @@ public class OfficeActivity extends AppCompatActivity implements TbsReaderView.R
     /**
      * 获取文件类型
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String filePath) {
         // Returns the text after the last dot, without the dot. For example, "/a/b.docx" gives
         // "docx". A null or empty path, or a path with no dot, gives "".
-        String str = "";
+        String fileType = "";
 
-        if (TextUtils.isEmpty(paramString)) {
-            return str;
+        if (TextUtils.isEmpty(filePath)) {
+            return fileType;
         }
 
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
-            return str;
+        int dotIndex = filePath.lastIndexOf('.');
+        if (dotIndex <= -1) {
+            return fileType;
         }
 
-        str = paramString.substring(i + 1);
-        return str;
+        fileType = filePath.substring(dotIndex + 1);
+        return fileType;
     }
 
     /**

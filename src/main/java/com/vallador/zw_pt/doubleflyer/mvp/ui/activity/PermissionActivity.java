@@ -124,7 +124,7 @@ public class PermissionActivity extends WEActivity<PermissionPresenter> implemen
         String builderTag = getString(R.string.permission_bottom_tip);
         spannableBuilder.append(builderTag);
         //隐私政策与用户协议的点击链接
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // Both links open WebViewActivity with sharing turned off.
@@ -135,7 +135,7 @@ public class PermissionActivity extends WEActivity<PermissionPresenter> implemen
                 jumpActivity(intent);
             }
         };
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(PermissionActivity.this, WebViewActivity.class);
@@ -149,8 +149,8 @@ public class PermissionActivity extends WEActivity<PermissionPresenter> implemen
         // six characters ending seven from the end, and the second covers the last six. For a
         // 40-character tip the ranges are 27–33 and 34–40, leaving character 33 unlinked between
         // them. Changing the text must keep the link words at these positions.
-        spannableBuilder.setSpan(clickableSpan,builderTag.length()-13,builderTag.length()-7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableBuilder.setSpan(span2,builderTag.length()-6,builderTag.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(privacyPolicySpan,builderTag.length()-13,builderTag.length()-7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(userAgreementSpan,builderTag.length()-6,builderTag.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The same two ranges are coloured blue.
         spannableBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")),builderTag.length()-13,builderTag.length()-7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")),builderTag.length()-6,builderTag.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

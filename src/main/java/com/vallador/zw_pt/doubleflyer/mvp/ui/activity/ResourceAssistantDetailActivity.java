@@ -288,19 +288,19 @@ public class ResourceAssistantDetailActivity extends WEActivity<ResourceAssistan
                         case 3:
                         case 4:
                             //文件
-                            Intent intents = new Intent(ResourceAssistantDetailActivity.this, OfficeActivity.class);
-                            intents.putExtra("path", item.getFile());
-                            intents.putExtra("name", item.getName());
-                            intents.putExtra("online", true);
+                            Intent officeIntent = new Intent(ResourceAssistantDetailActivity.this, OfficeActivity.class);
+                            officeIntent.putExtra("path", item.getFile());
+                            officeIntent.putExtra("name", item.getName());
+                            officeIntent.putExtra("online", true);
 
-                            UiUtils.startActivity(intents);
+                            UiUtils.startActivity(officeIntent);
                             break;
                         case 5:
                             // Type 5 opens the same player with the whole type 5 list, but with
                             // "video" set to false.
-                            Intent intentss = new Intent(ResourceAssistantDetailActivity.this, ResourceAssistantPlayVideoActivity.class);
+                            Intent playerIntent = new Intent(ResourceAssistantDetailActivity.this, ResourceAssistantPlayVideoActivity.class);
                             List<ResourceAssistantDetail.FilesBean> videoList2 = mPresenter.getVideoList(5);
-                            intentss.putParcelableArrayListExtra("data", (ArrayList) videoList2);
+                            playerIntent.putParcelableArrayListExtra("data", (ArrayList) videoList2);
 
                             int position2 = 0;
                             for (int i = 0; i < videoList2.size(); i++) {
@@ -309,9 +309,9 @@ public class ResourceAssistantDetailActivity extends WEActivity<ResourceAssistan
                                     break;
                                 }
                             }
-                            intentss.putExtra("video", false);
-                            intentss.putExtra("position", position2);
-                            UiUtils.startActivity(intentss);
+                            playerIntent.putExtra("video", false);
+                            playerIntent.putExtra("position", position2);
+                            UiUtils.startActivity(playerIntent);
                             break;
                     }
                 }

@@ -317,8 +317,8 @@ public class ScheduleReplaceApplyActivity extends WEActivity<ScheduleReplaceAppl
                     return;
                 }
                 // Default approvers are listed first in a lighter color, the others follow in the normal text color
-                StringBuffer buffer1 = new StringBuffer();
-                StringBuffer buffer2 = new StringBuffer();
+                StringBuffer defaultBuffer = new StringBuffer();
+                StringBuffer otherBuffer = new StringBuffer();
 
                 // Defaults are grouped first whatever their order in the list. E.g. [A default, B,
                 // C default] gives "A(默认),C(默认),B". Every entry ends in a comma, so with at least
@@ -326,18 +326,18 @@ public class ScheduleReplaceApplyActivity extends WEActivity<ScheduleReplaceAppl
                 for (int i = 0; i < option.size(); i++) {
                     Approver approver = option.get(i);
                     if (approver.isDefault_check()) {
-                        buffer1.append(approver.getName() + "(默认),");
+                        defaultBuffer.append(approver.getName() + "(默认),");
                     } else {
-                        buffer2.append(approver.getName() + ",");
+                        otherBuffer.append(approver.getName() + ",");
                     }
                 }
-                SpannableStringBuilder builder = new SpannableStringBuilder(buffer1);
+                SpannableStringBuilder builder = new SpannableStringBuilder(defaultBuffer);
                 builder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_b2b6bd)), 0,
                         builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                builder.append(buffer2);
-                // The second color starts at buffer1.length(), which is where buffer2 begins in
+                builder.append(otherBuffer);
+                // The second color starts at defaultBuffer.length(), which is where otherBuffer begins in
                 // the builder.
-                builder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_495263)), buffer1.length(),
+                builder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_495263)), defaultBuffer.length(),
                         builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 SpannableString spannableString = new SpannableString(builder);
 

@@ -211,15 +211,15 @@ public class ThingsApplyInputActivity extends WEActivity<ThingsApplyInputPresent
                             otherBuffer.append(approver.getName() + ",");
                         }
                     }
-                    SpannableStringBuilder data1 = new SpannableStringBuilder(defualtBuffer);
+                    SpannableStringBuilder approverNames = new SpannableStringBuilder(defualtBuffer);
                     // The default segment spans from 0 to the end of the default names.
-                    data1.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_b2b6bd)), 0, data1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    approverNames.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_b2b6bd)), 0, approverNames.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-                    data1.append(otherBuffer);
+                    approverNames.append(otherBuffer);
                     // The others segment starts where the default text ends. Example: "A(默认)," is
                     // 6 chars, so it covers 6 to the end.
-                    data1.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_495263)), defualtBuffer.length(), data1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    SpannableString spanTitle = new SpannableString(data1);
+                    approverNames.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_495263)), defualtBuffer.length(), approverNames.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    SpannableString spanTitle = new SpannableString(approverNames);
                     // Drops the final character, the trailing comma: "A(默认),B,C," becomes
                     // "A(默认),B,C".
                     spanTitle = (SpannableString) spanTitle.subSequence(0, spanTitle.length() - 1);

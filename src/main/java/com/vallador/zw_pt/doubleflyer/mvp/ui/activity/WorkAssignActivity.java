@@ -236,10 +236,10 @@ public class WorkAssignActivity extends WEActivity<WorkAssignPresenter> implemen
         startCalendar.setTimeInMillis(currentTime);
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so subtracting 1 gives 0..6, which matches
         // the order of weeks starting at 星期日. The clamp only keeps the index from going negative.
-        int i1 = startCalendar.get(Calendar.DAY_OF_WEEK) - 1;
-        if (i1 < 0)
-            i1 = 0;
-        return ymd_md + weeks[i1] + "作业";
+        int weekIndex = startCalendar.get(Calendar.DAY_OF_WEEK) - 1;
+        if (weekIndex < 0)
+            weekIndex = 0;
+        return ymd_md + weeks[weekIndex] + "作业";
     }
 
     private final String[] weeks = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
