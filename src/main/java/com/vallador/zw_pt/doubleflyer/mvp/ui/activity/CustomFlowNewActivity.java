@@ -234,22 +234,22 @@ public class CustomFlowNewActivity extends WEActivity<CustomFlowNewPresenter> im
                     }
                     break;
                 case COPY_TYPE_CODE:
-                    Bundle b = data.getExtras();
-                    List r = b.getParcelableArrayList("role");
-                    if (r.size() <= 0) {
+                    Bundle copyBundle = data.getExtras();
+                    List copyList = copyBundle.getParcelableArrayList("role");
+                    if (copyList.size() <= 0) {
                         mStepCopyNum.setText("");
                     } else {
                         // For example, two chosen people shows "2人".
-                        mStepCopyNum.setText(r.size() + "人");
+                        mStepCopyNum.setText(copyList.size() + "人");
                     }
-                    mPresenter.saveCopyId(r);
+                    mPresenter.saveCopyId(copyList);
                     break;
                 case ROLE_TYPE_CODE:
                     Bundle role = data.getExtras();
                     // The role picker returns its selection under "contact", the same key
                     // openRoleActivity sends.
-                    ArrayList use = role.getParcelableArrayList("contact");
-                    mPresenter.saveRoleContacts(use);
+                    ArrayList contacts = role.getParcelableArrayList("contact");
+                    mPresenter.saveRoleContacts(contacts);
                     break;
             }
         }

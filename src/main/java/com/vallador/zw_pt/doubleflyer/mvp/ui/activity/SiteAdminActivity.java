@@ -221,8 +221,8 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
                     case WAIT:
                         if (close) {
                             item.setChecked(!item.isChecked());
-                            CheckBox m = (CheckBox) siteAdapter.getViewByPosition(mSiteRecycler, position, R.id.site_apply);
-                            m.setChecked(item.isChecked());
+                            CheckBox applyCheckBox = (CheckBox) siteAdapter.getViewByPosition(mSiteRecycler, position, R.id.site_apply);
+                            applyCheckBox.setChecked(item.isChecked());
                         } else {
                             openList(item);
                         }
@@ -230,8 +230,8 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
                     case APPLY:
                         if (close) {
                             item.setChecked(!item.isChecked());
-                            CheckBox m = (CheckBox) siteAdapter.getViewByPosition(mSiteRecycler, position, R.id.site_apply);
-                            m.setChecked(item.isChecked());
+                            CheckBox applyCheckBox = (CheckBox) siteAdapter.getViewByPosition(mSiteRecycler, position, R.id.site_apply);
+                            applyCheckBox.setChecked(item.isChecked());
                         } else {
                             openList(item);
                         }
@@ -240,8 +240,8 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
                     case DISABLE:
                         if (open) {
                             item.setChecked(!item.isChecked());
-                            CheckBox m = (CheckBox) siteAdapter.getViewByPosition(mSiteRecycler, position, R.id.site_apply);
-                            m.setChecked(item.isChecked());
+                            CheckBox applyCheckBox = (CheckBox) siteAdapter.getViewByPosition(mSiteRecycler, position, R.id.site_apply);
+                            applyCheckBox.setChecked(item.isChecked());
                         } else {
                             openList(item);
                         }

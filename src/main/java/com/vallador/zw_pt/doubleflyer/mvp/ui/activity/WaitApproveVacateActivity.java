@@ -280,8 +280,8 @@ public class WaitApproveVacateActivity extends WEActivity<WaitApproveVacatePrese
         // Inflating with a null root drops the layout's own root params. The container's addView
         // then applies default ones.
         View view = LayoutInflater.from(this).inflate(com.vallador.zw_pt.doubleflyer.R.layout.vacate_general_last, null);
-        TextView changeApplyReason = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_apply_title);
-        changeApplyReason.setText(title);
+        TextView changeApplyTitle = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_apply_title);
+        changeApplyTitle.setText(title);
         TextView change_apply_reason = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_apply_reason);
         change_apply_reason.setText(dataListBean.getEvent_data().getChange_apply_reason());
         TextView vacate_category = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.vacate_category);
@@ -472,10 +472,10 @@ public class WaitApproveVacateActivity extends WEActivity<WaitApproveVacatePrese
      */
     private View createTerminateVacateView(Vacate.DataListBean.ChangeApplyDataBean dataListBean, String title) {
         View view = LayoutInflater.from(this).inflate(com.vallador.zw_pt.doubleflyer.R.layout.vacate_general_terminate, null);
-        TextView change_apply_reason = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_terminate_reason);
-        change_apply_reason.setText(dataListBean.getEvent_data().getChange_apply_reason());
-        TextView changeApplyReason = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_terminate_title);
-        changeApplyReason.setText(title);
+        TextView changeTerminateReason = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_terminate_reason);
+        changeTerminateReason.setText(dataListBean.getEvent_data().getChange_apply_reason());
+        TextView changeTerminateTitle = view.findViewById(com.vallador.zw_pt.doubleflyer.R.id.change_terminate_title);
+        changeTerminateTitle.setText(title);
         return view;
     }
 
