@@ -148,8 +148,7 @@ public class LiveApplyActivity extends WEActivity<LiveApplyPresenter> implements
                     // Cropping starts only when exactly one image comes back. No images, or
                     // several, are ignored.
                     if (paths != null && paths.size() == 1) {
-                        Uri path1 = paths.get(0);
-                        mPresenter.startCropActivity(path1, this);
+                        mPresenter.startCropActivity(paths.get(0), this);
                     }
                     break;
             }
