@@ -30,12 +30,12 @@ public class AlarmReceiver extends BroadcastReceiver {
                 createNotification(context, intent.getStringExtra("title"), intent.getIntExtra("id", 0));
                 //启动服务
                 Intent it = new Intent(context, AlarmPlayerService.class);
-                it.putExtra("type", 10001);
+                it.putExtra("type", AlarmPlayerService.TYPE_PLAY);
                 context.startService(it);
                 break;
             case CODE_NOTIFY_CLICK:
                 Intent inte = new Intent(context, AlarmPlayerService.class);
-                inte.putExtra("type", 10002);
+                inte.putExtra("type", AlarmPlayerService.TYPE_STOP);
                 context.startService(inte);
                 break;
         }
