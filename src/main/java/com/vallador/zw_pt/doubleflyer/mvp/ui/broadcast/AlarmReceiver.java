@@ -29,14 +29,14 @@ public class AlarmReceiver extends BroadcastReceiver {
             case CODE_CLOCK:
                 createNotification(context, intent.getStringExtra("title"), intent.getIntExtra("id", 0));
                 //启动服务
-                Intent it = new Intent(context, AlarmPlayerService.class);
-                it.putExtra("type", AlarmPlayerService.TYPE_PLAY);
-                context.startService(it);
+                Intent playIntent = new Intent(context, AlarmPlayerService.class);
+                playIntent.putExtra("type", AlarmPlayerService.TYPE_PLAY);
+                context.startService(playIntent);
                 break;
             case CODE_NOTIFY_CLICK:
-                Intent inte = new Intent(context, AlarmPlayerService.class);
-                inte.putExtra("type", AlarmPlayerService.TYPE_STOP);
-                context.startService(inte);
+                Intent stopIntent = new Intent(context, AlarmPlayerService.class);
+                stopIntent.putExtra("type", AlarmPlayerService.TYPE_STOP);
+                context.startService(stopIntent);
                 break;
         }
     }
