@@ -220,14 +220,14 @@ public class SiteActivity extends WEActivity<SitePresenter> implements SiteContr
                     jumpActivity(intent);
                     break;
                 case NONE:
-                    Intent host = new Intent(this, SiteHandleActivity.class);
-                    Bundle bun = new Bundle();
+                    Intent handleIntent = new Intent(this, SiteHandleActivity.class);
+                    Bundle siteBundle = new Bundle();
                     // Empty cells pass the whole Site along with filter=true to the booking
                     // screen.
-                    bun.putParcelable("site", item);
-                    bun.putBoolean("filter",true);
-                    host.putExtras(bun);
-                    jumpActivity(host);
+                    siteBundle.putParcelable("site", item);
+                    siteBundle.putBoolean("filter",true);
+                    handleIntent.putExtras(siteBundle);
+                    jumpActivity(handleIntent);
                     break;
             }
         });

@@ -286,24 +286,24 @@ public class SwapScheduleActivity extends WEActivity<SwapSchedulePresenter> impl
                         // Default approvers are grouped first, in grey, with "(默认)" appended. The
                         // others follow in a darker colour. Every entry gets a trailing comma, so
                         // the output can differ from the list order.
-                        StringBuffer waiver = new StringBuffer();
-                        StringBuffer newWaiver = new StringBuffer();
+                        StringBuffer defaultBuffer = new StringBuffer();
+                        StringBuffer otherBuffer = new StringBuffer();
 
                         for (int i = 0; i < list.size(); i++) {
-                            Approver lea = list.get(i);
-                            if (lea.isDefault_check()) {
-                                waiver.append(lea.getName() + "(默认),");
+                            Approver approver = list.get(i);
+                            if (approver.isDefault_check()) {
+                                defaultBuffer.append(approver.getName() + "(默认),");
                             } else {
-                                newWaiver.append(lea.getName() + ",");
+                                otherBuffer.append(approver.getName() + ",");
                             }
                         }
-                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(waiver);
+                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(defaultBuffer);
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_b2b6bd)), 0, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-                        spannableStringBuilder.append(newWaiver);
+                        spannableStringBuilder.append(otherBuffer);
                         // This span starts where the default part ends. When there are no
                         // non-default approvers, it is an empty range at the end.
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_495263)), waiver.length(), spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(this, R.color.text_color_495263)), defaultBuffer.length(), spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         // Drops the final trailing comma. For example, "X(默认),Y," becomes
                         // "X(默认),Y". The list is non-empty here, so there is always a comma to
                         // drop.
