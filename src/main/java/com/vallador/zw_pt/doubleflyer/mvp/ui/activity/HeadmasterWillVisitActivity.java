@@ -112,7 +112,7 @@ public class HeadmasterWillVisitActivity extends AppCompatActivity {
         // Cookies are copied before go(url), so the first page request already carries them.
         syncCookie(url);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 0)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.vallador.zw_pt.doubleflyer.R.layout.agentweb_error_page, -1)

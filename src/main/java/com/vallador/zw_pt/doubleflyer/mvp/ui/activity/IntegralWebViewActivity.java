@@ -102,7 +102,7 @@ public class IntegralWebViewActivity extends WEActivity<IntegralWebViewPresenter
         syncCookie(url);
         mPresenter.initJsonData();
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 0)
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

@@ -87,7 +87,7 @@ public class IntelligentFormsActivity extends AppCompatActivity {
         tabUrls.add("https://forms.example/mobile_vue/index#/Share");
         tabUrls.add("https://forms.example/mobile_vue/index#/needHelp");
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 0)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.vallador.zw_pt.doubleflyer.R.layout.agentweb_error_page, -1)

@@ -182,7 +182,7 @@ public class PersonalFileActivity extends AppCompatActivity implements AndroidIn
         // cookies.
         syncCookie(url);
 
-        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(-1, -1))
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 0)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.vallador.zw_pt.doubleflyer.R.layout.agentweb_error_page, -1)

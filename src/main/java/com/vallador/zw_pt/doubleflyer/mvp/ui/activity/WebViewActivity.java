@@ -52,7 +52,7 @@ public class WebViewActivity extends WEActivity<WebViewPresenter> implements Web
         mShare.setVisibility(getIntent().getBooleanExtra("isShare", true) ? View.VISIBLE : View.INVISIBLE);
         mTitle.setText(title);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 0)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.vallador.zw_pt.doubleflyer.R.layout.agentweb_error_page, -1)
