@@ -410,7 +410,7 @@ public class AddEvaluationActivity extends WEActivity<AddEvaluationPresenter> im
             // Only DynamicPhoto entries go to the preview; other item types in the adapter are
             // skipped.
             for (int i = 0; i < uploadPhotoAdapter.getData().size(); i++) {
-                MultiItemEntity entity = (MultiItemEntity) uploadPhotoAdapter.getData().get(i);
+                MultiItemEntity entity = uploadPhotoAdapter.getData().get(i);
                 if (entity instanceof DynamicPhoto) {
                     ImageInfo info = new ImageInfo();
                     View viewByPosition = adapter.getViewByPosition(mWorkImages, i, R.id.upload_photo);

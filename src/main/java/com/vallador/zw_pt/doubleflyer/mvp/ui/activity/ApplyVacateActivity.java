@@ -197,7 +197,7 @@ public class ApplyVacateActivity extends WEActivity<ApplyVacatePresenter> implem
                 }
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    MultiItemEntity entity = (MultiItemEntity) mAdapter.getData().get(i);
+                    MultiItemEntity entity = mAdapter.getData().get(i);
                     if (entity instanceof DynamicPhoto) {
                         ImageInfo imageInfo = new ImageInfo();
                         View imageView = adapter.getViewByPosition(vacateImages, i, R.id.upload_photo);

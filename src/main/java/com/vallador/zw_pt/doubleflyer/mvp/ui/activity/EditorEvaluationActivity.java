@@ -425,7 +425,7 @@ public class EditorEvaluationActivity extends WEActivity<EditorEvaluationPresent
             // Builds the preview list from every photo item in adapter order, so the preview can
             // page through all of them.
             for (int i = 0; i < adapter.getData().size(); i++) {
-                MultiItemEntity multiItemEntity = (MultiItemEntity) adapter.getData().get(i);
+                MultiItemEntity multiItemEntity = adapter.getData().get(i);
                 if (multiItemEntity instanceof DynamicPhoto) {
                     ImageInfo imageInfo = new ImageInfo();
                     View view2 = adapter12.getViewByPosition(mWorkImages, i, R.id.upload_photo);

@@ -189,7 +189,7 @@ public class ElectiveCoursesActivity extends WEActivity<ElectiveCoursesPresenter
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The list mixes row types, and only ElectiveCourse rows open the student list.
                 // Tapping any other row does nothing.
-                MultiItemEntity item = (MultiItemEntity) coursesAdapter.getItem(position);
+                MultiItemEntity item = coursesAdapter.getItem(position);
                 if (item instanceof ElectiveCourse) {
                     ElectiveCourse course = (ElectiveCourse) item;
                     // A non-admin may open only courses whose teacher ids contain the current

@@ -433,7 +433,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 				// the grid is skipped.
 				List<ImageInfo> imageInfo = new ArrayList<>();
 				for (int i = 0; i < photoAdapter.getData().size(); i++) {
-					MultiItemEntity multi = (MultiItemEntity) photoAdapter.getData().get(i);
+					MultiItemEntity multi = photoAdapter.getData().get(i);
 					if (multi instanceof DynamicPhoto) {
 						ImageInfo info = new ImageInfo();
 						View itemView = adapter.getViewByPosition(mRvNoticeNewImg, i, R.id.upload_photo);

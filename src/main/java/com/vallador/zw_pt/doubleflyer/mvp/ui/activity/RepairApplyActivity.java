@@ -210,7 +210,7 @@ public class RepairApplyActivity extends WEActivity<RepairApplyPresenter> implem
                     // thumbnail.
                     List<ImageInfo> imageInfoList = new ArrayList<>();
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        MultiItemEntity multiItemEntity = (MultiItemEntity) mAdapter.getData().get(i);
+                        MultiItemEntity multiItemEntity = mAdapter.getData().get(i);
                         if (multiItemEntity instanceof DynamicPhoto) {
                             ImageInfo imageInfo = new ImageInfo();
                             View imageView = adapter.getViewByPosition(repairRecycler, i, R.id.upload_photo);

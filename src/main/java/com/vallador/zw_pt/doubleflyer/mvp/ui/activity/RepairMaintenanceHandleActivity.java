@@ -453,7 +453,7 @@ public class RepairMaintenanceHandleActivity extends WEActivity<RepairHandlePres
                 // Only DynamicPhoto entries are turned into preview items. Paths are local, so the
                 // same path serves as both the thumbnail and the big image.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    MultiItemEntity multiItemEntity = (MultiItemEntity) mAdapter.getData().get(i);
+                    MultiItemEntity multiItemEntity = mAdapter.getData().get(i);
                     if (multiItemEntity instanceof DynamicPhoto) {
                         ImageInfo info = new ImageInfo();
                         View imageView = adapter.getViewByPosition(mReplyRecycler, i, R.id.upload_photo);

@@ -148,7 +148,7 @@ public class UploadPhotoActivity extends WEActivity<UploadPhotoPresenter> implem
             // both the thumbnail and the full image.
             List<ImageInfo> imageInfo = new ArrayList<>();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                MultiItemEntity multiItemEntity = (MultiItemEntity) mAdapter.getData().get(i);
+                MultiItemEntity multiItemEntity = mAdapter.getData().get(i);
                 if (multiItemEntity instanceof DynamicPhoto) {
                     ImageInfo info = new ImageInfo();
                     // This is null when the cell is not currently laid out, for example when it

@@ -370,7 +370,7 @@ public class WorkAssignActivity extends WEActivity<WorkAssignPresenter> implemen
         uploadPhotoAdapter.setOnItemClickListener((adapter, view1, position) -> {
             List<ImageInfo> imageInfoList = new ArrayList<>();
             for (int i = 0; i < uploadPhotoAdapter.getData().size(); i++) {
-                MultiItemEntity multiItemEntity = (MultiItemEntity) uploadPhotoAdapter.getData().get(i);
+                MultiItemEntity multiItemEntity = uploadPhotoAdapter.getData().get(i);
                 if (multiItemEntity instanceof DynamicPhoto) {
                     ImageInfo imageInfo = new ImageInfo();
                     // Off-screen items may have no view. In that case the preview gets the whole
