@@ -220,7 +220,7 @@ public class ApprovedVacateActivity extends WEActivity<ApprovedVacatePresenter> 
                         // to. Items that are not laid out (null view) fall back to full-screen
                         // bounds at 0,0.
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
-                            ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                            ImageInfo imageInfo = mAdapter.getData().get(i);
                             View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                             if (itemView != null) {
                                 //大图
@@ -301,7 +301,7 @@ public class ApprovedVacateActivity extends WEActivity<ApprovedVacatePresenter> 
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
-                            ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                            ImageInfo imageInfo = mAdapter.getData().get(i);
                             View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                             if (itemView != null) {
                                 //大图
@@ -369,7 +369,7 @@ public class ApprovedVacateActivity extends WEActivity<ApprovedVacatePresenter> 
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
-                            ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                            ImageInfo imageInfo = mAdapter.getData().get(i);
                             View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                             if (itemView != null) {
                                 //大图
@@ -457,7 +457,7 @@ public class ApprovedVacateActivity extends WEActivity<ApprovedVacatePresenter> 
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        ImageInfo imageInfo = (ImageInfo) repairImageAdapter.getData().get(i);
+                        ImageInfo imageInfo = repairImageAdapter.getData().get(i);
                         View itemView = adapter.getViewByPosition(recyclerView, i, R.id.repair_image);
                         if (itemView != null) {
                             //大图

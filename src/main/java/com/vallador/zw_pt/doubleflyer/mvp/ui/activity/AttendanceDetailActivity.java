@@ -304,7 +304,7 @@ public class AttendanceDetailActivity extends WEActivity<AttendanceDetailPresent
                                 // Each image gets on-screen bounds for the preview. Items without
                                 // a laid-out view fall back to full-screen bounds at 0,0.
                                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                    ImageInfo imageInfo = ((ImageInfo) mAdapter.getData().get(i));
+                                    ImageInfo imageInfo = mAdapter.getData().get(i);
                                     View itemView = adapter.getViewByPosition(signInImageRecycler, i, R.id.repair_image);
                                     if (itemView != null) {
                                         imageInfo.imageViewWidth = itemView.getWidth();

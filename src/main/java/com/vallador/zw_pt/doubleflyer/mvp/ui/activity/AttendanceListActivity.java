@@ -146,7 +146,7 @@ public class AttendanceListActivity extends WEActivity<AttendanceListPresenter> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's data. The item's id goes under the key "id",
                 // which the detail screen must read with the same key.
-                AttendanceList.DataListBean item = (AttendanceList.DataListBean) mAdapter.getItem(position);
+                AttendanceList.DataListBean item = mAdapter.getItem(position);
                 Intent intent = new Intent(AttendanceListActivity.this, AttendanceHandleDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", item.getId());

@@ -117,7 +117,7 @@ public class ClassStudentListActivity extends WEActivity<ClassStudentListPresent
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ClassNoticeStudent.ClassListBean.GroupedStudentListBean.StudentListBean item = (ClassNoticeStudent.ClassListBean.GroupedStudentListBean.StudentListBean) mAdapter.getItem(position);
+                ClassNoticeStudent.ClassListBean.GroupedStudentListBean.StudentListBean item = mAdapter.getItem(position);
                 // Flips only the tapped student and redraws just that row, then lets the presenter
                 // recompute through checkAll().
                 item.setChecked(!item.isChecked());

@@ -102,7 +102,7 @@ public class CopyToMineFragment extends WEFragment<CopyToMinePresenter>
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows are cast to JPushMsg, so this adapter's data must hold JPushMsg entries.
-                JPushMsg item = (JPushMsg) approveAdapter.getItem(position);
+                JPushMsg item = approveAdapter.getItem(position);
                 JumpUtils.startActivity(item, getActivity(), true);
             }
         });
@@ -127,7 +127,7 @@ public class CopyToMineFragment extends WEFragment<CopyToMinePresenter>
         filterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ApproveFilter item = (ApproveFilter) filterAdapter.getItem(position);
+                ApproveFilter item = filterAdapter.getItem(position);
                 if (!item.isChecked()) {
                     item.setChecked(true);
                     // Updates the visible checkbox directly, since setting the item flag alone

@@ -109,7 +109,7 @@ public class CustomFLowRecordActivity extends WEActivity<CustomFLowRecordPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every item is a DataListBean. Its id is what
                 // CustomFlowDetailActivity receives as "apply_id".
-                CustomFlowList.DataListBean item = (CustomFlowList.DataListBean) flowListAdapter.getItem(position);
+                CustomFlowList.DataListBean item = flowListAdapter.getItem(position);
                 Intent intent = new Intent(CustomFLowRecordActivity.this,CustomFlowDetailActivity.class);
                 intent.putExtra("apply_id",item.getId());
                 jumpActivity(intent);

@@ -121,7 +121,7 @@ public class CustomFlowApproverActivity extends WEActivity<CustomFlowApproverPre
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Approver approver = (Approver) mAdapter.getItem(position);
+                Approver approver = mAdapter.getItem(position);
                 // A tier-1 row's expand flag and its child rows must stay in step. Expanding
                 // inserts the approvers, and collapsing removes the same list again.
                 switch (approver.getTier()) {

@@ -149,7 +149,7 @@ public class CustomFlowStepActivity extends WEActivity<CustomFlowStepPresenter> 
         // The click position is passed with the item so the presenter knows which row the edit
         // belongs to.
         mPresenter.showEditorDialog(
-            (FlowStep) mAdapter.getItem(position),
+            mAdapter.getItem(position),
             getSupportFragmentManager(), position);
       }
     });

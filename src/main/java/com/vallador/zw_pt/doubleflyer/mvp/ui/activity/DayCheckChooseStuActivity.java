@@ -144,7 +144,7 @@ public class DayCheckChooseStuActivity extends WEActivity<DayCheckChooseStuPrese
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MineClass.StudentListBean student = (MineClass.StudentListBean) mAdapter.getItem(position);
+                MineClass.StudentListBean student = mAdapter.getItem(position);
                 // Student info is fetched first; the screen closes only once setStudentInfo is
                 // called with the result.
                 mPresenter.getStuInfo(student.getId(),student.getName());

@@ -104,7 +104,7 @@ public class DownloadActivity extends WEActivity<DownloadPresenter>
             @Override
             public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (view.getId() == com.vallador.zw_pt.doubleflyer.R.id.download_delete) {
-                    DownloadAndUploadSection section = (DownloadAndUploadSection) adapter.getItem(position);
+                    DownloadAndUploadSection section = adapter.getItem(position);
                     // Sections whose t is neither task type remove nothing but still trigger the
                     // refresh.
                     if (section.t instanceof DownloadTask) {

@@ -221,7 +221,7 @@ public class ElectiveClassStuActivity extends WEActivity<ElectiveClassStuPresent
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Student.GroupListBean.StudentListBean item = (Student.GroupListBean.StudentListBean) mAdapter.getItem(position);
+                Student.GroupListBean.StudentListBean item = mAdapter.getItem(position);
                 if (choose){
                     // Students who can no longer pre-select get a toast and their check state
                     // stays as it is.

@@ -130,7 +130,7 @@ public class ElectiveStudentsActivity extends WEActivity<ElectiveStudentsPresent
         stuAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ElectiveCourseStu item = (ElectiveCourseStu) stuAdapter.getItem(position);
+                ElectiveCourseStu item = stuAdapter.getItem(position);
                 // The row position is passed along so the presenter can act on that row after the
                 // dialog. Any registered child view of a row opens the dialog.
                 mPresenter.showDeleteDialog(getSupportFragmentManager(), item.getId(), taskId, courseId, position);

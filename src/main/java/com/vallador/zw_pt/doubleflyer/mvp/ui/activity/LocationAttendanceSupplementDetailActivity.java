@@ -144,7 +144,7 @@ public class LocationAttendanceSupplementDetailActivity extends WEActivity<Locat
                         mAdapter.setOnItemClickListener((adapter, view, position) -> {
                             // record each thumbnail's on-screen bounds for the preview transition
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                                ImageInfo imageInfo = mAdapter.getData().get(i);
                                 View imageView = adapter.getViewByPosition(signInImageRecycler, i, R.id.repair_image);
                                 if (imageView != null) {
                                     imageInfo.imageViewWidth = imageView.getWidth();

@@ -177,7 +177,7 @@ public class MineAgendaActivity extends WEActivity<MineAgendaPresenter> implemen
             public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // The position comes from the adapter, so it must be the same index that setData
                 // and showDeleteSureDialog use below.
-                AgendaSection item = (AgendaSection) adapter.getItem(position);
+                AgendaSection item = adapter.getItem(position);
                 switch (view.getId()) {
                     case com.vallador.zw_pt.doubleflyer.R.id.delete:
                         mPresenter.showDeleteSureDialog(getSupportFragmentManager(), item.t.getId(), position,

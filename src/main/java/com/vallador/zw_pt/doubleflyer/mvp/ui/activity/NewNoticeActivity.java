@@ -299,7 +299,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				// Header rows cannot be removed. checkHeader runs after the removal, so it sees
 				// only the recipients that are left in that group.
-				NoticeSendObjSection item = (NoticeSendObjSection) contactAdapter.getItem(position);
+				NoticeSendObjSection item = contactAdapter.getItem(position);
 				if (!item.isHeader) {
 					contactAdapter.remove(position);
 					contactAdapter.checkHeader(item.t.isTeacher());
@@ -310,7 +310,7 @@ public class NewNoticeActivity extends WEActivity<NewNoticePresenter> implements
 		contactAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 			@Override
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-				NoticeSendObjSection item = (NoticeSendObjSection) contactAdapter.getItem(position);
+				NoticeSendObjSection item = contactAdapter.getItem(position);
 				if (item.isHeader) {
 					switch (view.getId()) {
 						// A teacher header opens the teacher SMS dialog only when isSendSms() is

@@ -498,7 +498,7 @@ public class NoticeDetailActivity extends WEActivity<NoticeDetailPresenter> impl
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<ImageInfo> list = new ArrayList<>();
             for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                VoteDetails.VoteDataBean.ImageUrlList imageBean = (VoteDetails.VoteDataBean.ImageUrlList) imageAdapter.getData().get(i);
+                VoteDetails.VoteDataBean.ImageUrlList imageBean = imageAdapter.getData().get(i);
                 ImageInfo info = new ImageInfo();
                 info.setBigImageUrl(imageBean.getImage_url());
                 info.setThumbnailUrl(imageBean.getThumbnail_url());

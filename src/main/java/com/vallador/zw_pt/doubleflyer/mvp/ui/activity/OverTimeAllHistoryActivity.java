@@ -107,7 +107,7 @@ public class OverTimeAllHistoryActivity extends WEActivity<OverTimeAllHistoryPre
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The cast assumes every item in this adapter is an OverTime.DataListBean.
-        OverTime.DataListBean overTime = (OverTime.DataListBean) mAdapter.getItem(position);
+        OverTime.DataListBean overTime = mAdapter.getItem(position);
         // Records the tapped row's position on the adapter before leaving this screen.
         mAdapter.setPos(position);
         Intent intent = new Intent(OverTimeAllHistoryActivity.this, OverTimeAdminDetailActivity.class);

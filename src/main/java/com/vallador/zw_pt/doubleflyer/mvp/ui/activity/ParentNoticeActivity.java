@@ -121,7 +121,7 @@ public class ParentNoticeActivity extends WEActivity<ParentNoticePresenter> impl
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ParentNotice.NoticeListBean noticeListBean =
-                        (ParentNotice.NoticeListBean) mAdapter.getItem(position);
+                        mAdapter.getItem(position);
                 Intent intent=new Intent(ParentNoticeActivity.this,ParentNoticeDetailActivity.class);
                 Bundle bundle = new Bundle();
                 // ParentNoticeDetailActivity reads this entry under the key "parent" before its

@@ -131,7 +131,7 @@ public class RepairDepartActivity extends WEActivity<RepairDepartPresenter> impl
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Approver role = (Approver) mAdapter.getItem(position);
+                Approver role = mAdapter.getItem(position);
                 int type = role.getTier();
                 // tier 1 is a group of approvers, tier 2 a single approver
                 switch(type){
@@ -178,13 +178,13 @@ public class RepairDepartActivity extends WEActivity<RepairDepartPresenter> impl
                 // The child click mirrors the row click. Default approvers are locked only in mode
                 // 0, and in other modes any row, group or single, is toggled.
                 if(select_auditor_value == 0){
-                    Approver a = (Approver) mAdapter.getItem(position);
+                    Approver a = mAdapter.getItem(position);
                     if(a.isDefault_check()){
                         return;
                     }
                     mPresenter.setChecked(position, a);
                 }else{
-                    Approver a = (Approver) mAdapter.getItem(position);
+                    Approver a = mAdapter.getItem(position);
                     mPresenter.setChecked(position, a);
                 }
 

@@ -273,7 +273,7 @@ public class RepairHandleActivity extends WEActivity<RepairHandlePresenter> impl
                             // screen at the origin.
                             for (int i = 0; i < mCompleteAdapter.getData().size(); i++) {
 
-                                ImageInfo imageInfo = (ImageInfo) mCompleteAdapter.getData().get(i);
+                                ImageInfo imageInfo = mCompleteAdapter.getData().get(i);
 
                                 View itemView = adapter.getViewByPosition(mRepairHandleRecycler, i, R.id.repair_image);
 
@@ -380,7 +380,7 @@ public class RepairHandleActivity extends WEActivity<RepairHandlePresenter> impl
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
 
-                        ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                        ImageInfo imageInfo = mAdapter.getData().get(i);
 
                         View itemView = adapter.getViewByPosition(repairRecycler, i, R.id.repair_image);
 

@@ -253,7 +253,7 @@ public class RepairMaintenanceHandleActivity extends WEActivity<RepairHandlePres
                                     // goes to the preview. Items with no bound view, such as ones
                                     // scrolled off screen, get the full screen size at 0,0.
                                     for (int i = 0; i < mCompleteAdapter.getData().size(); i++) {
-                                        ImageInfo info = (ImageInfo) mCompleteAdapter.getData().get(i);
+                                        ImageInfo info = mCompleteAdapter.getData().get(i);
                                         View imageView = adapter.getViewByPosition(mRepairHandleRecycler, i, R.id.repair_image);
                                         if (imageView != null) {
                                             info.imageViewWidth = imageView.getWidth();
@@ -340,7 +340,7 @@ public class RepairMaintenanceHandleActivity extends WEActivity<RepairHandlePres
                             // thumbnails report their real size and position, and the rest fall
                             // back to full screen at 0,0.
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                ImageInfo info = (ImageInfo) mAdapter.getData().get(i);
+                                ImageInfo info = mAdapter.getData().get(i);
                                 View imageView = adapter.getViewByPosition(repairRecycler, i, R.id.repair_image);
                                 if (imageView != null) {
                                     info.imageViewWidth = imageView.getWidth();

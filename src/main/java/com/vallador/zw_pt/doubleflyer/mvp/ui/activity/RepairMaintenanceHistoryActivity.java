@@ -138,7 +138,7 @@ public class RepairMaintenanceHistoryActivity extends WEActivity<RepairMaintenan
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every adapter item is a MineRepair.DataListBean.
-                MineRepair.DataListBean mine = (MineRepair.DataListBean) mAdapter.getItem(position);
+                MineRepair.DataListBean mine = mAdapter.getItem(position);
                 Intent intent = new Intent(RepairMaintenanceHistoryActivity.this, RepairMaintenanceHandleActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", mine.getId());

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.vallador.zw_pt.doubleflyer.entry.MineRepair;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.RepairMaintenanceListContract;
 import com.vallador.zw_pt.doubleflyer.mvp.presenter.RepairMaintenanceListPresenter;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.RepairHandleListAdapter;
@@ -109,7 +108,7 @@ public class RepairMaintenanceListActivity extends WEActivity<RepairMaintenanceL
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getApplicationContext(), RepairMaintenanceHandleActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", ((MineRepair.DataListBean) mAdapter.getItem(position)).getId());
+                bundle.putInt("id", mAdapter.getItem(position).getId());
                 intent.putExtras(bundle);
                 jumpActivity(intent);
             }

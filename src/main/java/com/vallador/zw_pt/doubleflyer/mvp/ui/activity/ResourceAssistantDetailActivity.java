@@ -242,7 +242,7 @@ public class ResourceAssistantDetailActivity extends WEActivity<ResourceAssistan
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ResAssiatanDetail.FilesBean item = (ResAssiatanDetail.FilesBean) mAdapter.getItem(position);
+                ResAssiatanDetail.FilesBean item = mAdapter.getItem(position);
                 // A link takes priority over the file type and opens in the web view with sharing
                 // turned off.
                 if (item.getLink() != null) {
@@ -321,7 +321,7 @@ public class ResourceAssistantDetailActivity extends WEActivity<ResourceAssistan
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ResAssiatanDetail.FilesBean item = (ResAssiatanDetail.FilesBean) mAdapter.getItem(position);
+                ResAssiatanDetail.FilesBean item = mAdapter.getItem(position);
                 // The popup is built with the author flag. The captured position is what the
                 // presenter gets for rename and delete.
                 ResEditPop resEditPop = new ResEditPop(ResourceAssistantDetailActivity.this, author);

@@ -176,7 +176,7 @@ public class ResourceViewHistoryActivity extends WEActivity<ResourceViewHistoryP
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ResouresViewHistory.HistoriesBean bean = (ResouresViewHistory.HistoriesBean) mAdapter.getItem(position);
+                ResouresViewHistory.HistoriesBean bean = mAdapter.getItem(position);
                 // In edit mode a tap toggles selection and recounts. Select-all is checked only
                 // when every loaded item is selected.
                 if (isEdit) {

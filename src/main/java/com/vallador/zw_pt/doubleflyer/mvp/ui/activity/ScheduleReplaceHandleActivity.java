@@ -152,7 +152,7 @@ public class ScheduleReplaceHandleActivity extends WEActivity<ScheduleReplaceHan
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 current_position = position;
 
-                ScheduleReplace.DataListBean bean = (ScheduleReplace.DataListBean) mAdapter.getItem(position);
+                ScheduleReplace.DataListBean bean = mAdapter.getItem(position);
                 Intent intent = new Intent(ScheduleReplaceHandleActivity.this, ScheduleReplaceDetailActivity.class);
                 intent.putExtra("schedule", bean);
                 // Tells the detail screen it was opened for handling rather than from history.

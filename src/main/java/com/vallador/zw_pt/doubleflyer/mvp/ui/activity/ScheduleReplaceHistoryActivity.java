@@ -129,7 +129,7 @@ public class ScheduleReplaceHistoryActivity extends WEActivity<ScheduleReplaceHi
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The whole bean goes into the intent as an extra, so its type must match a
                 // putExtra overload such as Serializable or Parcelable.
-                ScheduleReplace.DataListBean bean = (ScheduleReplace.DataListBean) mAdapter.getItem(position);
+                ScheduleReplace.DataListBean bean = mAdapter.getItem(position);
                 Intent intent = new Intent(ScheduleReplaceHistoryActivity.this, ScheduleReplaceDetailActivity.class);
                 intent.putExtra("schedule", bean);
                 // Started normally rather than for a result, so closing the detail screen never

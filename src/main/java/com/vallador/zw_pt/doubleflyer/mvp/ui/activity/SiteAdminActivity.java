@@ -213,7 +213,7 @@ public class SiteAdminActivity extends WEActivity<SiteAdminPresenter> implements
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 current_postion = position;
-                final Site item = (Site) siteAdapter.getItem(position);
+                final Site item = siteAdapter.getItem(position);
                 // Status decides what a tap does. WAIT and APPLY toggle only in close mode,
                 // DISABLE toggles only in open mode, and USE always opens details. The CheckBox is
                 // updated by hand because the item is not re-bound.

@@ -201,7 +201,7 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
                             // before launch, so the preview can start from where each image sits
                             // in the 4-column grid; an unbound one gets the full screen at 0,0.
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                                ImageInfo imageInfo = mAdapter.getData().get(i);
                                 View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                                 if (itemView != null) {
                                     imageInfo.imageViewWidth = itemView.getWidth();
@@ -331,7 +331,7 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                                ImageInfo imageInfo = mAdapter.getData().get(i);
                                 View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                                 // getViewByPosition gives null when no view is bound for that
                                 // index; such an image is given the full screen at 0,0 as its
@@ -553,7 +553,7 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                ImageInfo imageInfo = (ImageInfo) mAdapter.getData().get(i);
+                                ImageInfo imageInfo = mAdapter.getData().get(i);
                                 View itemView = adapter.getViewByPosition(vacateImageRecycler, i, R.id.repair_image);
                                 if (itemView != null) {
                                     imageInfo.imageViewWidth = itemView.getWidth();

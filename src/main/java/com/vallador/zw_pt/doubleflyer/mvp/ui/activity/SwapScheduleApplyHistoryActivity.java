@@ -119,7 +119,7 @@ public class SwapScheduleApplyHistoryActivity extends WEActivity<SwapScheduleApp
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ScheduleHandle.ExchangesBean bean = (ScheduleHandle.ExchangesBean) mAdapter.getItem(position);
+                ScheduleHandle.ExchangesBean bean = mAdapter.getItem(position);
                 Intent intent = new Intent(SwapScheduleApplyHistoryActivity.this, SwapScheduleDetailActivity.class);
                 Bundle bundle = new Bundle();
                 // "id" and "apply" are the keys SwapScheduleDetailActivity reads. apply=true there

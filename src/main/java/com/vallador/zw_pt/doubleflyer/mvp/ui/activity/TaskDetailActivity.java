@@ -342,7 +342,7 @@ public class TaskDetailActivity extends WEActivity<TaskDetailPresenter> implemen
                 mReplayAttachAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        Attachment attachment = (Attachment) mReplayAttachAdapter.getItem(position);
+                        Attachment attachment = mReplayAttachAdapter.getItem(position);
                         CommonUtils.openAttachment(attachment.getName(), TaskDetailActivity.this, attachment.getUrl(), getSupportFragmentManager());
                     }
                 });
@@ -451,7 +451,7 @@ public class TaskDetailActivity extends WEActivity<TaskDetailPresenter> implemen
             mAttachAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Attachment attachment = (Attachment) mAttachAdapter.getItem(position);
+                    Attachment attachment = mAttachAdapter.getItem(position);
                     CommonUtils.openAttachment(attachment.getName(), TaskDetailActivity.this, attachment.getUrl(), getSupportFragmentManager());
                 }
             });

@@ -241,7 +241,7 @@ public class ThingsApplyDetailActivity extends WEActivity<ThingsApplyDetailPrese
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
             List<ImageInfo> imageUrlLists = new ArrayList<>();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                VoteDetails.VoteDataBean.ImageUrlList d = ((VoteDetails.VoteDataBean.ImageUrlList) mAdapter.getData().get(i));
+                VoteDetails.VoteDataBean.ImageUrlList d = mAdapter.getData().get(i);
                 ImageInfo info = new ImageInfo();
                 info.setBigImageUrl(d.getImage_url());
                 info.setThumbnailUrl(d.getThumbnail_url());

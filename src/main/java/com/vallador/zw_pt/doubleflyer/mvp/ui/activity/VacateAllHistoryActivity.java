@@ -111,7 +111,7 @@ public class VacateAllHistoryActivity extends WEActivity<VacateAllHistoryPresent
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every item in this adapter must be a Vacate.DataListBean for this cast to hold.
-                Vacate.DataListBean dataListBean = (Vacate.DataListBean) mAdapter.getItem(position);
+                Vacate.DataListBean dataListBean = mAdapter.getItem(position);
                 Intent intent = new Intent(VacateAllHistoryActivity.this, WaitApproveVacateActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", dataListBean.getId());

@@ -331,7 +331,7 @@ public class VoteDetailsActivity extends WEActivity<VoteDetailsPresenter> implem
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Header rows are ignored. Only a contact row is removed, and checkHeader is then
                 // given whether the removed contact was a teacher.
-                SendObjSection item = (SendObjSection) contactAdapter.getItem(position);
+                SendObjSection item = contactAdapter.getItem(position);
                 if (!item.isHeader) {
                     contactAdapter.remove(position);
                     contactAdapter.checkHeader(item.t.isTeacher());
@@ -372,7 +372,7 @@ public class VoteDetailsActivity extends WEActivity<VoteDetailsPresenter> implem
                 // box at 0,0.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     ImageInfo imageInfo = new ImageInfo();
-                    WorkPhoto homeWork = (WorkPhoto) mAdapter.getData().get(i);
+                    WorkPhoto homeWork = mAdapter.getData().get(i);
                     View imageView = adapter.getViewByPosition(mRvVoteImg, i, R.id.upload_photo);
                     if (imageView != null) {
                         imageInfo.imageViewWidth = imageView.getWidth();
