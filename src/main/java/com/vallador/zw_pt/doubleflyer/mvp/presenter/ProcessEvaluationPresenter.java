@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.ClassCategory;
 import com.vallador.zw_pt.doubleflyer.mvp.contract.ProcessEvaluationContract;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ProcessEvaluationActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.adapter.ClassCategoryAdapter;
 import com.vallador.zw_pt.doubleflyer.utils.ResourceUtils;
 import com.zw.baselibrary.base.BaseResult;
@@ -102,7 +103,7 @@ public class ProcessEvaluationPresenter extends BasePresenter<ProcessEvaluationC
                             }
                         }
                         //设置班主任班级
-                        if (type == 1542 && !isAdmin) {
+                        if (type == ProcessEvaluationActivity.CODE_ELECTIVE && !isAdmin) {
                             List<Integer> head_teacher_class_ids = mModel.getHeadClassIds();
                             for (Iterator<ClassCategory.GradeClassForSelectBean.ChildrenBean> it = classAll.iterator(); it.hasNext(); ) {
                                 ClassCategory.GradeClassForSelectBean.ChildrenBean res = it.next();
@@ -113,7 +114,7 @@ public class ProcessEvaluationPresenter extends BasePresenter<ProcessEvaluationC
                                 }
                             }
                         }
-                        if (type == 1543) {
+                        if (type == ProcessEvaluationActivity.CODE_CIRCLE) {
                             ClassCategory.GradeClassForSelectBean.ChildrenBean classChooseed = new ClassCategory.GradeClassForSelectBean.ChildrenBean();
                             classChooseed.setGrade("全校");
                             classChooseed.setLabel("全校");

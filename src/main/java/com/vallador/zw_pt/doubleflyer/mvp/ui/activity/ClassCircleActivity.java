@@ -136,7 +136,7 @@ public class ClassCircleActivity extends WEActivity<FriendsCirclePresenter> impl
                 // onActivityResult. Other types leave the choice to the presenter here.
                 if (mTYpe == FriendsCircleActivity.FCTYPE.CIRCLE) {
                     Intent intent = new Intent(ClassCircleActivity.this, ProcessEvaluationActivity.class);
-                    intent.putExtra("type", 1543);
+                    intent.putExtra("type", ProcessEvaluationActivity.CODE_CIRCLE);
                     // This request code must match the check in onActivityResult.
                     startActivityForResult(intent, 0x123);
                 } else {

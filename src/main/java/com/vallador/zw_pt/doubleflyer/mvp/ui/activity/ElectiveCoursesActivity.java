@@ -163,9 +163,9 @@ public class ElectiveCoursesActivity extends WEActivity<ElectiveCoursesPresenter
                 break;
             case com.vallador.zw_pt.doubleflyer.R.id.tv_course_change:
                 Intent intent = new Intent(this, ProcessEvaluationActivity.class);
-                // 1542 is the task-level type for ProcessEvaluationActivity.
-                // ElectiveStudentsActivity sends 1544 together with a course id.
-                intent.putExtra("type",1542);
+                // CODE_ELECTIVE is the task-level type for ProcessEvaluationActivity.
+                // ElectiveStudentsActivity sends CODE_PRIMARY together with a course id.
+                intent.putExtra("type",ProcessEvaluationActivity.CODE_ELECTIVE);
                 intent.putExtra("task_id",id);
                 intent.putExtra("admin",admin);
                 jumpActivity(intent);

@@ -146,9 +146,9 @@ public class ElectiveStudentsActivity extends WEActivity<ElectiveStudentsPresent
                 break;
             case com.vallador.zw_pt.doubleflyer.R.id.tv_course_change:
                 Intent intent = new Intent(this, ProcessEvaluationActivity.class);
-                // 1544 is the course-level type, so the course id and grades are sent along with
+                // CODE_PRIMARY is the course-level type, so the course id and grades are sent along with
                 // the task id.
-                intent.putExtra("type",1544);
+                intent.putExtra("type",ProcessEvaluationActivity.CODE_PRIMARY);
                 intent.putExtra("task_id",taskId);
                 intent.putExtra("course_id",courseId);
                 intent.putExtra("grades",mGrades);

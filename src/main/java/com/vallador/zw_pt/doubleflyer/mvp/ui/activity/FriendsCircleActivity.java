@@ -187,7 +187,7 @@ public class FriendsCircleActivity extends WEActivity<FriendsCirclePresenter> im
                 // presenter's class popup anchored to this layout.
                 if (mTYpe == FCTYPE.CIRCLE) {
                     Intent intent = new Intent(this, ProcessEvaluationActivity.class);
-                    intent.putExtra("type", 1543);
+                    intent.putExtra("type", ProcessEvaluationActivity.CODE_CIRCLE);
                     startActivityForResult(intent, 291);
                 } else
                     mPresenter.showClass(circleClassLayout);

@@ -193,7 +193,7 @@ public class ResourceAssistantNewActivity extends WEActivity<ResourceAssistantNe
             //班级
             case R.id.click_class:
                 Intent intent = new Intent(ResourceAssistantNewActivity.this, ProcessEvaluationActivity.class);
-                intent.putExtra("type", 1546);
+                intent.putExtra("type", ProcessEvaluationActivity.CODE_NEW_RESOURCE);
                 intent.putExtra("admin", isAdmin);
                 // Passes the current comma-separated selection so the picker receives it.
                 if (tvClass.getTag() != null) intent.putExtra("class_ids", (String) tvClass.getTag());
