@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.ImageInfo;
 import com.vallador.zw_pt.doubleflyer.entry.OnlineAnswer;
+import com.vallador.zw_pt.doubleflyer.singleton.MediaSingleton;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 import com.vallador.zw_pt.doubleflyer.widget.NineGridView;
 import com.vallador.zw_pt.doubleflyer.widget.NineImageAdapter;
@@ -59,13 +60,13 @@ public class AllQuestionAdapter extends BaseMultiItemQuickAdapter<OnlineAnswer.D
                 audioView.setInitData(item.getAudio_seconds(),item.getAudio(),helper.getLayoutPosition(),item.getProgress());
                 int mediaStatus = item.getMedia_status();
                 switch (mediaStatus) {
-                    case 13333://去播放
+                    case MediaSingleton.STATUS_PAUSE://去播放
                         audioView.setPlayImg();
                         break;
-                    case 23333://开始播放
+                    case MediaSingleton.STATUS_PLAYING://开始播放
                         audioView.setStopImg();
                         break;
-                    case 33333://结束播放
+                    case MediaSingleton.STATUS_COMPLETE://结束播放
                         audioView.setPlayImg();
                         audioView.setComplete();
                         break;

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.ImageInfo;
 import com.vallador.zw_pt.doubleflyer.entry.OnlineAnswer;
+import com.vallador.zw_pt.doubleflyer.singleton.MediaSingleton;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 import com.vallador.zw_pt.doubleflyer.widget.NineGridView;
 import com.vallador.zw_pt.doubleflyer.widget.VoiceLayout;
@@ -105,12 +106,12 @@ public class ClaimQuestionAdapter extends BaseMultiItemQuickAdapter<OnlineAnswer
                 mAudioLL.setInitData(item.getAudio_seconds(), item.getAudio(),helper.getLayoutPosition(),item.getProgress());
 
                 //播放状态
-                if(item.getMedia_status() == 33333){
+                if(item.getMedia_status() == MediaSingleton.STATUS_COMPLETE){
                     mAudioLL.setPlayImg();
                     mAudioLL.setComplete();
-                }else if(item.getMedia_status() == 23333){
+                }else if(item.getMedia_status() == MediaSingleton.STATUS_PLAYING){
                     mAudioLL.setStopImg();
-                }else if(item.getMedia_status() == 13333){
+                }else if(item.getMedia_status() == MediaSingleton.STATUS_PAUSE){
                     mAudioLL.setPlayImg();
                 }
                 break;

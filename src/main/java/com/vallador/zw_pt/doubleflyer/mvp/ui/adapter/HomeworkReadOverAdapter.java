@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.HomeworkReadOver;
 import com.vallador.zw_pt.doubleflyer.entry.ImageInfo;
+import com.vallador.zw_pt.doubleflyer.singleton.MediaSingleton;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 import com.vallador.zw_pt.doubleflyer.widget.NineGridView;
 import com.vallador.zw_pt.doubleflyer.widget.NineImageAdapter;
@@ -127,13 +128,13 @@ public class HomeworkReadOverAdapter extends BaseMultiItemQuickAdapter<HomeworkR
                 // Only these three media_status values change the icon. Any other value leaves the
                 // view as setInitData set it.
                 switch (item.getMedia_status()) {
-                    case 13333:
+                    case MediaSingleton.STATUS_PAUSE:
                         media.setPlayImg();
                         break;
-                    case 23333:
+                    case MediaSingleton.STATUS_PLAYING:
                         media.setStopImg();
                         break;
-                    case 33333:
+                    case MediaSingleton.STATUS_COMPLETE:
                         media.setPlayImg();
                         media.setComplete();
                         break;
