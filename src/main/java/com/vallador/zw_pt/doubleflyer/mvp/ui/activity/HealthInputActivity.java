@@ -299,8 +299,8 @@ public class HealthInputActivity extends WEActivity<HealthInputPresenter> implem
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
             int errorCode = location.getLocType();
             switch (errorCode) {
-                case 61: //GPS定位结果
-                case 161: //网络定位结果
+                case BDLocation.TypeGpsLocation: //GPS定位结果
+                case BDLocation.TypeNetWorkLocation: //网络定位结果
                 case 66: //离线定位结果
                     // Any of these three result types counts as a valid fix and re-enables submit.
                     rightTitle.setTextColor(getResources().getColor(R.color.text_color_457ffd));
@@ -327,7 +327,7 @@ public class HealthInputActivity extends WEActivity<HealthInputPresenter> implem
                             .show(getSupportFragmentManager(), "DeleteSureDialog");
                     locationClient.stop();
                     break;
-                case 167: //定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限
+                case BDLocation.TypeServerError: //定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限
                     SureDialog.getInstance("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限")
                             .setOnItemSelect(() -> { })
                             .show(getSupportFragmentManager(), "DeleteSureDialog");

@@ -239,8 +239,8 @@ public class LocationAttendanceActivity extends WEActivity<LocationAttendancePre
             // silently.
             int locType = location.getLocType();
             switch (locType) {
-                case 61://GPS定位结果，GPS定位成功
-                case 161://网络定位结果-网络定位成功
+                case BDLocation.TypeGpsLocation://GPS定位结果，GPS定位成功
+                case BDLocation.TypeNetWorkLocation://网络定位结果-网络定位成功
                     String city = location.getCity();
                     String area = location.getDistrict();
                     String street = location.getStreet();
@@ -268,7 +268,7 @@ public class LocationAttendanceActivity extends WEActivity<LocationAttendancePre
                             setOnItemSelect(() -> {
                             }).show(getSupportFragmentManager(), "DeleteSureDialog");
                     break;
-                case 167:
+                case BDLocation.TypeServerError:
                     SureDialog.getInstance("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限").
                             setOnItemSelect(() -> {
                             }).show(getSupportFragmentManager(), "DeleteSureDialog");
