@@ -18,7 +18,7 @@ public interface OrderingConstants {
      * A null item or an item with a null name sorts before the others. All other items are ordered
      * by group through the collator.
      */
-    Ordering<HealthCollectStudents.StudentListBean> Model_NAME_ORDERING = new Ordering<HealthCollectStudents.StudentListBean>() {
+    Ordering<HealthCollectStudents.StudentListBean> STUDENT_NAME_ORDERING = new Ordering<HealthCollectStudents.StudentListBean>() {
         @Override
         public int compare(HealthCollectStudents.StudentListBean lhs, HealthCollectStudents.StudentListBean rhs) {
             if (lhs == null || lhs.getName() == null)

@@ -82,7 +82,7 @@ public class HealthCollectStudentPresenter extends BasePresenter<HealthCollectSt
                         }
                     }
                     //按姓名排序
-                    Collections.sort(lists, OrderingConstants.Model_NAME_ORDERING);
+                    Collections.sort(lists, OrderingConstants.STUDENT_NAME_ORDERING);
                     return lists;
                 }).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading)))
