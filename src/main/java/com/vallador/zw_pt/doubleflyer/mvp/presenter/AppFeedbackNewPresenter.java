@@ -111,6 +111,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
             @Override public void subscribe(final FlowableEmitter<MultipartBody> e) throws Exception {
                 final MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 builder.addFormDataPart("content", feedback);
+                builder.addFormDataPart("phone", phone);
                 // runs synchronously on the emitter's thread so the images are added before build()
                 Flowable.fromIterable(mAdapter.getData()).filter(new Predicate<MultiItemEntity>() {
                     @Override
