@@ -524,6 +524,20 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void feedbackSendsTheContactPhoneWithTheText() throws Exception {
+        logIn();
+        reply("proposal/add", "{}");
+        AppFeedbackNewActivity a = open(AppFeedbackNewActivity.class);
+        ((EditText) a.findViewById(R.id.feedback_content)).setText("打卡页面太慢");
+        ((EditText) a.findViewById(R.id.feedback_phone)).setText("13900000000");
+        a.findViewById(R.id.submit).performClick();
+        settle();
+        StubServer.Recorded r = request("proposal/add");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("13900000000", r.field("phone"));
+    }
+
+    @Test
     public void homeSavesAPageWhoseClassCircleHasCommentsLikesAndImagesAndThePortraitThenOpensMine() throws Exception {
         logIn();
         reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
