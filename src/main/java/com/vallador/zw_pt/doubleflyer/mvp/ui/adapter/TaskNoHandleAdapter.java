@@ -15,7 +15,7 @@ import com.zw.baselibrary.base.BaseHolder;
 import java.util.List;
 
 /**
- * Task list row whose status line shows replied_num under the pending-review label.
+ * Task list row whose status line shows not_audit_replied_num under the pending-review label.
  */
 public class TaskNoHandleAdapter extends BaseQuickAdapter<TaskManageAll.DataListBean, BaseHolder> {
     public TaskNoHandleAdapter(int layoutResId, List<TaskManageAll.DataListBean> data) {
@@ -30,7 +30,7 @@ public class TaskNoHandleAdapter extends BaseQuickAdapter<TaskManageAll.DataList
                 .setText(R.id.task_list_voice_time, item.getAudio_seconds() + "''")
                 .setText(R.id.task_list_name, item.getPublisher_name())
                 .setGone(R.id.task_list_content, !TextUtils.isEmpty(item.getDescription()))
-                .setText(R.id.task_list_status, "待审核数  " + item.getReplied_num())
+                .setText(R.id.task_list_status, "待审核数  " + item.getNot_audit_replied_num())
                 .addOnClickListener(R.id.task_list_voice)
                                          .setTextColor(R.id.task_list_status, ResourceUtils.getColor( mContext,R.color.text_color_495263))
                 .setText(R.id.task_list_content, item.getDescription());
