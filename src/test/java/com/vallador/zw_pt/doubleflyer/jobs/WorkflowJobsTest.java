@@ -182,6 +182,15 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("待处理任务") && texts(a).contains("期末总结"));
     }
 
+    @Test
+    public void taskManagementCountsOnlyTheRepliesNotYetReviewed() throws Exception {
+        logIn();
+        reply("mission/get_list.json", "{\"count\":1,\"page_num\":1,\"data_list\":[{\"id\":3,\"name\":\"期末总结\",\"publisher_name\":\"王校长\","
+                + "\"deadline\":\"2099-06-30 18:00:00\",\"audio_url\":\"\",\"replied_num\":5,\"not_audit_replied_num\":2}]}");
+        Activity a = open(com.vallador.zw_pt.doubleflyer.mvp.ui.activity.TaskManageActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("待审核数  2"));
+    }
+
     // J22 ------------------------------------------------------------------------------------
 
     @Test
