@@ -386,13 +386,6 @@ public class WaitRepairActivity extends WEActivity<WaitRepairPresenter> implemen
                 case -1:
                     all.add(new RepairBody(approveName, mRepairHandle.getReplier_name(), mRepairHandle.getVerify_time()
                             , "已驳回", 2, mRepairHandle.getAdmin_remark()));
-                    if (!mRepairHandle.getComplete_role().equals("no_need")) {
-                        // The first name follows complete_role, while the second depends on the
-                        // presenter config: applicant when 0, replier otherwise.
-                        all.add(new RepairBody(mRepairHandle.getComplete_role().equals("admin") ? mRepairHandle.getReplier_name() : mRepairHandle.getApplicant_name()
-                                , mPresenter.getConfig() == 0 ? mRepairHandle.getApplicant_name() : mRepairHandle.getReplier_name()
-                                , mRepairHandle.getComplete_time(), "已确认", 1, mRepairHandle.getApplicant_remark()));
-                    }
                     all.add(new RepairHead("流程结束", false));
                     break;
                 case 0:
