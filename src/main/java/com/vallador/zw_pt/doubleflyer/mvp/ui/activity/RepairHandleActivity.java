@@ -127,6 +127,7 @@ public class RepairHandleActivity extends WEActivity<RepairHandlePresenter> impl
         // for anything the base class calls during creation. A missing key yields -1.
         Bundle extras = getIntent().getExtras();
         mId = extras.getInt("id", -1);
+        mRepairHandle = extras.getParcelable("repair_handle");
         mPosition = extras.getInt("position", -1);
         mContext = this;
         super.onCreate(savedInstanceState);
@@ -135,8 +136,8 @@ public class RepairHandleActivity extends WEActivity<RepairHandlePresenter> impl
     @Override
     public void initData() {
         title.setText("报修详情");
-        // -1 means no id was passed. Nothing is fetched, and the screen is drawn from
-        // mRepairHandle as it currently stands.
+        // -1 means no id was passed. Nothing is fetched, and the screen is drawn from the
+        // "repair_handle" record in mRepairHandle.
         if (mId != -1) {
             mPresenter.getRepairHandleDetail(mId);
         } else {

@@ -120,9 +120,11 @@ public class RepairMaintenanceHandleActivity extends WEActivity<RepairHandlePres
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The intent must carry extras, because getExtras() returns null otherwise. A missing "id"
-        // becomes -1, which makes initData skip the network request.
+        // becomes -1, which makes initData skip the network request and draw the record passed as
+        // "repair_handle" instead.
         Bundle extras = getIntent().getExtras();
         mId = extras.getInt("id", -1);
+        mRepairHandle = extras.getParcelable("repair_handle");
         mPosition = extras.getInt("position", -1);
         mContext = this;
         // The extras and context are set before super.onCreate so they are already in place for
