@@ -15,9 +15,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import com.vallador.zw_pt.doubleflyer.AppScreenTest;
 import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.Approver;
+import com.vallador.zw_pt.doubleflyer.entry.JPushRepair;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairHandleHistoryActivity;
@@ -225,5 +228,18 @@ public class RepairJobsTest extends AppScreenTest {
         assertEquals("换了灯管，镇流器待购", r.field("done_remark"));
         assertNull(r.field("done_images"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aRepairPassedWithoutAnIdShowsItsDetail() throws Exception {
+        logIn();
+        reply("repair/get_config.json", "{\"commit_value\":0}");
+        JPushRepair repair = new Gson().fromJson(String.format(REPAIR, 3), JPushRepair.class);
+        RepairMaintenanceHandleActivity h = open(RepairMaintenanceHandleActivity.class,
+                new Intent(app, RepairMaintenanceHandleActivity.class).putExtra("repair_handle", repair.getRepair_data()));
+        assertTrue(texts(h).toString(), texts(h).contains("三楼教室灯坏了") && texts(h).contains("确认报修完成"));
+        RepairHandleActivity a = open(RepairHandleActivity.class,
+                new Intent(app, RepairHandleActivity.class).putExtra("repair_handle", repair.getRepair_data()));
+        assertTrue(texts(a).toString(), texts(a).contains("三楼教室灯坏了"));
     }
 }
