@@ -26,6 +26,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairHandleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairHandleHistoryActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairMaintenanceActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairMaintenanceHandleActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WaitRepairActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -241,5 +242,17 @@ public class RepairJobsTest extends AppScreenTest {
         RepairHandleActivity a = open(RepairHandleActivity.class,
                 new Intent(app, RepairHandleActivity.class).putExtra("repair_handle", repair.getRepair_data()));
         assertTrue(texts(a).toString(), texts(a).contains("三楼教室灯坏了"));
+    }
+
+    // J28 ------------------------------------------------------------------------------------
+
+    @Test
+    public void aRejectedRepairEndsAtTheRejection() throws Exception {
+        logIn();
+        reply("repair/get_config.json", "{\"commit_value\":0}");
+        reply("repair/my_detail.json", String.format(REPAIR, -1));
+        WaitRepairActivity a = open(WaitRepairActivity.class, new Intent(app, WaitRepairActivity.class).putExtra("id", 21));
+        assertTrue(texts(a).toString(), texts(a).contains("已驳回") && texts(a).contains("流程结束"));
+        assertFalse(texts(a).toString(), texts(a).contains("已确认"));
     }
 }
