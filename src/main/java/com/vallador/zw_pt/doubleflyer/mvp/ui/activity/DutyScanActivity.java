@@ -69,7 +69,14 @@ public class DutyScanActivity extends WEActivity<DutyScanPresenter> implements D
         // permission through getCameraPermissionSucess.
         mPresenter.getCameraPermission(getSupportFragmentManager());
         mScanContainer.setDelegate(this);
+        resolveIntent(getIntent());
+    }
 
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        resolveIntent(intent);
     }
 
     @Override
