@@ -23,10 +23,12 @@ import com.vallador.zw_pt.doubleflyer.R;
 import com.vallador.zw_pt.doubleflyer.entry.ThingsClaimBean;
 import com.vallador.zw_pt.doubleflyer.entry.ThingsClassType;
 import com.vallador.zw_pt.doubleflyer.entry.depart.TeacherInfo;
+import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ActivityTeacherDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyAddressListActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyManageListActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DutyScanResultActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveApplyActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.LiveListActivity;
@@ -366,6 +368,23 @@ public class ResourcesJobsTest extends AppScreenTest {
                 new Intent(app, DutyScanResultActivity.class).putExtra("id", "9"));
         assertTrue(texts(a).toString(), texts(a).contains("扫码失败") && texts(a).contains("不在值日时间"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_fail_to_re_scan).getVisibility());
+    }
+
+    @Test
+    public void dutyScanOpenedByAPlaceTagGoesOnToRecordThatPlace() throws Exception {
+        logIn();
+        String code = android.util.Base64.encodeToString(("9;" + CommonUtils.md5("9", "SCAN_SIGN_SALT_PLACEHOLDER")).getBytes(), android.util.Base64.NO_WRAP);
+        android.nfc.Tag tag = (android.nfc.Tag) android.nfc.Tag.class.getMethod("createMockTag", byte[].class, int[].class, android.os.Bundle[].class, long.class)
+                .invoke(null, new byte[]{1}, new int[0], new android.os.Bundle[0], 0L);
+        Intent i = new Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED).setClass(app, DutyScanActivity.class)
+                .putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag)
+                .putExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES, new android.os.Parcelable[]{
+                        new android.nfc.NdefMessage(android.nfc.NdefRecord.createTextRecord("en", code))});
+        open(DutyScanActivity.class, i);
+        Intent next = nextStarted();
+        while (next != null && (next.getComponent() == null || !"DutyScanResultActivity".equals(shortName(next)))) next = nextStarted();
+        assertNotNull(next);
+        assertEquals("9", next.getStringExtra("id"));
     }
 
     // J42
