@@ -198,8 +198,8 @@ public class StudentInfoPresenter extends BasePresenter<StudentInfoContract.Mode
                                 editText.setText(CommonUtils.getNullString(studentInfoBean.getStudent_data().get(extraFiled.getKey())));
 
                                 // Seeds the map with the stored value, so an untouched field is
-                                // sent back unchanged. A missing value is stored as null.
-                                requestMap.put(extraFiled.getKey(), studentInfoBean.getStudent_data().get(extraFiled.getKey()));
+                                // sent back unchanged. A missing value is stored as "".
+                                requestMap.put(extraFiled.getKey(), CommonUtils.getNullString(studentInfoBean.getStudent_data().get(extraFiled.getKey())));
                                 editText.addTextChangedListener(new MyTextWatch() {
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -219,7 +219,7 @@ public class StudentInfoPresenter extends BasePresenter<StudentInfoContract.Mode
 
                                 TextView tvChoice = view.findViewById(R.id.tv_choice);
                                 tvChoice.setText(CommonUtils.getNullString(studentInfoBean.getStudent_data().get(extraFiled.getKey())));
-                                requestMap.put(extraFiled.getKey(), studentInfoBean.getStudent_data().get(extraFiled.getKey()));
+                                requestMap.put(extraFiled.getKey(), CommonUtils.getNullString(studentInfoBean.getStudent_data().get(extraFiled.getKey())));
 
                                 tvChoice.setOnClickListener(v -> {
                                     OptionsPickerView pickerView = PickerUtil.optionPicker(mActivity, new OptionsPickerView.Builder(mActivity, (options1, option2, options3, v1) -> {
