@@ -239,11 +239,11 @@ public class StudentInfoActivity extends WEActivity<StudentInfoPresenter> implem
         } else if ("女".equals(student_data.get("gender"))) {
             rbMale.setChecked(true);
         }
-        // These puts run after the parent setText calls, so the raw parent values replace whatever
-        // the watchers stored.
-        mPresenter.requestMap.put("parent_name", parent_data.getName());
-        mPresenter.requestMap.put("relationship", parent_data.getRelationship());
-        mPresenter.requestMap.put("parent_phone", parent_data.getPhone());
+        // These puts run after the parent setText calls, so the parent values (a missing one as "")
+        // replace whatever the watchers stored.
+        mPresenter.requestMap.put("parent_name", CommonUtils.getNullString(parent_data.getName()));
+        mPresenter.requestMap.put("relationship", CommonUtils.getNullString(parent_data.getRelationship()));
+        mPresenter.requestMap.put("parent_phone", CommonUtils.getNullString(parent_data.getPhone()));
         // Concatenated to a string because requestMap holds strings only.
         mPresenter.requestMap.put("parent_id", parent_data.getId() + "");
     }
