@@ -51,8 +51,8 @@ public class ThingsClaimInputPresenter extends BasePresenter<ThingsClaimInputCon
     private ThingClaimShopCarAdapter adapter;
     private List<MultiItemEntity> listData;
     private ArrayList<ThingsClaimBean> claimBeans;
-    private List<Approver> mApprovers;
-    private List<RepairApplyObj.DefaultCcListBean> mDefaultCopy;
+    private List<Approver> mApprovers = new ArrayList<>();
+    private List<RepairApplyObj.DefaultCcListBean> mDefaultCopy = new ArrayList<>();
     private Application mApplication;
     private ThingsClassType thingsClassType;
     private String roleIds;
