@@ -81,8 +81,8 @@ public class ThingsEntryOrgListPresenter extends BasePresenter<ThingsEntryOrgLis
 
 
     /**
-     * Requests the same organName list again and appends the result to the current data. There is
-     * no page number, so the same items can appear twice. The adapter must already exist.
+     * Requests the same organName list again and puts the result in place of the current data.
+     * There is no page number, so each reply is the whole list. The adapter must already exist.
      */
     public void loadMore(String organName){
         mModel.getThingsEntryOrgList(organName)
@@ -92,9 +92,9 @@ public class ThingsEntryOrgListPresenter extends BasePresenter<ThingsEntryOrgLis
                 .subscribe(new BaseSubscriber<BaseResult<ThingsEntryOrgList>>(mApplication,mBaseView) {
                     @Override
                     public void next(BaseResult<ThingsEntryOrgList> thingsEntryBaseResult) {
-                        mAdpater.addData(thingsEntryBaseResult.getData().getData_list());
+                        mAdpater.setNewData(thingsEntryBaseResult.getData().getData_list());
 
-                            // Load-more is always ended after one append.
+                            // Load-more is always ended after one reply.
                             mAdpater.loadMoreEnd();
 
                     }
