@@ -134,6 +134,27 @@ public class ClassJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), request("student/edit"));
     }
 
+    @Test
+    public void aStudentWithNoStoredExtraValueOrParentNameIsStillSavedOnEdit() throws Exception {
+        logIn();
+        reply("student/detail.json", "{\"student_data\":{\"name\":\"张小明\"},\"parent_data\":{\"id\":3,\"phone\":\"13900000001\"}}");
+        reply("student/get_extra_field_list.json", "{\"extra_field_list\":[{\"key\":\"nickname\",\"name\":\"小名\",\"content_type\":\"string\"}]}");
+        reply("student/edit.json", "null");
+        com.vallador.zw_pt.doubleflyer.entry.MineClass.StudentListBean student = new Gson().fromJson("{\"id\":11}",
+                com.vallador.zw_pt.doubleflyer.entry.MineClass.StudentListBean.class);
+        StudentInfoActivity info = open(StudentInfoActivity.class, new Intent(app, StudentInfoActivity.class)
+                .putExtra("data", student).putExtra("id", 5).putExtra("className", "一年级5班"));
+        info.findViewById(R.id.iv_edit).performClick();
+        settle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.one).performClick();
+        settle();
+        clickNearestClickable(info, "保存");
+        settle();
+        StubServer.Recorded r = request("student/edit");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, ("&" + r.query + "&").contains("&nickname=&") && ("&" + r.query + "&").contains("&parent_name=&"));
+    }
+
     // J51
     @Test
     public void classHubHomeworkTabLoadsWhenReachedAfterTheTimetableTab() throws Exception {
