@@ -48,6 +48,8 @@ class DropDownMenu @JvmOverloads constructor(
 
     fun setFilterData(d: List<FilterPicker>) {
         data = d
+        // Headers of an earlier call go, so child i stays the header of data[i].
+        removeAllViews()
         for (i in 0 until data.size) {
             val v = LayoutInflater.from(context).inflate(R.layout.drop_menu_title, null)
             (v.findViewById<TextView>(R.id.tv_drop_menu)).text = data[i].title
