@@ -385,8 +385,11 @@ public class FHomeFragment extends WEFragment<FHomePresenter> implements FHomeCo
 
     @Override
     public void initLocation() {
-        // Each call creates and starts a new client. The listener stops it after the first
-        // accepted fix.
+        // Each call stops the previous client, then creates and starts a new one. The listener
+        // stops it after the first accepted fix.
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient = new LocationClient(requireContext());
         LocationClientOption option = new LocationClientOption();
         LocationListener locationListener = new LocationListener();
@@ -413,6 +416,15 @@ public class FHomeFragment extends WEFragment<FHomePresenter> implements FHomeCo
         option.setOpenAutoNotifyMode();
         locationClient.setLocOption(option);
         locationClient.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // A fix arriving after this would find no fragment manager and no presenter.
+        if (locationClient != null && locationClient.isStarted()) {
+            locationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private class LocationListener extends BDAbstractLocationListener {
