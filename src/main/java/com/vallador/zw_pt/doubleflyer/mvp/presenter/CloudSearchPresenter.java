@@ -218,8 +218,7 @@ public class CloudSearchPresenter extends BasePresenter<CloudSearchContract.Mode
      */
     public void readDiskLabel(String title, int disk_id) {
         // Loads the cached directory tree on the io thread. If the file is missing or cannot be
-        // deserialised, nothing is emitted and the stream never completes, so the label lists and
-        // adapter stay null.
+        // deserialised, an empty tree is emitted, so the adapter still offers the typed name.
         Flowable.create(new FlowableOnSubscribe<CloudDirectory>() {
             @Override
             public void subscribe(FlowableEmitter<CloudDirectory> e) throws Exception {
@@ -253,6 +252,10 @@ public class CloudSearchPresenter extends BasePresenter<CloudSearchContract.Mode
                         }
                     }
                 }
+                CloudDirectory empty = new CloudDirectory();
+                empty.setDisks(new ArrayList<>());
+                e.onNext(empty);
+                e.onComplete();
                 return;
             }
         }, BackpressureStrategy.BUFFER)
