@@ -185,6 +185,25 @@ public class AccessJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void leavingHomeBeforeTheAutoSignLocationArrivesAsksNothingAndKeepsTheAppUp() throws Exception {
+        logIn();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(30.5);
+        here.setLongitude(114.3);
+        Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        Shadows.shadowOf(lm).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+        reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
+        HomePage page = new com.google.gson.Gson().fromJson(HOME_PAGE.replace("\"id\":101,\"name\":\"通知公告\"", "\"id\":134,\"name\":\"考勤\""), HomePage.class);
+        // the home page asks for a position to sign in by itself; the teacher leaves home before it comes
+        org.robolectric.Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("home", (android.os.Parcelable) page))
+                .create().start().stop().destroy();
+        settle();
+        assertNull(String.valueOf(server.requests()), request("teacher_attendance/get_config"));
+    }
+
+    @Test
     public void homeShowsTheServerMenuAndItsItemOpensTheFunction() throws Exception {
         logIn();
         reply("teacher/get_unread_service_message", "{\"unread_message_list\":[]}");
