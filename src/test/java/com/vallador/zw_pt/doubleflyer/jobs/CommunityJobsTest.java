@@ -349,6 +349,30 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void resourceFiltersAreShownOnceAfterTheNetErrorPageReloadsTheList() throws Exception {
+        logIn();
+        reply("resource/get_types", "[{\"id\":2,\"name\":\"视频\"}]");
+        reply("grade/get_grade_class_list", "{\"grade_class_for_select\":[{\"label\":\"一年级\",\"children\":[{\"label\":\"1班\",\"value\":1}]}]}");
+        reply("subject/get_subjects", "[{\"id\":3,\"name\":\"语文\"}]");
+        reply("resource/get_resource_list", "{\"count\":1,\"resources\":[{\"id\":14,\"name\":\"古诗朗读\",\"hits\":3,"
+                + "\"type_name\":\"视频\",\"class_list\":[]}]}");
+        ResourceAssistantListActivity a = open(ResourceAssistantListActivity.class);
+        assertEquals(texts(a).toString(), 1, Collections.frequency(texts(a), "相关科目"));
+        // the network drops while searching, so the net-error page shows; once it is back the teacher taps that page
+        server.stop();
+        EditText search = a.findViewById(R.id.search);
+        search.setText("古诗");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.net_error).getVisibility());
+        server = new StubServer(replies, new File(tmp.getRoot(), "requests-2.log")).start(0);
+        me.jessyan.retrofiturlmanager.RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+        a.findViewById(R.id.net_error_click).performClick();
+        settle();
+        assertEquals(texts(a).toString(), 1, Collections.frequency(texts(a), "相关科目"));
+    }
+
+    @Test
     public void aVideosViewingRecordOpensAClassOnTheFirstTapAndClosesItOnTheSecond() throws Exception {
         logIn();
         reply("resource/get_sees", "[{\"class_name\":\"一年级1班\",\"count\":2,\"read_count\":1,\"data\":[{\"name\":\"王小明\",\"is_read\":true},"
