@@ -373,6 +373,22 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void cloudSearchWithNoCachedDisksStillSearchesTheTypedName() throws Exception {
+        logIn();
+        reply("cloud_disk/search_by_name", "{\"files\":[{\"id\":5,\"name\":\"课件.pptx\",\"size\":2048,\"url\":\"/f/5\","
+                + "\"upload_time\":\"2024-01-02 10:00:00\"}]}");
+        CloudSearchActivity a = open(CloudSearchActivity.class, new Intent(app, CloudSearchActivity.class)
+                .putExtra("disk_name", "学校云盘").putExtra("disk_id", 3).putExtra("auth_type", 1));
+        ((EditText) a.findViewById(R.id.search_content)).setText("课件");
+        settle();
+        row(a.findViewById(R.id.search_tip), 0).performClick();
+        settle();
+        StubServer.Recorded r = request("cloud_disk/search_by_name");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.body, r.body.contains("课件"));
+    }
+
+    @Test
     public void aVideosViewingRecordOpensAClassOnTheFirstTapAndClosesItOnTheSecond() throws Exception {
         logIn();
         reply("resource/get_sees", "[{\"class_name\":\"一年级1班\",\"count\":2,\"read_count\":1,\"data\":[{\"name\":\"王小明\",\"is_read\":true},"
