@@ -154,7 +154,7 @@ public class ScheduleSwapFragment extends Fragment {
                             mSubjects.get(i).setSubject_name(to.getTo_subject_name());//调课
                             mSubjects.get(i).setSubject_id(to.getTo_subject_id());//调课科目id
                             mSubjects.get(i).setTeacher_id(to.getTo_teacher_id());//调课老师id
-                            mSubjects.get(i).setConflict(!mConflicts.contains(to.getTo_teacher_id()));//是否冲突
+                            mSubjects.get(i).setConflict(mConflicts == null || !mConflicts.contains(to.getTo_teacher_id()));//是否冲突
                         }
                     }
                 }
