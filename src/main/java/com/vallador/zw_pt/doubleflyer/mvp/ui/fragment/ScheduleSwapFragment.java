@@ -309,6 +309,8 @@ public class ScheduleSwapFragment extends Fragment {
             // Calendar.MONTH starts at 0, so 1 is added to get the month number shown.
             week.setMonth(""+ (cale.get(Calendar.MONTH)+1));
             week.setDayOfWeek(days[j]);
+            // The week row highlights the day whose time is today's date.
+            week.setTime(CommonUtils.getCurrentTime(cale.getTime()));
             mWeeks.add(week);
             cale.add(Calendar.DATE, 1);
         }
