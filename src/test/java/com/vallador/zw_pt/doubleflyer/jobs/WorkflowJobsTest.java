@@ -811,6 +811,26 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(texts(m).toString(), texts(m).contains("语文") && texts(m).contains("数学"));
     }
 
+    @Test
+    public void aSwapWeekShowsTheLessonAnotherTeacherTakesOver() throws Exception {
+        Calendar wednesday = Calendar.getInstance();
+        wednesday.set(2024, Calendar.MAY, 8, 12, 0, 0);
+        Gson gson = new Gson();
+        ArrayList<ScheduleSubject> subjects = new ArrayList<>(Arrays.asList(gson.fromJson(
+                "[{\"period_id\":7,\"start_time\":\"08:00:00\",\"subject_name\":\"语文\",\"teacher_name\":\"李老师\"}]", ScheduleSubject[].class)));
+        ArrayList<com.vallador.zw_pt.doubleflyer.entry.Schedule.ExchangeTo> tos = new ArrayList<>(Arrays.asList(gson.fromJson(
+                "[{\"exchange_date\":\"2024-05-06\",\"timetable_id\":7,\"to_teacher_id\":9,\"to_teacher_name\":\"王老师\",\"to_subject_name\":\"数学\"}]",
+                com.vallador.zw_pt.doubleflyer.entry.Schedule.ExchangeTo[].class)));
+        ArrayList<com.vallador.zw_pt.doubleflyer.mvp.model.ScheduleTime> times = new ArrayList<>(Arrays.asList(gson.fromJson(
+                "[{\"id\":7,\"name\":\"第一节\",\"start_time\":\"08:00:00\",\"end_time\":\"08:45:00\"}]",
+                com.vallador.zw_pt.doubleflyer.mvp.model.ScheduleTime[].class)));
+        FragmentActivity a = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.ScheduleSwapFragment
+                .getInstant(true, 1002, wednesday.getTimeInMillis(), subjects, new ArrayList<>(), tos, times)).commitNow();
+        settle();
+        assertTrue(texts(a).toString(), texts(a).contains("数学") && texts(a).contains("王老师"));
+    }
+
     // J22
     @Test
     public void formWithChoiceQuestionsSendsTheTappedOptions() throws Exception {
