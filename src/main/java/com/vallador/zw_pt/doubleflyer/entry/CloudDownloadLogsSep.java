@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.entry;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CloudDownloadLogsSep {
@@ -22,7 +23,7 @@ public class CloudDownloadLogsSep {
         this.not_downloaded = not_downloaded;
     }
 
-    public static class DownloadedBean {
+    public static class DownloadedBean implements Serializable {
         private String name;
         private String phone;
 

@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class DownloadedRecordFragment extends WEFragment<DownloadedRecordPresenter> implements DownloadedRecordContract.View {
@@ -45,13 +47,19 @@ public class DownloadedRecordFragment extends WEFragment<DownloadedRecordPresent
 
   LoadingDialog mDialog;
 
+  public DownloadedRecordFragment() {
+  }
+
   /**
-   * The arguments are held only in fields, and the list is kept as the reference passed in.
+   * The ids and the list are kept in the arguments, so a fragment the system re-creates has them;
+   * initData reads them back into the fields.
    */
   public DownloadedRecordFragment(int file_id, int dict_id, List<CloudDownloadLogsSep.DownloadedBean> downloaded) {
-    mDownloadedBeans = downloaded;
-    this.file_id = file_id;
-    this.dict_id = dict_id;
+    Bundle bundle = new Bundle();
+    bundle.putInt("file_id", file_id);
+    bundle.putInt("dict_id", dict_id);
+    bundle.putSerializable("downloaded", (Serializable) downloaded);
+    setArguments(bundle);
   }
 
   /**
@@ -65,6 +73,9 @@ public class DownloadedRecordFragment extends WEFragment<DownloadedRecordPresent
 
   @Override
   protected void initData() {
+    file_id = getArguments().getInt("file_id");
+    dict_id = getArguments().getInt("dict_id");
+    mDownloadedBeans = (List<CloudDownloadLogsSep.DownloadedBean>) getArguments().getSerializable("downloaded");
     mPresenter.getDownloadDetail(file_id, dict_id, mDownloadedBeans);
     // The person tab starts selected.
     mPerson.setSelected(true);
