@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.mvp.ui.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -43,14 +45,20 @@ public class NotDownloadRecordFragment extends WEFragment<NotDownloadRecordPrese
     String file_name;
     List<CloudDownloadLogsSep.DownloadedBean> mDownloadedBeans;
 
+    public NotDownloadRecordFragment() {
+    }
+
     /**
-     * The list is kept by reference, so later changes to it show up in the count passed to the SMS
-     * dialog.
+     * The name, the id and the list are kept in the arguments, so a fragment the system re-creates
+     * has them; initData reads them back. The list is kept by reference, so later changes to it
+     * show up in the count passed to the SMS dialog.
      */
     public  NotDownloadRecordFragment(String fileName, int file_id, List<CloudDownloadLogsSep.DownloadedBean> not_downloaded) {
-       this.file_id = file_id;
-       this.file_name = fileName;
-       this.mDownloadedBeans = not_downloaded;
+       Bundle bundle = new Bundle();
+       bundle.putInt("file_id", file_id);
+       bundle.putString("file_name", fileName);
+       bundle.putSerializable("not_downloaded", (Serializable) not_downloaded);
+       setArguments(bundle);
     }
 
     @Override
@@ -60,6 +68,9 @@ public class NotDownloadRecordFragment extends WEFragment<NotDownloadRecordPrese
 
     @Override
     protected void initData() {
+        file_id = getArguments().getInt("file_id");
+        file_name = getArguments().getString("file_name");
+        mDownloadedBeans = (List<CloudDownloadLogsSep.DownloadedBean>) getArguments().getSerializable("not_downloaded");
         mPresenter.handleData(mDownloadedBeans);
         mSendSms.setOnClickListener(new View.OnClickListener() {
             @Override
