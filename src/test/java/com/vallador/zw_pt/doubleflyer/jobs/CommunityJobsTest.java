@@ -29,6 +29,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.AlbumDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.ClassCircleActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudSearchActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.CloudStorageActivity;
+import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DownloadRecordSpecialActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.DynamicAuditActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.FriendsCircleActivity;
@@ -419,6 +420,30 @@ public class CommunityJobsTest extends AppScreenTest {
         c.recreate();
         settle();
         assertNotNull(c.get().getSupportFragmentManager().findFragmentByTag("CommomBottomSingleChoiceDialog"));
+        c.pause().stop().destroy();
+    }
+
+    private ActivityController<DownloadRecordSpecialActivity> openDownloadRecord() throws Exception {
+        logIn();
+        reply("cloud_disk/get_download_result", "{\"not_downloaded\":[{\"name\":\"王芳\",\"phone\":\"13800000001\"},{\"name\":\"吴强\"}],"
+                + "\"downloaded\":[{\"name\":\"李明\"}]}");
+        reply("cloud_disk/download_log", "{\"logs\":[{\"teacher_name\":\"李明\",\"download_time\":\"2024-01-02 10:00:00\"}]}");
+        ActivityController<DownloadRecordSpecialActivity> c = Robolectric.buildActivity(DownloadRecordSpecialActivity.class,
+                new Intent(app, DownloadRecordSpecialActivity.class).putExtra("file_id", 5).putExtra("dict_id", 10)
+                        .putExtra("file_name", "课件.pptx")).setup();
+        settle();
+        return c;
+    }
+
+    @Test
+    public void downloadRecordKeepsBothListsWhenThePhoneIsTurned() throws Exception {
+        ActivityController<DownloadRecordSpecialActivity> c = openDownloadRecord();
+        c.recreate();
+        settle();
+        assertTrue(texts(c.get()).toString(), texts(c.get()).contains("吴强"));
+        ((androidx.viewpager.widget.ViewPager) c.get().findViewById(R.id.vp_base)).setCurrentItem(1, false);
+        settle();
+        assertTrue(texts(c.get()).toString(), texts(c.get()).contains("李明"));
         c.pause().stop().destroy();
     }
 
