@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 
@@ -18,9 +19,14 @@ public class ResWacthRecordDialog extends BaseDialog {
 	public ResWacthRecordDialog() {
 	}
 
+	/**
+	 * The id and the flag are kept in the arguments, so a dialog the system re-creates has them.
+	 */
 	public ResWacthRecordDialog(int fileId, boolean isVideo) {
-		this.fileId = fileId;
-		this.isVideo = isVideo;
+		Bundle bundle = new Bundle();
+		bundle.putInt("fileId", fileId);
+		bundle.putBoolean("isVideo", isVideo);
+		setArguments(bundle);
 	}
 
 	@Override
@@ -48,6 +54,8 @@ public class ResWacthRecordDialog extends BaseDialog {
 
 	@Override
 	protected void initData() {
+		fileId = getArguments().getInt("fileId");
+		isVideo = getArguments().getBoolean("isVideo");
 		// The record list is a child fragment placed in R.id.container. commitAllowingStateLoss
 		// lets this run even after state has been saved.
 		getChildFragmentManager().beginTransaction()
