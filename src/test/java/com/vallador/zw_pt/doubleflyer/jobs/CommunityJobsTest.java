@@ -447,6 +447,28 @@ public class CommunityJobsTest extends AppScreenTest {
         c.pause().stop().destroy();
     }
 
+    @Test
+    public void aViewingRecordSheetAsksForTheSameFileWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("resource/get_sees", "[]");
+        ActivityController<ResourceAssistantDetailActivity> c = Robolectric.buildActivity(ResourceAssistantDetailActivity.class,
+                new Intent(app, ResourceAssistantDetailActivity.class).putExtra("id", 14)).setup();
+        settle();
+        new com.vallador.zw_pt.doubleflyer.widget.dialog.ResWacthRecordDialog(21, true)
+                .show(c.get().getSupportFragmentManager(), "ResWacthRecordDialog");
+        settle();
+        int before = server.requests().size();
+        c.recreate();
+        settle();
+        List<String> asked = new ArrayList<>();
+        for (StubServer.Recorded r : server.requests().subList(before, server.requests().size())) {
+            if (r.path.endsWith("resource/get_sees.json")) asked.add(r.query);
+        }
+        assertFalse(String.valueOf(server.requests()), asked.isEmpty());
+        for (String q : asked) assertTrue(asked.toString(), q.contains("file_id=21"));
+        c.pause().stop().destroy();
+    }
+
     // J66
     @Test
     public void savedNewsListsTheSavedArticlesAndOpensOne() throws Exception {
