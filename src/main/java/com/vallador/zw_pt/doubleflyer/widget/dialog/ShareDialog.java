@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,17 +62,20 @@ public class ShareDialog extends BaseDialog {
     }
 
     public ShareDialog(String link, String title, String description) {
-        this.link = link;
-        this.title = title;
-        this.description = description;
-        this.shareType = SHARE_TYPE_ALl;
+        this(link, title, description, SHARE_TYPE_ALl);
     }
 
+    /**
+     * The link, the texts and the type are kept in the arguments, so a sheet the system re-creates
+     * has them.
+     */
     public ShareDialog(String link, String title, String description, int share_type) {
-        this.shareType = share_type;
-        this.link = link;
-        this.title = title;
-        this.description = description;
+        Bundle bundle = new Bundle();
+        bundle.putInt("share_type", share_type);
+        bundle.putString("link", link);
+        bundle.putString("title", title);
+        bundle.putString("description", description);
+        setArguments(bundle);
     }
 
     @Override
@@ -91,6 +95,10 @@ public class ShareDialog extends BaseDialog {
 
     @Override
     protected void initData() {
+        shareType = getArguments().getInt("share_type");
+        link = getArguments().getString("link");
+        title = getArguments().getString("title");
+        description = getArguments().getString("description");
         // Only the WEIXIN type hides the QQ and QZone buttons and the second row. Any other value
         // leaves every button visible.
         if (shareType == SHARE_TYPE_WEIXIN) {
