@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.RepairDepartActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.SalaryDetailActivity;
 import com.vallador.zw_pt.doubleflyer.mvp.ui.activity.WebViewActivity;
 import com.vallador.zw_pt.doubleflyer.utils.CommonUtils;
+import com.vallador.zw_pt.doubleflyer.widget.dialog.ShareDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,7 +37,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -132,6 +136,24 @@ public class SharedJobsTest extends AppScreenTest {
         WebView web = findWeb(a.findViewById(R.id.web_container));
         assertNotNull(web);
         assertEquals(server.url() + "/pages/term.html", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aWeChatOnlyShareSheetStaysWeChatOnlyWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(app, WebViewActivity.class).putExtra("title", "学期总结")
+                .putExtra("url", server.url() + "/pages/term.html").putExtra("share_type", ShareDialog.SHARE_TYPE_WEIXIN);
+        ActivityController<WebViewActivity> c = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        settle();
+        c.get().findViewById(R.id.share).performClick();
+        settle();
+        c.recreate();
+        settle();
+        ShareDialog sheet = (ShareDialog) c.get().getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.btnWx).getVisibility());
+        assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.btnQQ).getVisibility());
+        c.pause().stop().destroy();
     }
 
     @Test
