@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -28,9 +29,14 @@ public class CloudFileSmsTipDialog extends BaseDialog {
     public CloudFileSmsTipDialog() {
     }
 
+    /**
+     * The name and the size are kept in the arguments, so a dialog the system re-creates has them.
+     */
     public CloudFileSmsTipDialog(String name, int size) {
-        this.name = name;
-        this.size = size;
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        bundle.putInt("size", size);
+        setArguments(bundle);
     }
 
     public void setCallback(ViewInterface callback) {
@@ -48,6 +54,8 @@ public class CloudFileSmsTipDialog extends BaseDialog {
 
     @Override
     protected void initData() {
+        name = getArguments().getString("name");
+        size = getArguments().getInt("size");
         String title = "发送短信，提醒"
                 + checkTeacherNum(size)
                 + "下载学习文件";
