@@ -448,6 +448,20 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void smsReminderTipKeepsTheFileAndTheCountWhenThePhoneIsTurned() throws Exception {
+        ActivityController<DownloadRecordSpecialActivity> c = openDownloadRecord();
+        c.get().findViewById(R.id.send_sms).performClick();
+        settle();
+        c.recreate();
+        settle();
+        androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag("CloudFileSmsTipDialog");
+        assertEquals("发送短信，提醒2位老师下载学习文件:课件.pptx",
+                ((TextView) tip.getDialog().findViewById(R.id.content)).getText().toString());
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void aViewingRecordSheetAsksForTheSameFileWhenThePhoneIsTurned() throws Exception {
         logIn();
         reply("resource/get_sees", "[]");
