@@ -72,6 +72,11 @@ public class NotDownloadRecordFragment extends WEFragment<NotDownloadRecordPrese
         file_name = getArguments().getString("file_name");
         mDownloadedBeans = (List<CloudDownloadLogsSep.DownloadedBean>) getArguments().getSerializable("not_downloaded");
         mPresenter.handleData(mDownloadedBeans);
+        // A tip the system re-created after a turn has lost its callback, so it gets it back here.
+        CloudFileSmsTipDialog shown = (CloudFileSmsTipDialog) getParentFragmentManager().findFragmentByTag("CloudFileSmsTipDialog");
+        if (shown != null) {
+            shown.setCallback(v -> mPresenter.sendSms(file_id));
+        }
         mSendSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
