@@ -462,6 +462,24 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void smsReminderTipSendsTheReminderWhenConfirmedAfterThePhoneIsTurned() throws Exception {
+        ActivityController<DownloadRecordSpecialActivity> c = openDownloadRecord();
+        c.get().findViewById(R.id.send_sms).performClick();
+        settle();
+        c.recreate();
+        settle();
+        androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag("CloudFileSmsTipDialog");
+        tip.getDialog().findViewById(R.id.send).performClick();
+        settle();
+        StubServer.Recorded sent = server.requests().stream().filter(r -> r.query != null
+                && r.query.contains("operation=send_not_download_sms")).findFirst().orElse(null);
+        assertNotNull(String.valueOf(server.requests()), sent);
+        assertTrue(sent.query, sent.query.contains("file_id=5"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void aViewingRecordSheetAsksForTheSameFileWhenThePhoneIsTurned() throws Exception {
         logIn();
         reply("resource/get_sees", "[]");
