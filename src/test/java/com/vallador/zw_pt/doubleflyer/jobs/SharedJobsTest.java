@@ -2,6 +2,7 @@ package com.vallador.zw_pt.doubleflyer.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -153,6 +154,7 @@ public class SharedJobsTest extends AppScreenTest {
         ShareDialog sheet = (ShareDialog) c.get().getSupportFragmentManager().findFragmentByTag("ShareDialog");
         assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.btnWx).getVisibility());
         assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.btnQQ).getVisibility());
+        assertFalse(sheet.getDialog().findViewById(R.id.btnSina).isShown());
         c.pause().stop().destroy();
     }
 
