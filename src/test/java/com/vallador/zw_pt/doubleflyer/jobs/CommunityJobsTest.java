@@ -435,6 +435,14 @@ public class CommunityJobsTest extends AppScreenTest {
         return c;
     }
 
+    private androidx.fragment.app.DialogFragment smsTipAfterATurn(ActivityController<DownloadRecordSpecialActivity> c) throws Exception {
+        c.get().findViewById(R.id.send_sms).performClick();
+        settle();
+        c.recreate();
+        settle();
+        return (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("CloudFileSmsTipDialog");
+    }
+
     @Test
     public void downloadRecordKeepsBothListsWhenThePhoneIsTurned() throws Exception {
         ActivityController<DownloadRecordSpecialActivity> c = openDownloadRecord();
@@ -450,12 +458,7 @@ public class CommunityJobsTest extends AppScreenTest {
     @Test
     public void smsReminderTipKeepsTheFileAndTheCountWhenThePhoneIsTurned() throws Exception {
         ActivityController<DownloadRecordSpecialActivity> c = openDownloadRecord();
-        c.get().findViewById(R.id.send_sms).performClick();
-        settle();
-        c.recreate();
-        settle();
-        androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager()
-                .findFragmentByTag("CloudFileSmsTipDialog");
+        androidx.fragment.app.DialogFragment tip = smsTipAfterATurn(c);
         assertEquals("发送短信，提醒2位老师下载学习文件:课件.pptx",
                 ((TextView) tip.getDialog().findViewById(R.id.content)).getText().toString());
         c.pause().stop().destroy();
@@ -464,12 +467,7 @@ public class CommunityJobsTest extends AppScreenTest {
     @Test
     public void smsReminderTipSendsTheReminderWhenConfirmedAfterThePhoneIsTurned() throws Exception {
         ActivityController<DownloadRecordSpecialActivity> c = openDownloadRecord();
-        c.get().findViewById(R.id.send_sms).performClick();
-        settle();
-        c.recreate();
-        settle();
-        androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager()
-                .findFragmentByTag("CloudFileSmsTipDialog");
+        androidx.fragment.app.DialogFragment tip = smsTipAfterATurn(c);
         tip.getDialog().findViewById(R.id.send).performClick();
         settle();
         StubServer.Recorded sent = server.requests().stream().filter(r -> r.query != null
