@@ -335,13 +335,13 @@ public class RepairHandlePresenter extends BasePresenter<RepairHandleContract.Mo
                 .subscribe(new BaseSubscriber<BaseResult<RepairmanList>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<RepairmanList> baseResult) {
-                        // edit becomes true only if the current repairman is in the recent list,
-                        // and that entry is pre-checked.
-                        boolean edit = false;
+                        // edit is true when the repair already has a repairman (a non-zero id),
+                        // whether or not he is in the recent list; if he is, his entry is
+                        // pre-checked.
+                        boolean edit = repairman_id != 0;
                         for (TeacherInfo teacherInfo : baseResult.getData().getRepairman_list()) {
                             if (teacherInfo.getId() == repairman_id){
                                 teacherInfo.setChecked(true);
-                                edit = true;
                             }
                         }
                         showMaintenanceDialog(fragmentManager,id,baseResult.getData().getRepairman_list(), edit,remark);
