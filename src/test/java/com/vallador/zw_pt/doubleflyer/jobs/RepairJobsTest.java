@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -171,6 +172,28 @@ public class RepairJobsTest extends AppScreenTest {
         assertNotNull(String.valueOf(server.requests()), r);
         assertEquals("-1", r.field("repair_status"));
         assertEquals("不属于报修范围", r.field("admin_remark"));
+    }
+
+    @Test
+    public void reassigningARepairmanNotRecentlyChosenEditsTheAssignment() throws Exception {
+        logIn();
+        reply("repair/get_config.json", "{\"commit_value\":0}");
+        reply("repair/detail.json", String.format(REPAIR, 3));
+        reply("repair/verify.json", "{}");
+        reply("repair/edit_repairman.json", "{}");
+        reply("repair/get_recent_selected_repairman_list.json", "{\"repairman_list\":[{\"id\":41,\"name\":\"李师傅\"}]}");
+        RepairHandleActivity a = open(RepairHandleActivity.class, new Intent(app, RepairHandleActivity.class).putExtra("id", 21));
+        a.findViewById(R.id.approve).performClick();
+        settle();
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("MaintenancePeopleDialog");
+        rowWith(d.getView().findViewById(R.id.maintenance_rv), "李师傅").performClick();
+        d.getView().findViewById(R.id.maintenance_sure).performClick();
+        settle();
+        StubServer.Recorded r = request("repair/edit_repairman");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertEquals("41", r.field("repairman_id"));
+        assertNull(request("repair/verify"));
+        assertFalse(a.isFinishing());
     }
 
     @Test
