@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,18 +73,26 @@ public class PermissionDialog extends BaseDialog {
     }
 
     /**
-     * Nothing is read from the views here; they are only enabled in initData.
+     * Nothing is read from the views here; they are only enabled in initData. The values are kept
+     * in the arguments, so a dialog the system re-creates has them.
      */
     public PermissionDialog(int permission, int diskId, boolean isSingleFile, boolean foreiger, boolean singleFileOrDice) {
-        this.permission = permission;
-        this.diskId = diskId;
-        this.isSingleFile = isSingleFile;
-        this.singleFileOrDice = singleFileOrDice;
-        this.mForeiger = foreiger;
+        Bundle bundle = new Bundle();
+        bundle.putInt("permission", permission);
+        bundle.putInt("diskId", diskId);
+        bundle.putBoolean("isSingleFile", isSingleFile);
+        bundle.putBoolean("singleFileOrDice", singleFileOrDice);
+        bundle.putBoolean("foreiger", foreiger);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        permission = getArguments().getInt("permission");
+        diskId = getArguments().getInt("diskId");
+        isSingleFile = getArguments().getBoolean("isSingleFile");
+        singleFileOrDice = getArguments().getBoolean("singleFileOrDice");
+        mForeiger = getArguments().getBoolean("foreiger");
         checkPermission(permission, isSingleFile, diskId);
     }
 
