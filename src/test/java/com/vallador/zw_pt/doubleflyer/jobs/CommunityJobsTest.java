@@ -301,6 +301,28 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void checkedFilesActionsKeepDownloadAllowedWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("cloud_disk/get_my", "{\"disks\":[]}");
+        reply("cloud_disk/get_disk_dicts.json/0", "{\"dicts\":[{\"id\":10,\"p_id\":0,\"disk_id\":0,\"name\":\"根目录\"}]}");
+        reply("cloud_disk/get_files.json/10", "{\"files\":[{\"id\":5,\"name\":\"a.pdf\",\"size\":3,\"url\":\"/f/5\","
+                + "\"upload_time\":\"2024-01-02 10:00:00\"}]}");
+        ActivityController<CloudStorageActivity> c = Robolectric.buildActivity(CloudStorageActivity.class).setup();
+        settle();
+        c.get().findViewById(R.id.batch).performClick();
+        settle();
+        rowWith(c.get().findViewById(R.id.cloud_details_recycler), "a.pdf").performClick();
+        c.get().findViewById(R.id.cloud_permission).performClick();
+        settle();
+        c.recreate();
+        settle();
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag("PermissionDialog");
+        assertTrue(d.getDialog().findViewById(R.id.batch_download).isEnabled());
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void downloadingACloudFileSavesItUnderTheNameTheServerGives() throws Exception {
         logIn();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
