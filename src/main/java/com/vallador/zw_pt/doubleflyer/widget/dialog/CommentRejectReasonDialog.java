@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,16 +17,18 @@ public class CommentRejectReasonDialog extends BaseDialog {
     TextView mReason;
     @BindView(R.id.close)
     ImageView close;
-    /**
-     * The text is kept in a field rather than the fragment arguments.
-     */
     private String reason ;
 
     public CommentRejectReasonDialog() {
     }
 
+    /**
+     * The reason is kept in the arguments, so a dialog the system re-creates has it.
+     */
     public CommentRejectReasonDialog(String reason) {
-        this.reason = reason;
+        Bundle bundle = new Bundle();
+        bundle.putString("reason", reason);
+        setArguments(bundle);
     }
 
     @Override
@@ -38,6 +41,7 @@ public class CommentRejectReasonDialog extends BaseDialog {
 
     @Override
     protected void initData() {
+        reason = getArguments().getString("reason");
         mReason.setText(reason);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
