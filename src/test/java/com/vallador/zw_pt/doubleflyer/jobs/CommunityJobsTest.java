@@ -500,6 +500,25 @@ public class CommunityJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void aHiddenCommentsReasonStaysInItsDialogWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("class_zone/detail", "{\"message_row\":" + POST + ",\"message_image_dict\":{\"image_list\":[]},\"comment_list\":[{\"id\":3,"
+                + "\"commentator_name\":\"赵家长\",\"content\":\"广告\",\"comment_to_name\":\"\",\"status\":\"2\",\"reason\":\"含有广告\"}]}");
+        ActivityController<DynamicDetailActivity> c = Robolectric.buildActivity(DynamicDetailActivity.class,
+                new Intent(app, DynamicDetailActivity.class).putExtra("id", 55)).setup();
+        settle();
+        TextView comment = (TextView) find(c.get().getWindow().getDecorView(), "赵家长:广告 不予显示 >");
+        ((android.text.Spanned) comment.getText()).getSpans(0, comment.length(), android.text.style.ClickableSpan.class)[0].onClick(comment);
+        settle();
+        c.recreate();
+        settle();
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag("CommentRejectReasonDialog");
+        assertEquals("含有广告", ((TextView) d.getDialog().findViewById(R.id.reason)).getText().toString());
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void aViewingRecordSheetAsksForTheSameFileWhenThePhoneIsTurned() throws Exception {
         logIn();
         reply("resource/get_sees", "[]");
