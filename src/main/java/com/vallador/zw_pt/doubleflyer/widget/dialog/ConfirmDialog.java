@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -26,8 +27,13 @@ public class ConfirmDialog extends BaseDialog {
     public ConfirmDialog() {
     }
 
+    /**
+     * The title is kept in the arguments, so a dialog the system re-creates has it.
+     */
     public ConfirmDialog(String title) {
-        this.title = title;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        setArguments(bundle);
     }
 
     public void setListener(ViewInterface listener) {
@@ -41,6 +47,7 @@ public class ConfirmDialog extends BaseDialog {
 
     @Override
     protected void initData() {
+        title = getArguments().getString("title");
         mTitle.setText(title);
         // Touching outside does not close it. The back key can still cancel it without a callback.
         getDialog().setCanceledOnTouchOutside(false);
