@@ -82,6 +82,15 @@ public class NoticeSmsFragment extends WEFragment<NoticeSmsPresenter> implements
         });
         // A missing "id" reads as 0.
         id = getArguments().getInt("id");
+        // A dialog the system re-created after a turn has lost its listener, so it gets it back here.
+        ConfirmDialog shown = (ConfirmDialog) getParentFragmentManager().findFragmentByTag("ConfirmDialog");
+        if (shown != null) {
+            shown.setListener(v -> {
+                if (v.getId() == R.id.sure) {
+                    mPresenter.dealTeacherParent(id);
+                }
+            });
+        }
         mPresenter.handleData(getArguments());
     }
 
