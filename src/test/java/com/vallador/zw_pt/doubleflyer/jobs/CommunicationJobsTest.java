@@ -454,6 +454,36 @@ public class CommunicationJobsTest extends AppScreenTest {
         assertTrue(r.query, r.query.contains("notice_id=9") && r.query.contains("person_type=parent") && r.query.contains("role=admin"));
     }
 
+    private androidx.fragment.app.DialogFragment reminderAfterATurn(ActivityController<? extends androidx.fragment.app.FragmentActivity> c,
+            Class<?> page) throws Exception {
+        settle();
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getArguments().getBoolean("send_vis")) f.getView().findViewById(R.id.send).performClick();
+        }
+        settle();
+        c.recreate();
+        settle();
+        return (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+    }
+
+    @Test
+    public void smsReceiptReminderStillAsksAndSendsWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("notice/sms_result", "{\"teacher\":{\"success\":[],\"failed\":[],\"sending\":[]},\"student\":{\"failed_cnt\":1,"
+                + "\"success\":[],\"sending\":[],\"failed\":[{\"class_name\":\"一年级1班\",\"stu_list\":[{\"name\":\"小红\",\"parent_info\":[]}]}]}}");
+        reply("notice/remind_not_confirm", "null");
+        ActivityController<NoticeSmsPeopleActivity> c = Robolectric.buildActivity(NoticeSmsPeopleActivity.class,
+                new Intent(app, NoticeSmsPeopleActivity.class).putExtra("id", 9).putExtra("parent_sms", true)).setup();
+        androidx.fragment.app.DialogFragment d = reminderAfterATurn(c, NoticeSmsFragment.class);
+        assertEquals("是否提醒全体未签字家长进行签字？", ((android.widget.TextView) d.getDialog().findViewById(R.id.title)).getText().toString());
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("notice/remind_not_confirm");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("notice_id=9") && r.query.contains("person_type=parent"));
+        c.pause().stop().destroy();
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
