@@ -77,6 +77,15 @@ public class NoticeReadFragment extends WEFragment<NoticeReadPresenter> implemen
         });
         Bundle arguments = getArguments();
         id = arguments.getInt("id");
+        // A dialog the system re-created after a turn has lost its listener, so it gets it back here.
+        ConfirmDialog shown = (ConfirmDialog) getParentFragmentManager().findFragmentByTag("ConfirmDialog");
+        if (shown != null) {
+            shown.setListener(v -> {
+                if (v.getId() == R.id.sure) {
+                    mPresenter.dealTeacherParent(id);
+                }
+            });
+        }
         mPresenter.handleData(getArguments());
     }
 
