@@ -485,6 +485,23 @@ public class CommunicationJobsTest extends AppScreenTest {
     }
 
     @Test
+    public void unreadNoticeReminderIsSentWhenConfirmedAfterThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("notice/receipt_detail", "{\"student\":{\"unconfirmed_stu\":[],\"confirmed_stu\":[]},\"teacher\":{\"unconfirmed_teacher_count\":1,"
+                + "\"unconfirmed_teacher\":[{\"name\":\"张老师\",\"phone\":\"13900000001\"}],\"confirmed_teacher_count\":0,\"confirmed_teacher\":[]}}");
+        reply("notice/remind_not_confirm", "null");
+        ActivityController<NoticeReceivePeopleActivity> c = Robolectric.buildActivity(NoticeReceivePeopleActivity.class,
+                new Intent(app, NoticeReceivePeopleActivity.class).putExtra("id", 9).putExtra("teacher_notice_type", 2)).setup();
+        androidx.fragment.app.DialogFragment d = reminderAfterATurn(c, com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.NoticeReadFragment.class);
+        d.getDialog().findViewById(R.id.sure).performClick();
+        settle();
+        StubServer.Recorded r = request("notice/remind_not_confirm");
+        assertNotNull(String.valueOf(server.requests()), r);
+        assertTrue(r.query, r.query.contains("notice_id=9") && r.query.contains("person_type=teacher"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void noticeReceiversShowWhoHasNotReadAndWhoHasReadTheNotice() throws Exception {
