@@ -89,6 +89,15 @@ public class HealthCollectStudentActivity
         String currentTime = TimeUtils.formatTime(TimeUtils.DataType.YEAR_EN, syncTime.getCurTime());
         tvChoiceDate.setText(currentTime);
         mPresenter.getHealthCollectStudent(currentTime,classId);
+        // A dialog the system re-created after a turn has lost its listener, so it gets it back here.
+        ConfirmDialog shown = (ConfirmDialog) getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        if (shown != null) {
+            shown.setListener(view -> {
+                if (view.getId() == R.id.sure) {
+                    mPresenter.dealClassStu(classId);
+                }
+            });
+        }
         sendTeacher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
