@@ -1,5 +1,6 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,16 +113,19 @@ public class DutyQrDialog extends BaseDialog {
 
                 // Glide's blocking get() must not run on the main thread, so the download and copy
                 // run on the io scheduler. Only the resulting path comes back to the main thread.
+                // The save uses the application's context, not the dialog's, so closing the dialog
+                // before the download ends still saves the image and shows how it went.
+                Context context = requireContext().getApplicationContext();
                 Flowable.create((FlowableOnSubscribe<String>) emitter -> {
 
                     // Files are kept in a "media" folder under the app's private files directory,
                     // which is created on first use.
-                    File media = new File( requireContext().getFilesDir(), "media");
+                    File media = new File( context.getFilesDir(), "media");
                     if(!media.exists()){
                         media.mkdir();
                     }
 
-                    File file = Glide.with(ivQr)
+                    File file = Glide.with(context)
                             .load(url)
                             .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .get();
@@ -148,14 +152,14 @@ public class DutyQrDialog extends BaseDialog {
                             @Override
                             public void onNext(String path) {
                                 File file = new File(path);
-                                CommonUtils.saveImage(requireContext(),file);
+                                CommonUtils.saveImage(context,file);
 
                             }
 
                             @Override
                             public void onError(Throwable t) {
 
-                                ToastUtil.showToast(getActivity(), "保存失败");
+                                ToastUtil.showToast(context, "保存失败");
 
                             }
 
