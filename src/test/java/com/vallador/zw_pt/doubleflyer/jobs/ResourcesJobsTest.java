@@ -645,6 +645,25 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertEquals("编辑", ((android.widget.TextView) row.findViewById(R.id.update)).getText().toString());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPlaceQrSavedAndClosedBeforeItArrivesStillReachesTheAlbum() throws Exception {
+        logIn();
+        File qr = new File(replies, "duty/qr.png.json");
+        qr.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", qr);
+        reply("patrol_floor/get_place_list.json", "{\"page_num\":1,\"data_list\":[{\"id\":3,\"name\":\"三楼东\",\"qrcode_url\":\"" + server.url() + "/duty/qr.png\"}]}");
+        DutyAddressListActivity a = open(DutyAddressListActivity.class);
+        clickRowChild(a, R.id.rcy, 0, R.id.iv_qr);
+        settle();
+        DialogFragment qrDialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("qrDialog");
+        qrDialog.getDialog().findViewById(R.id.sure).performClick();
+        qrDialog.dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
     // J36
     @Test
     @Config(qualifiers = "w360dp-h640dp")
