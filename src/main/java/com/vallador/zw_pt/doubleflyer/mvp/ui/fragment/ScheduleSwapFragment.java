@@ -170,7 +170,8 @@ public class ScheduleSwapFragment extends Fragment {
     /**
      * Builds the text "year-month-day start_time" from week day i. Month and day are not
      * zero-padded (for example "3" and "5"), and the numeric MM/dd fields still parse them.
-     * start_time must be in HH:mm:ss form.
+     * start_time must be in HH:mm:ss form. An empty or unparsable one, such as that of a slot an
+     * exchange has blanked, gives 0, whose day matches no exchange date.
      */
     private long getTime(int i, String start_time) {
         // The formatter is created once and reused for every subject.
@@ -183,7 +184,7 @@ public class ScheduleSwapFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     private void setTimeAdapter() {
