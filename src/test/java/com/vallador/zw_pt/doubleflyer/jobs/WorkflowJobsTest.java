@@ -831,6 +831,24 @@ public class WorkflowJobsTest extends AppScreenTest {
         assertTrue(texts(a).toString(), texts(a).contains("数学") && texts(a).contains("王老师"));
     }
 
+    @Test
+    public void aSwapWeekWithALessonSwappedAwayStillShowsWhenThePhoneIsTurned() throws Exception {
+        Calendar wednesday = Calendar.getInstance();
+        wednesday.set(2024, Calendar.MAY, 8, 12, 0, 0);
+        Gson gson = new Gson();
+        ArrayList<ScheduleSubject> subjects = new ArrayList<>(Arrays.asList(gson.fromJson("[{\"period_id\":7,\"start_time\":\"08:00:00\","
+                + "\"subject_name\":\"语文\"},{\"period_id\":7,\"start_time\":\"08:00:00\",\"subject_name\":\"数学\"}]", ScheduleSubject[].class)));
+        ArrayList<com.vallador.zw_pt.doubleflyer.entry.Schedule.ExchangeFrom> froms = new ArrayList<>(Arrays.asList(gson.fromJson(
+                "[{\"exchange_date\":\"2024-05-06\",\"timetable_id\":7}]", com.vallador.zw_pt.doubleflyer.entry.Schedule.ExchangeFrom[].class)));
+        org.robolectric.android.controller.ActivityController<FragmentActivity> c = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.vallador.zw_pt.doubleflyer.mvp.ui.fragment.ScheduleSwapFragment
+                .getInstant(true, 1001, wednesday.getTimeInMillis(), subjects, froms, new ArrayList<>(), new ArrayList<>())).commitNow();
+        settle();
+        c.recreate();
+        settle();
+        assertTrue(texts(c.get()).toString(), texts(c.get()).contains("数学") && !texts(c.get()).contains("语文"));
+    }
+
     // J22
     @Test
     public void formWithChoiceQuestionsSendsTheTappedOptions() throws Exception {
