@@ -1,6 +1,7 @@
 package com.vallador.zw_pt.doubleflyer.widget.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class DutyQrDialog extends BaseDialog {
     private String url = "";
 
     public DutyQrDialog() {
-
+        setArguments(new Bundle());
     }
 
     public void setListener(ViewInterface listener) {
@@ -64,20 +65,22 @@ public class DutyQrDialog extends BaseDialog {
 
     @Override
     protected void initData() {
+        title = getArguments().getString("title");
+        url = getArguments().getString("url");
         mTitle.setText(title);
         CommonUtils.loadImage(ivQr, url);
     }
 
     /**
-     * The setters only store values and touch no views. initData reads the fields when it fills
-     * the title and image.
+     * The setters only store values in the arguments and touch no views, so a dialog the system
+     * re-creates has them. initData reads them back when it fills the title and image.
      */
     public void setTitle(String title) {
-        this.title = title;
+        getArguments().putString("title", title);
     }
 
     public void setQrUrl(String url) {
-        this.url = url;
+        getArguments().putString("url", url);
     }
 
     @Override
