@@ -664,6 +664,22 @@ public class ResourcesJobsTest extends AppScreenTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aPlaceQrKeepsItsNameWhenThePhoneIsTurned() throws Exception {
+        logIn();
+        reply("patrol_floor/get_place_list.json", "{\"page_num\":1,\"data_list\":[{\"id\":3,\"name\":\"三楼东\"}]}");
+        org.robolectric.android.controller.ActivityController<DutyAddressListActivity> c =
+                org.robolectric.Robolectric.buildActivity(DutyAddressListActivity.class).setup();
+        settle();
+        clickRowChild(c.get(), R.id.rcy, 0, R.id.iv_qr);
+        settle();
+        c.recreate();
+        settle();
+        DialogFragment qrDialog = (DialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("qrDialog");
+        assertEquals("三楼东", ((android.widget.TextView) qrDialog.getDialog().findViewById(R.id.title)).getText().toString());
+        c.pause().stop().destroy();
+    }
+
     // J36
     @Test
     @Config(qualifiers = "w360dp-h640dp")
