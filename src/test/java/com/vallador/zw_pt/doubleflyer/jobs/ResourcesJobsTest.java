@@ -657,6 +657,7 @@ public class ResourcesJobsTest extends AppScreenTest {
         clickRowChild(a, R.id.rcy, 0, R.id.iv_qr);
         settle();
         DialogFragment qrDialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("qrDialog");
+        assertNotNull(((android.widget.ImageView) qrDialog.getDialog().findViewById(R.id.iv_qr)).getDrawable());
         qrDialog.getDialog().findViewById(R.id.sure).performClick();
         qrDialog.dismiss();
         a.getSupportFragmentManager().executePendingTransactions();
